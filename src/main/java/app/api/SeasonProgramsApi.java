@@ -1,0 +1,18 @@
+package app.api;
+
+import http.Path;
+import http.Query;
+
+import com.jalmeno.mediaclient.data.remote.models.VideoDto;
+import com.jalmeno.mediaclient.data.remote.models.base.ListEnvelope;
+
+import coroutines.Continuation;
+import http.GET;
+
+public interface SeasonProgramsApi {
+    /**
+     * Both ids fill path segments; limit goes in the query as a string, not a number.
+     */
+    @GET("series/{seriesid}/seasons/{seasonid}/programs")
+    Object getSeasonPrograms(@Path("seriesid") String seriesId, @Path("seasonid") String seasonId, @Query("limit") String limit, Continuation<? super ListEnvelope<VideoDto>> continuation);
+}

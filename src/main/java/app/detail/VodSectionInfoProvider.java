@@ -1,0 +1,28 @@
+package app.detail;
+
+import N9.Function0;
+
+import O9.Intrinsics;
+
+import U9.KProperty;
+
+import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailFragment;
+
+public final class VodSectionInfoProvider implements Function0 {
+
+    public final VodDetailFragment fragment;
+
+    public VodSectionInfoProvider(VodDetailFragment vodDetailFragment) {
+        this.fragment = vodDetailFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        KProperty[] kPropertyArr = VodDetailFragment.$$delegatedProperties;
+        VodDetailFragment vodDetailFragment = this.fragment;
+        Intrinsics.f(vodDetailFragment, "this$0");
+        // Supplies the MediaSectionInfo carried in the fragment's navigation arguments. Missing or
+        // null arguments fail inside fromBundle with an IllegalArgumentException.
+        return ((VodDetailFragmentArgs) vodDetailFragment.navArgs.getValue()).mediaSectionInfo;
+    }
+}

@@ -1,0 +1,16 @@
+package app.event.models;
+
+import M3.CurrencyType;
+
+/**
+ * Removed from cart event, currency supplier
+ */
+public final class RemoveFromCartCurrencySupplier implements N9.a_2 {
+
+    @Override
+    public final Object d() {
+        // Serializer for RemoveFromCartEvent.childSerializers slot 2, given every CurrencyType
+        // value.
+        return H.w_2.a("com.weldevex.sdk.wrapper.core.enums.CurrencyType", CurrencyType.values());
+    }
+}

@@ -1,0 +1,18 @@
+package app.flow;
+
+import room.RoomDatabase;
+import room.SharedSQLiteStatement;
+
+/**
+ * Empties the medias table. The statement takes no bound arguments.
+ */
+public final class MediaDeleteAllStatement extends SharedSQLiteStatement {
+    @Override // room.SharedSQLiteStatement
+    public final String createQuery() {
+        return "DELETE FROM medias";
+    }
+
+    public MediaDeleteAllStatement(RoomDatabase database) {
+        super(database);
+    }
+}

@@ -1,0 +1,26 @@
+package app.livestream;
+
+import android.view.View;
+
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
+
+import util.Messages;
+
+public final class LiveStreamClickListener implements View.OnClickListener {
+    public final PlayerLiveStreamFragment fragment;
+
+    public LiveStreamClickListener(PlayerLiveStreamFragment playerLiveStreamFragment) {
+        this.fragment = playerLiveStreamFragment;
+    }
+
+    /**
+     * Any click navigates back from the fragment. The clicked view is not used.
+     */
+    @Override
+    public final void onClick(View view) {
+        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
+        PlayerLiveStreamFragment fragment = this.fragment;
+        O9.p_2.f(fragment, "this$0");
+        Messages.navigateBack(fragment);
+    }
+}

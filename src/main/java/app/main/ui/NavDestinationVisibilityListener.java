@@ -1,0 +1,56 @@
+package app.main.ui;
+
+import android.view.View;
+
+import com.jalmeno.mediaclient.R;
+import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+
+import ui.binding.MiniPlayerBinding;
+import app.media.intents.NowPlayingUiState;
+import app.ui.NavControllerBase;
+import app.ui.NavDestination;
+import kotlin.jvm.internal.Intrinsics;
+import player.controls.PipHelper;
+
+/**
+ * Runs on every navigation change to update the bottom bar and the mini player.
+ */
+public final class NavDestinationVisibilityListener implements NavControllerBase.OnDestinationChangedListener {
+    public final MiniPlayerBinding binding;
+    public final MainActivity activity;
+
+    public NavDestinationVisibilityListener(MiniPlayerBinding binding, MainActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onDestinationChanged(NavControllerBase controller, NavDestination destination) {
+        boolean z;
+        int intValue = MainActivity.NO_FLAGS;
+        MiniPlayerBinding currentBinding = binding;
+        View view = currentBinding.videoMiniPlayer;
+        Intrinsics.checkNotNullParameter(destination, "destination");
+        View view2 = currentBinding.bottomNavigation;
+        boolean z2 = false;
+        // The bottom bar is hidden only on the login-required and MVPD-search destinations.
+        if (!(destination.id == R.id.loginRequiredFragment || destination.id == R.id.searchMvpdDialogFragment)) {
+            z = true;
+        } else {
+            z = false;
+        }
+
+        view2.setVisibility(z ? 0 : 8);
+        // A mini player that is already GONE stays gone. Otherwise it shows only when now-playing
+        // is not Expanded and no picture-in-picture entry has been requested.
+        if (view.getVisibility() == 8) {
+            return;
+        }
+        if (!(activity.getNowPlayingViewModel().uiState.getValue() instanceof NowPlayingUiState.Expanded)) {
+            if (!PipHelper.pipEntryRequested) {
+                z2 = true;
+            }
+        }
+        view.setVisibility(z2 ? 0 : 8);
+    }
+}

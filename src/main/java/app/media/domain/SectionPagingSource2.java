@@ -1,0 +1,31 @@
+package app.media.domain;
+
+import app.media.ChannelCategory;
+import app.media.VodHeaderEntity;
+import app.usecase.UseCase;
+import app.media.sync.AboutVodSectionRepository;
+
+import dispatchers.Dispatcher;
+
+/**
+ * Loads the VOD header for one category.
+ */
+public final class SectionPagingSource2 extends UseCase<VodHeaderEntity, ChannelCategory> {
+    public final AboutVodSectionRepository repository;
+
+    public SectionPagingSource2(AboutVodSectionRepository repository, Dispatcher background) {
+        super(background);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object params, Continuation continuation) {
+        ChannelCategory category = (ChannelCategory) params;
+        // A null category fails with a clear message instead of a null dereference on cId.
+        if (category == null) {
+            throw new IllegalArgumentException("MediaSectionKey must not be null.");
+        }
+        // The lookup uses the category's cId, not the category itself.
+        return repository.findVodSection(category.cId, continuation);
+    }
+}

@@ -1,0 +1,46 @@
+package app.media.domain
+
+import app.media.ChannelCategory
+import app.media.MediaSection
+import app.media.SectionAd
+import app.media.VideoEntity
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Emits static VOD carousels.
+ *
+ * VOD data is not polled — it's fetched once
+ * per carousel section when the flow is collected.
+ */
+internal class VodEmitter(private val vodUseCase: GetVodUseCase) {
+
+    suspend fun emitSections(collector: FlowCollector<MediaSection<VideoEntity>>) {
+        val carousels = vodUseCase.repository.carousels
+        for (carousel in carousels) {
+            // A failing carousel is printed and skipped, so later carousels still emit.
+            try {
+                val entities = GetVodUseCase.fetchSection(vodUseCase, carousel)
+                // Empty sections are never emitted.
+                if (entities.isNotEmpty()) {
+                    collector.emit(MediaSection(carousel.key, carousel.type, entities))
+                }
+            } catch (e: Exception) {
+                print(e.localizedMessage)
+            }
+        }
+
+        // News series — only those marked as featured
+        val seriesList = vodUseCase.newsSeriesRepository.loadNewsSeries()
+        // News series run after all carousels, and their errors aren't caught here: one failure
+        // stops the remaining series and reaches the collector.
+        for (series in seriesList) {
+            if (series.isFeatured) {
+                val videos = vodUseCase.newsSeriesRepository.loadNewsSeriesVideos(series)
+                if (videos.isNotEmpty()) {
+                    collector.emit(MediaSection(ChannelCategory.NEWS_SERIES, SectionAd.NEWS_SERIES, videos, series.title, series.seriesId, series.imageUrl))
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package app.media.sync
+
+import app.media.VodHeaderEntity
+import app.media.remote.AboutVodSectionsTypeToken
+import app.media.remote.OutcomeSourceBody
+import app.channel.RemoteConfigHelper
+import com.jalmeno.mediaclient.data.remote.models.AboutVodSectionDto
+
+class AboutVodSectionRepository(private val service: OutcomeSourceBody) {
+    suspend fun findVodSection(sectionId: String): VodHeaderEntity? {
+        val aboutVodSection = try {
+            // The remote config key "about_vod_sections" is expected to hold a JSON list of
+            // AboutVodSectionDto.
+            val remoteConfig = RemoteConfigHelper.getRemoteConfigValue(service.remoteConfig, "about_vod_sections")
+
+            val aboutVodSections =
+                service.gson.fromJson<List<AboutVodSectionDto>>(
+                    remoteConfig.asString(),
+                    AboutVodSectionsTypeToken().type,
+                )
+
+            // A missing section throws and is logged like any other failure
+            aboutVodSections.first { it.id == sectionId }
+        } catch (ex: Exception) {
+            // Any config or parsing failure also ends here, so callers only ever see null.
+            logException(ex)
+            null
+        }
+
+        // Only the about text reaches VodHeaderEntity.
+        return aboutVodSection?.let { VodHeaderEntity(it.about) }
+    }
+}

@@ -1,0 +1,139 @@
+package app.repo
+
+import android.text.method.KeyListener
+import android.text.method.NumberKeyListener
+import android.util.AttributeSet
+import android.view.inputmethod.InputConnection
+import android.widget.EditText
+import androidx.emoji2.viewsintegration.EmojiEditTextHelper
+import androidx.emoji2.viewsintegration.EmojiInputConnection
+import androidx.emoji2.viewsintegration.EmojiKeyListener
+import app.media.remote.ChannelRequest
+import app.media.sync.MediaRepository
+import com.jalmeno.mediaclient.data.remote.models.body.ListenDto
+import com.jalmeno.mediaclient.data.remote.models.body.StreamDto
+
+// Holds either an EditText with its emoji helper, or a media repository with its report request.
+class MediaReportHelper {
+    /**
+     * Typed Any? because each constructor stores different kinds. Methods cast them, so emoji
+     * calls on a repository-built instance throw ClassCastException, and the reverse.
+     */
+    val editText: Any?
+    val helper: Any?
+
+    constructor(editText: EditText) {
+        this.editText = editText
+        this.helper = EmojiEditTextHelper(editText)
+    }
+
+    fun setEmojiEnabled(enabled: Boolean) {
+        val textWatcher = (helper as EmojiEditTextHelper).a.b
+        if (textWatcher.q != enabled) {
+            textWatcher.q = enabled
+            if (enabled) {
+                androidx.emoji2.text.a_2.a()
+                throw NullPointerException()
+            }
+        }
+    }
+
+    /**
+     * Number and emoji listeners are returned unwrapped and null stays null. Only other listeners
+     * get wrapped, so wrapping is never doubled.
+     */
+    fun wrapKeyListener(listener: KeyListener?): KeyListener? {
+        if (listener !is NumberKeyListener) {
+            if (listener is EmojiKeyListener) return listener
+            if (listener == null) return null
+            if (listener is NumberKeyListener) return listener
+            return EmojiKeyListener(listener)
+        }
+        else return listener
+    }
+
+    fun wrapInputConnection(connection: InputConnection?): EmojiInputConnection? {
+        val emojiHelper = helper as EmojiEditTextHelper
+        if (connection == null) {
+            return null
+        }
+        else {
+            return emojiHelper.a.a.let {
+                // An existing EmojiInputConnection is returned as is to avoid double wrapping.
+                if (connection !is EmojiInputConnection) EmojiInputConnection(it, connection) else connection
+            }
+        }
+    }
+
+    constructor(mediaRepository: MediaRepository, channelRequest: ChannelRequest)
+    {
+        this.editText = mediaRepository
+        this.helper = channelRequest
+    }
+
+    suspend fun reportStream(url: String)
+    {
+        val repo = (editText as MediaRepository)
+
+        val instance = repo.mediaRepository.getCurrentMedia() ?: return
+
+        // Stored in seconds before posting, so the next reportListen measures from here.
+        repo.mediaStorage.writeValue("last_report_time", System.currentTimeMillis() / 1000)
+
+        val channelRequest = helper as ChannelRequest
+        // The guide id carries a one-character prefix before its number.
+        val programId = instance.guideId.substring(1).toLong()
+        channelRequest.api.postStream(
+            StreamDto(
+                StreamDto.ClientDto("YOUR_CLIENT_ID", channelRequest.deviceId),
+                StreamDto.InfoDto(instance.guideId, instance.timestamp),
+                programId,
+                url
+            )
+        )
+    }
+
+    fun loadEmojiAttributes(set: AttributeSet?, num: Int) {
+        val obtainStyledAttributes = (editText as EditText).getContext().obtainStyledAttributes(
+            set,
+            androidx.appcompat.R.styleable.AppCompatTextView,
+            num,
+            0
+        )
+        val enabled = try {
+            // A missing attribute means enabled; only an explicit false disables. recycle runs
+            // even if reading throws.
+            !obtainStyledAttributes.hasValue(androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled) || obtainStyledAttributes.getBoolean(
+                androidx.appcompat.R.styleable.AppCompatTextView_emojiCompatEnabled,
+                true
+            )
+        } finally {
+            obtainStyledAttributes.recycle()
+        }
+        setEmojiEnabled(enabled)
+    }
+
+    suspend fun reportListen(url: String)
+    {
+        val repo = editText as MediaRepository
+
+        // Seconds since the previous report.
+        val current = System.currentTimeMillis() / 1000
+        // Stored 1000, now 1090 gives 90. With nothing stored the default is now, giving 0.
+        val listened = current - (repo.mediaStorage.readValue("last_report_time", System.currentTimeMillis() / 1000) as Number).toLong()
+        // Reset before the media check, so an early return still restarts the interval.
+        repo.mediaStorage.writeValue("last_report_time", System.currentTimeMillis() / 1000)
+
+        val instance = repo.mediaRepository.getCurrentMedia() ?: return
+
+        val channelRequest = helper as ChannelRequest
+        channelRequest.api.postListen(
+            ListenDto(
+                ListenDto.ClientDto("YOUR_CLIENT_ID", channelRequest.deviceId),
+                ListenDto.InfoDto(instance.guideId, instance.timestamp),
+                listened,
+                url
+            )
+        )
+    }
+}

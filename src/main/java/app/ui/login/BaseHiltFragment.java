@@ -1,0 +1,117 @@
+package app.ui.login;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.jalmeno.mediaclient.presentation.ui.login.LoginFragment;
+import com.google.android.gms.internal.measurement.B_2;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.e_2;
+
+/**
+ * Creates the component on the first g() call and hands out a wrapped context.
+ */
+public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
+    public volatile e_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public boolean hasBaseContext;
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public BaseHiltFragment(int layoutId) {
+        super(layoutId);
+    }
+
+    public BaseHiltFragment() {
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper =
+                this.contextWrapper;
+        // The check passes on the first attach, when there is no wrapper yet, or when reattaching
+        // to the same activity the wrapper was built on.
+        B_2.a(
+                viewComponentManager$FragmentContextWrapper == null
+                        || e_2.b(viewComponentManager$FragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        ensureContextWrapper();
+        // Both onAttach overloads can run for one attach, so the flag keeps the injection step to
+        // a single run.
+        if (!this.injected) {
+            this.injected = true;
+            LoginFragmentInjector injector = (LoginFragmentInjector) g();
+            LoginFragment loginFragment = (LoginFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            LoginFragmentInjector injector = (LoginFragmentInjector) g();
+            LoginFragment loginFragment = (LoginFragment) this;
+            injector.getClass();
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Views inflated by this fragment receive the wrapper context instead of the plain host
+        // context.
+        return inflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final Object g() {
+        // Double-checked locking. The volatile field makes a finished instance visible to other
+        // threads, and only one e_2 is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new e_2(this);
+                }
+            }
+        }
+        return this.componentManager.g();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return u9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        // The wrapper is built once, from the context present at that first call, and is reused
+        // afterwards.
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.hasBaseContext = s9.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no host context, null is returned unless the flag recorded when the wrapper was
+        // built is set.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui.login;
+
+import O9.p_2;
+
+import U9.f_2;
+
+import android.view.View;
+
+import app.util.FragmentUtils;
+
+import com.jalmeno.mediaclient.presentation.ui.login.LoginFragment;
+
+/**
+ * Sends every click to FragmentUtils.handleClick with the fragment given at construction, whatever
+ * view was clicked.
+ */
+public final class LoginClickListener implements View.OnClickListener {
+    public final LoginFragment fragment;
+
+    public LoginClickListener(LoginFragment loginFragment) {
+        this.fragment = loginFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        f_2<Object>[] properties = LoginFragment.delegatedProperties;
+        LoginFragment loginFragment = this.fragment;
+        p_2.f(loginFragment, "this$0");
+        FragmentUtils.handleClick(loginFragment);
+    }
+}

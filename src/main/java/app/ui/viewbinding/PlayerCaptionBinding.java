@@ -1,0 +1,27 @@
+package app.ui.viewbinding;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.textview.MaterialTextView;
+
+import binding.BindingHolder;
+
+/**
+ * Pairs a PlayerView with its caption text. PlayerDetailBinding uses it as its nested player
+ * binding.
+ */
+public final class PlayerCaptionBinding implements BindingHolder {
+    @NonNull
+    public final PlayerView player;
+
+    @NonNull
+    public final MaterialTextView caption;
+
+    public PlayerCaptionBinding(@NonNull PlayerView player,
+            @NonNull MaterialTextView caption) {
+        this.player = player;
+        this.caption = caption;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep;
+
+import functional.Function0;
+
+import O9.LambdaBase;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Exposes the fragment as a ViewModelStoreOwner. The owner lazy wraps this, so the fragment is
+ * fetched only when first needed.
+ */
+public final class ViewModelOwnerProvider extends LambdaBase implements Function0 {
+    public final FragmentProvider fragmentProvider;
+
+    public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override // functional.Function0
+    public final ViewModelStoreOwner invoke() {
+        return this.fragmentProvider.invoke();
+    }
+}

@@ -1,0 +1,31 @@
+package com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep;
+
+import lang.Lazy;
+
+import functional.Function0;
+
+import O9.Intrinsics;
+import O9.LambdaBase;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Returns the owner's ViewModelStore, where the view model is kept. Repeated reads therefore get
+ * the same instance for as long as the owner lives.
+ */
+public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+    public final Object ownerLazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override // functional.Function0
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,19 @@
+package com.jalmeno.mediaclient.core.presentation.ui.player.video.live;
+
+import kotlin.jvm.internal.MutablePropertyReference0Impl;
+
+/**
+ * Reads playerComponent at call time for the PiP controller, and throws until it is assigned.
+ */
+public final class PlayerComponentAccessorAlt extends MutablePropertyReference0Impl {
+
+    @Override
+    public final Object get() {
+        return ((PlayerLiveStreamFragment) this.receiver).getPlayerComponent();
+    }
+
+    public PlayerComponentAccessorAlt(Object receiver, Class owner, String name, String signature, int flags) {
+        super(receiver, owner, name, signature, flags);
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.jalmeno.mediaclient.data.remote.models
+
+import annotation.FieldName
+
+/**
+ * programs is tagged "scheduleItems"; each entry is a ProgramDto.
+ */
+data class ScheduleDto(
+    @FieldName("scheduleItems")
+    val programs: List<ProgramDto>
+)

@@ -1,0 +1,25 @@
+package com.jalmeno.mediaclient.presentation.ui.listen.podcast;
+
+import O9.LambdaBase;
+
+import functional.Function0;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Supplies the fragment as the ViewModelStoreOwner, scoping view models built from it to that
+ * fragment.
+ */
+public final class OwnerProvider extends LambdaBase implements functional.Function0<ViewModelStoreOwner> {
+
+    public final FragmentProvider fragmentProvider;
+
+    public OwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public ViewModelStoreOwner invoke() { return fragmentProvider.invoke(); }
+
+}

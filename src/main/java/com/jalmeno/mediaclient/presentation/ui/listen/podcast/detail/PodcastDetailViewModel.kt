@@ -1,0 +1,58 @@
+package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import app.di.DownloadTracker
+import app.download.DeleteDownloadUseCase
+import app.download.GetDownloadEntityUseCase
+import app.download.ObserveDownloadsByIdUseCase
+import app.usecase.Result
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import listendetail.DetailActionHandler
+import podcast.PodcastDownloadsUseCase
+
+class PodcastDetailViewModel(
+    internal val repository: PodcastDownloadsUseCase,
+    private val podcastUseCase: GetDownloadEntityUseCase,
+    private val episodeFetchUseCase: ObserveDownloadsByIdUseCase,
+    private val downloadUseCase: DeleteDownloadUseCase,
+    internal val downloadTracker: DownloadTracker
+) : ViewModel() {
+    /**
+     * Unlimited capacity means send never suspends, so actions are queued in arrival order and
+     * handled one at a time by the single collector started in init.
+     */
+    private val intentChannel = Channel<PodcastDetailAction>(Channel.UNLIMITED)
+    internal val mutableState = MutableStateFlow<DetailEvent>(DetailEvent.Clear)
+    val state = mutableState.asLiveData()
+
+    init {
+        viewModelScope.launch {
+            intentChannel.receiveAsFlow().collect(DetailActionHandler(this@PodcastDetailViewModel))
+        }
+    }
+
+    fun send(action: PodcastDetailAction) {
+        viewModelScope.launch { intentChannel.send(action) }
+    }
+
+    fun fetchEpisodes(podcastId: String) {
+        viewModelScope.launch {
+            // Back is published before the lookup, so observers get it even when the lookup then
+            // fails.
+            mutableState.value = DetailEvent.Back
+            when (val videos = episodeFetchUseCase(podcastId)) {
+                is Result.Success -> {
+                    // collect suspends for as long as the flow keeps emitting, and each list it
+                    // emits goes through EpisodesCollector for this podcastId.
+                    videos.data.collect(EpisodesCollector(this@PodcastDetailViewModel, podcastId))
+                }
+                is Result.Error -> mutableState.value = DetailEvent.Error(videos.exception)
+            }
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.download.DeleteDownloadUseCase
+import app.download.FetchDownloadsUseCase
+import app.mapper.EpisodeMapper
+import app.usecase.Result
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import mivedor.DownloadActionHandler
+import ui.model.EpisodeModel
+
+class DownloadsViewModel(
+    private val downloadsUseCase: FetchDownloadsUseCase,
+    private val deleteUseCase: DeleteDownloadUseCase
+) : ViewModel() {
+
+    /**
+     * Unlimited capacity means send never suspends, so intents are queued and handled in order by
+     * the one collector started in init.
+     */
+    val intentChannel = Channel<DownloadsAction>(Channel.UNLIMITED)
+    private val mutableState = MutableStateFlow<DownloadsState>(DownloadsState.Loading)
+
+    init {
+        viewModelScope.launch {
+            intentChannel.receiveAsFlow().collect(DownloadActionHandler(this@DownloadsViewModel))
+        }
+    }
+
+    fun send(intent: DownloadsAction) {
+        viewModelScope.launch { intentChannel.send(intent) }
+    }
+
+    fun deleteDownload(download: EpisodeModel) {
+        viewModelScope.launch {
+            // State is reset to Empty before the delete, replacing any earlier list or error while
+            // the delete runs.
+            mutableState.value = DownloadsState.Empty
+            when (val removed = deleteUseCase(DeleteDownloadUseCase.Params(download.id, download.downloadUrl))) {
+                is Result.Success -> mutableState.value = DownloadsState.DeleteCompleted(removed.data)
+                is Result.Error -> mutableState.value = DownloadsState.Error(removed.exception)
+            }
+        }
+    }
+
+    fun fetchDownloads(params: FetchDownloadsUseCase.Params) {
+        viewModelScope.launch {
+            // The same reset happens before the fetch, and on success the result is mapped to
+            // EpisodeModel items before it is published.
+            mutableState.value = DownloadsState.Empty
+            when (val downloads = downloadsUseCase(params)) {
+                is Result.Success -> mutableState.value = DownloadsState.Downloads(EpisodeMapper.toEpisodeModels(downloads.data))
+                is Result.Error -> mutableState.value = DownloadsState.Error(downloads.exception)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.jalmeno.mediaclient.presentation.ui.login.featured
+
+import androidx.lifecycle.viewModelScope
+import app.usecase.Result
+import kotlinx.coroutines.launch
+
+/**
+ * The reset use case is invoked with null; success ends in EmptyState, as after fetching the login
+ * URL.
+ */
+internal fun FeaturedMvpdViewModel.loginWithSelectedMvpd() {
+    viewModelScope.launch {
+        uiState.value = MvpdState.IdleState
+        when (val result = loginUseCase.invoke(null)) {
+            is Result.Success -> uiState.value = MvpdState.EmptyState
+            is Result.Error -> uiState.value = MvpdState.ErrorState(result.exception)
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.jalmeno.mediaclient.presentation.ui.watch.upcoming;
+
+import stdlib.Lazy;
+import stdlib.LazyFactory;
+import stdlib.LazyMode;
+
+import collections.EmptyList;
+
+import O9.Intrinsics;
+import O9.LambdaBase;
+import jvmruntime.PropertyReference;
+import O9.Reflection;
+
+import reflection.KPropertyRef;
+
+import coroutines.BuildersKt;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.FragmentViewBindingKt;
+import app.binding.FragmentViewBindingProperty;
+
+import databinding.FragmentUpcomingLiveBinding;
+
+import flowconversions.FlowLiveData;
+
+import fragmentlazy.FragmentViewModelLazyKt;
+
+import functional.Function0;
+
+import recyclerutil.RecyclerSetup;
+
+import app.upcoming.HiltFragmentBase;
+import app.upcoming.RefreshClickListener;
+import app.upcoming.StateObserver;
+import app.upcoming.UpcomingLiveSendContinuation;
+import app.upcoming.UpcomingStateCollector;
+import app.upcoming.VideoListAdapter;
+
+import viewbinding.BindingHolder;
+
+/**
+ * Screen listing upcoming live events. State comes from UpcomingLiveViewModel and is shown through
+ * the adapter this fragment owns.
+ */
+public final class UpcomingLiveFragment extends HiltFragmentBase {
+    /**
+     * Property reference used to read the binding delegate. Index 0 is the binding.
+     */
+    public static final KPropertyRef<Object>[] delegatedProperties;
+    public final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, UpcomingLiveFragment$a.BINDING_FACTORY);
+    public final ViewModelLazy viewModel;
+    /**
+     * Created once per fragment instance, so it outlives view recreation and is set on the new
+     * RecyclerView in each onViewCreated.
+     */
+    public final VideoListAdapter adapter;
+
+    static {
+        PropertyReference property = new PropertyReference(UpcomingLiveFragment.class, "binding",
+                "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentUpcomingLiveBinding;");
+        delegatedProperties = new KPropertyRef[]{property};
+    }
+
+    public UpcomingLiveFragment() {
+        super(2131558508);
+        UpcomingLiveFragment$b ownerProducer = new UpcomingLiveFragment$b(this);
+        // LazyMode.NONE does no locking, so the owner has to be resolved from a single thread.
+        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new UpcomingLiveFragment$c(ownerProducer));
+        final class DefaultFactory extends LambdaBase implements Function0 {
+            public DefaultFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                } else {
+                    factoryOwner = null;
+                }
+                ViewModelProvider.Factory factory;
+                if (factoryOwner != null) {
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
+                    if (factory != null) {
+                        return factory;
+                    }
+                }
+                factory = UpcomingLiveFragment.this.getDefaultViewModelProviderFactory();
+                return factory;
+            }
+        }
+
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpcomingLiveViewModel.class),
+                new UpcomingLiveFragment$d(ownerLazy), new UpcomingLiveFragment$e(ownerLazy), new DefaultFactory());
+        VideoListAdapter videoAdapter = new VideoListAdapter();
+        // Starts empty, so the list shows nothing until the first state is delivered.
+        videoAdapter.items = EmptyList.INSTANCE;
+        adapter = videoAdapter;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        KPropertyRef<Object> property = delegatedProperties[0];
+        BindingHolder holder = binding.getValue(this, property);
+        Intrinsics.checkNotNullExpressionValue(holder, "getValue(...)");
+        FragmentUpcomingLiveBinding upcomingBinding = (FragmentUpcomingLiveBinding) holder;
+        upcomingBinding.toolbar.setNavigationOnClickListener(new RefreshClickListener(this));
+        RecyclerView recycler = upcomingBinding.recycler;
+        recycler.setAdapter(adapter);
+        RecyclerSetup.addDivider(recycler, 2131230811, 1, EmptyList.INSTANCE);
+        ViewModelLazy viewModel = this.viewModel;
+        LiveData data = FlowLiveData.asLiveData(((UpcomingLiveViewModel) viewModel.getValue()).state);
+        // Observing with the view lifecycle owner removes the observer when the view is destroyed,
+        // so no state reaches a binding that is gone.
+        LifecycleOwner owner = getViewLifecycleOwner();
+        UpcomingStateCollector collector = new UpcomingStateCollector(this);
+        data.observe(owner, new StateObserver(collector));
+        // Refresh is sent on every view creation, including a return from the back stack, so the
+        // list is reloaded each time.
+        UpcomingLiveViewModel model = (UpcomingLiveViewModel) viewModel.getValue();
+        UpcomingLiveIntent.Refresh intent = UpcomingLiveIntent.Refresh.INSTANCE;
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        // Handles the intent on the view model's coroutine scope
+        BuildersKt.launch(BuildersKt.getViewModelScope(model), null, new UpcomingLiveSendContinuation(model, intent, null), 3);
+    }
+
+    /**
+     * Passing true shows the progress bar (View.VISIBLE, 0). Passing false hides it and frees its
+     * space (View.GONE, 8).
+     */
+    public final void setLoading(boolean isLoading) {
+        KPropertyRef<Object> property = delegatedProperties[0];
+        BindingHolder holder = binding.getValue(this, property);
+        Intrinsics.checkNotNullExpressionValue(holder, "getValue(...)");
+        ((FragmentUpcomingLiveBinding) holder).progressBar.setVisibility(!isLoading ? 8 : 0);
+    }
+}

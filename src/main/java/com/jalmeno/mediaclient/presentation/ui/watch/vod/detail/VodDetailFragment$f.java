@@ -1,0 +1,22 @@
+package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
+
+import O9.LambdaBase;
+
+import functional.Function0;
+
+/**
+ * Supplies the fragment itself as the store owner, so viewModel is scoped to this fragment.
+ */
+public final class VodDetailFragment$f extends LambdaBase implements Function0 {
+    public final VodDetailFragment fragment;
+
+    public VodDetailFragment$f(VodDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,25 @@
+package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
+
+import O9.LambdaBase;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functional.Function0;
+
+/**
+ * Adapts the owner producer to ViewModelStoreOwner. A producer returning any other type fails the
+ * cast here.
+ */
+public final class VodDetailFragment$g extends LambdaBase implements Function0 {
+    public final VodDetailFragment$f ownerProducer;
+
+    public VodDetailFragment$g(VodDetailFragment$f ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

@@ -1,0 +1,47 @@
+package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
+
+import stdlib.Lazy;
+
+import O9.LambdaBase;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import functional.Function0;
+
+import viewmodelextras.CreationExtras;
+
+/**
+ * Creation extras for VodDetailViewModel. These are the owner's defaults when it offers them,
+ * otherwise CreationExtras.Empty.
+ */
+public final class VodDetailFragment$i extends LambdaBase implements Function0 {
+    public final Object ownerLazy;
+
+    public VodDetailFragment$i(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
+        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (hasDefaults) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factoryOwner = null;
+        }
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        }
+        // Never returns null. An owner without defaults, or one that returns null, falls back to
+        // the empty extras.
+        if (extras == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+}

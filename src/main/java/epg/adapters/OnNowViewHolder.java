@@ -1,0 +1,26 @@
+package epg.adapters;
+
+import android.view.View;
+
+import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgItem;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import ui.adapter.ModelViewHolder;
+
+/**
+ * Placeholder row. bind only checks that the item is not null and displays nothing from it.
+ */
+public final class OnNowViewHolder extends ModelViewHolder {
+    public static final int VIEW_TYPE = 0;
+
+    public OnNowViewHolder(View itemView) {
+        super(itemView);
+    }
+
+    @Override
+    public final void bind(Object item) {
+        EpgItem model = (EpgItem) item;
+        Intrinsics.checkNotNullParameter(model, "model");
+    }
+}

@@ -1,0 +1,9 @@
+package functional;
+
+import base.FunctionType;
+
+/**
+ * Fixes eleven parameter types and a result R, but declares no method.
+ */
+public interface Function11<P1, P2, P3, P4, P5, P6, P7, P8, P9, P10, P11, R> extends FunctionType<R> {
+}

@@ -1,0 +1,57 @@
+package media.session;
+
+import diagnostics.DebugLog;
+
+import O9.Intrinsics;
+
+import android.os.Bundle;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Pushes session callbacks into the LiveData objects that MediaBrowserConnection created and
+ * shares with this callback.
+ */
+public final class MediaControllerCallback extends MediaControllerCompat.Callback {
+  public final MediaBrowserConnection connection;
+  public final MutableLiveData<PlaybackStateCompat> playbackState;
+  public final MutableLiveData<MediaMetadataCompat> metadata;
+
+  public MediaControllerCallback(MediaBrowserConnection connection, MutableLiveData<PlaybackStateCompat> playbackState, MutableLiveData<MediaMetadataCompat> metadata) {
+    this.connection = connection;
+    this.playbackState = playbackState;
+    this.metadata = metadata;
+  }
+
+  @Override
+  public final void onMetadataChanged(MediaMetadataCompat mediaMetadata) {
+    Intrinsics.checkNotNullParameter(mediaMetadata, "metadata");
+    // When the MEDIA_ID lookup returns null, the shared empty default is published instead, so
+    // observers always get a metadata object with a MEDIA_ID entry.
+    MediaMetadataCompat safeMetadata = mediaMetadata.c("android.media.metadata.MEDIA_ID") == null
+        ? PlaybackDefaults.EMPTY_METADATA
+        : mediaMetadata;
+    metadata.i(safeMetadata);
+  }
+
+  @Override
+  public final void onPlaybackStateChanged(PlaybackStateCompat state) {
+    Intrinsics.checkNotNullParameter(state, "state");
+    playbackState.i(state);
+  }
+
+  // Delegates to the connection, which marks itself as disconnected.
+  @Override
+  public final void c() {
+    connection.c();
+  }
+
+  @Override
+  public final void onSessionEvent(String event, Bundle bundle) {
+    // Session events are only logged, and nothing else reacts to them.
+    DebugLog.log(event + ": " + bundle);
+  }
+}

@@ -1,0 +1,44 @@
+package player.controls;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
+import com.onetrust.otpublishers.headless.UI.fragment.c0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Watches the fragment's g0 data and tears down once a null value arrives. Non-null values are
+ * ignored.
+ */
+public final class ConsentBannerObserver implements Observer {
+    public final c0_2 callback;
+    public final Fragment fragment;
+    public final PlayerViewBinder binder;
+
+    public ConsentBannerObserver(c0_2 callback, Fragment fragment, PlayerViewBinder playerViewBinder) {
+        this.callback = callback;
+        this.fragment = fragment;
+        this.binder = playerViewBinder;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Once the view lifecycle owner is gone, run the callback and stop observing.
+        if (obj == null) {
+            // The callback runs before the observer is removed.
+            this.callback.d();
+            LiveData ownerLiveData = this.fragment.g0;
+            // The removal targets the observer stored on the binder, not this instance directly.
+            ConsentBannerObserver consentBannerObserver = this.binder.observer;
+            if (consentBannerObserver != null) {
+                ownerLiveData.j(consentBannerObserver);
+            } else {
+                // An unset observer field ends in an exception instead of a silent skip.
+                Intrinsics.k("observer");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package player.controls;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.onetrust.otpublishers.headless.UI.fragment.c0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Holds the player view and registers a consent observer on each bind.
+ */
+public final class PlayerViewBinder {
+    public PlayerView playerView;
+    public ConsentBannerObserver observer;
+    public final Fragment fragment;
+
+    public PlayerViewBinder(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every call creates and registers a new observer and replaces the stored one.
+     */
+    public final void setValue(Fragment thisRef, KProperty<?> kPropertyRef, PlayerView playerView) {
+        Intrinsics.f(kPropertyRef, "property");
+        this.playerView = playerView;
+        ConsentBannerObserver consentBannerObserver = new ConsentBannerObserver(new c0_2(this, 1), this.fragment, this);
+        // It is stored before registration, so the observer can find itself if notified at once.
+        this.observer = consentBannerObserver;
+        this.fragment.g0.f(consentBannerObserver);
+    }
+}

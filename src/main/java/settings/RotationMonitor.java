@@ -1,0 +1,19 @@
+package settings;
+
+import android.content.Context;
+
+import app.player.OrientationSensorListener;
+
+/**
+ * Must be the only subclass of AutoRotationWatcher, whose constructor casts itself to this type.
+ */
+public final class RotationMonitor extends AutoRotationWatcher {
+
+    public final OrientationSensorListener settings;
+
+    public RotationMonitor(OrientationSensorListener settings, Context context) {
+        // assigned first: the superclass constructor already writes to it
+        this.settings = settings;
+        super(context);
+    }
+}

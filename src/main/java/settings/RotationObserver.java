@@ -1,0 +1,29 @@
+package settings;
+
+import O9.p_2;
+
+import android.content.ContentResolver;
+import android.database.ContentObserver;
+import android.os.Handler;
+import android.provider.Settings;
+
+public final class RotationObserver extends ContentObserver {
+
+    public final RotationMonitor monitor;
+
+    public RotationObserver(RotationMonitor monitor, Handler handler) {
+        super(handler);
+        this.monitor = monitor;
+    }
+
+    @Override
+    public final void onChange(boolean selfChange) {
+        RotationMonitor monitor = this.monitor;
+        ContentResolver contentResolver = monitor.context.getContentResolver();
+        p_2.e(contentResolver, "getContentResolver(...)");
+        RotationObserver.this.monitor
+                .settings
+                .attached =
+                Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 1;
+    }
+}

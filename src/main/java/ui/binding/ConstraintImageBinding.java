@@ -1,0 +1,23 @@
+package ui.binding;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import base.BindingHolder;
+
+public final class ConstraintImageBinding implements BindingHolder {
+    @NonNull
+    public final AppCompatImageView imageView;
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    /**
+     * The root ConstraintLayout is passed first and the image view second, the reverse of the
+     * field declarations.
+     */
+    public ConstraintImageBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView) {
+        this.rootView = constraintLayout;
+        this.imageView = appCompatImageView;
+    }
+}

@@ -1,0 +1,32 @@
+package ui.binding;
+
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+
+import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgView;
+import com.jalmeno.mediaclient.presentation.ui.watch.WatchHeaderView;
+
+import base.BindingHolder;
+
+/**
+ * Holds an EpgView and a WatchHeaderView together with a progress bar.
+ */
+public final class EpgHeaderBinding implements BindingHolder {
+    @NonNull
+    public final EpgView epgView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final WatchHeaderView watchHeaderView;
+
+    /**
+     * Parameter order is progress bar, EpgView, WatchHeaderView, which differs from the field
+     * declaration order.
+     */
+    public EpgHeaderBinding(@NonNull ProgressBar progressBar2, @NonNull EpgView epgView2, @NonNull WatchHeaderView watchHeaderView2) {
+        this.progressBar = progressBar2;
+        this.epgView = epgView2;
+        this.watchHeaderView = watchHeaderView2;
+    }
+}

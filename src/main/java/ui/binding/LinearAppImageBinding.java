@@ -1,0 +1,24 @@
+package ui.binding;
+
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import base.BindingHolder;
+
+public final class LinearAppImageBinding implements BindingHolder {
+    @NonNull
+    public final AppCompatImageView imageView;
+    @NonNull
+    public final LinearLayout rootLayout;
+
+    /**
+     * The root LinearLayout comes first and the image view second, the opposite of the field
+     * declaration order.
+     */
+    public LinearAppImageBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatImageView appCompatImageView) {
+        this.rootLayout = linearLayout;
+        this.imageView = appCompatImageView;
+    }
+}

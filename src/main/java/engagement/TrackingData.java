@@ -39,6 +39,10 @@ public final class TrackingData {
     public List<TrackingDataEvent> events;
 
     public static final class TrackingDataSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final TrackingDataSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -171,22 +175,22 @@ public final class TrackingData {
             Lazy[] lazyArr = TrackingData.childSerializers;
             // A null field is omitted unless the encoder asks for defaults. Absent elements decode
             // back to null, so nulls survive a round trip either way.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingData.rri != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || trackingData.rri != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, trackingData.rri);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingData.sectionID != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || trackingData.sectionID != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, trackingData.sectionID);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingData.reqTs != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || trackingData.reqTs != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, trackingData.reqTs);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingData.userID != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || trackingData.userID != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, StringSerializer.INSTANCE, trackingData.userID);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingData.version != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || trackingData.version != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, trackingData.version);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingData.events != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || trackingData.events != null) {
                 // Events goes through the lazy list serializer in slot 5; the string elements
                 // above use StringSerializer directly.
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, (KSerializer) lazyArr[5].getValue(), trackingData.events);

@@ -39,6 +39,10 @@ public final class TrackingDataEvent {
     public String mech;
 
     public static final class TrackingDataEventSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final TrackingDataEventSerializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -172,22 +176,22 @@ public final class TrackingDataEvent {
             Lazy[] lazyArr = TrackingDataEvent.childSerializers;
             // A null field is omitted unless the encoder asks for defaults. Absent elements decode
             // back to null, so nulls survive a round trip either way.
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingDataEvent.ver != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || trackingDataEvent.ver != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.INSTANCE, trackingDataEvent.ver);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingDataEvent.expVisitId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || trackingDataEvent.expVisitId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 1, StringSerializer.INSTANCE, trackingDataEvent.expVisitId);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingDataEvent.smech != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || trackingDataEvent.smech != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, trackingDataEvent.smech);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingDataEvent.vars != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || trackingDataEvent.vars != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 3, (KSerializer) lazyArr[3].getValue(), trackingDataEvent.vars);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingDataEvent.exp != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || trackingDataEvent.exp != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 4, StringSerializer.INSTANCE, trackingDataEvent.exp);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor2) || trackingDataEvent.mech != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || trackingDataEvent.mech != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor2, 5, StringSerializer.INSTANCE, trackingDataEvent.mech);
             }
             beginStructure.endStructure(descriptor2);

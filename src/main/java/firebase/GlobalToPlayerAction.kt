@@ -3,6 +3,7 @@ package firebase
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.jalmeno.mediaclient.R
 import com.jalmeno.mediaclient.core.presentation.models.MediaType
 import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel
 import java.io.Serializable

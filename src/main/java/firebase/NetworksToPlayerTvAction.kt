@@ -3,6 +3,7 @@ package firebase
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.navigation.NavDirections
+import com.jalmeno.mediaclient.R
 import com.jalmeno.mediaclient.core.presentation.models.ChannelModel
 import com.jalmeno.mediaclient.core.presentation.models.MediaType
 import java.io.Serializable
@@ -52,7 +53,7 @@ class NetworksToPlayerTvAction(
         // The channels hash depends on the array's contents, not its identity. For example, a type
         // hash of 1 and a channels hash of 2 give (1*31+2)*31 = 1023 before the index is mixed in.
         var result = (type.hashCode() * 31 + channels.contentHashCode()) * 31
-        result = combineHashes(channelIndex, result, 31)
+        result = FirebaseSetup.combineHashes(channelIndex, result, 31)
         // playerExpanded is added last, so true and false give different results for otherwise
         // equal fields.
         return playerExpanded.hashCode() + result

@@ -1,10 +1,10 @@
 package mediamodel;
 
-import A9.l_2;
+import kotlin.Pair;
 
-import B9.E_2;
+import kotlin.collections.MapsKt;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -21,12 +21,12 @@ public final class MediaVideoMapper {
 
     // channel category -> label string resource
     public static final Object channelLabelIds =
-            E_2.i(
-                    new l_2(ChannelCategory.LIVE, 2131952107),
-                    new l_2(ChannelCategory.LATEST_PROGRAMS, 2131952106),
-                    new l_2(ChannelCategory.FEATURED_CLIPS, 2131952105),
-                    new l_2(ChannelCategory.WASHINGTON_JOURNAL, 2131952109),
-                    new l_2(ChannelCategory.Q_AND_A, 2131952108));
+            MapsKt.mapOf(
+                    new Pair(ChannelCategory.LIVE, 2131952107),
+                    new Pair(ChannelCategory.LATEST_PROGRAMS, 2131952106),
+                    new Pair(ChannelCategory.FEATURED_CLIPS, 2131952105),
+                    new Pair(ChannelCategory.WASHINGTON_JOURNAL, 2131952109),
+                    new Pair(ChannelCategory.Q_AND_A, 2131952108));
 
     /**
      * Builds the media-layer model from a VideoModel. The url becomes the item's Uri; the id,
@@ -37,8 +37,8 @@ public final class MediaVideoMapper {
             Context context,
             String url
     ) {
-        p_2.f(model, "<this>");
-        p_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(model, "<this>");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         String id = model.videoId;
         Map<?, ?> map = (Map<?, ?>) channelLabelIds;
@@ -58,7 +58,7 @@ public final class MediaVideoMapper {
         String title = model.title;
         String description = model.description;
         Date layoutDate = model.date;
-        long duration = model.duration;
+        long duration = (long) model.duration;
         String videoLink = model.videoLink;
         Uri uri = Uri.parse(url);
         ChannelCategory category = model.sectionKey;

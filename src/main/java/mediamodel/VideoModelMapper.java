@@ -1,13 +1,13 @@
 package mediamodel;
 
-import A9.l_2;
+import kotlin.Pair;
 
-import B9.E_2;
-import B9.n_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.config.RemoteConfig;
+import config.RemoteConfig;
 import app.media.ChannelCategory;
 import app.media.VideoEntity;
 
@@ -23,19 +23,19 @@ import org.json.JSONObject;
 public final class VideoModelMapper {
     // channel category -> label string resource
     public static final Object categoryLabelIds =
-            E_2.i(
-                    new l_2(ChannelCategory.LIVE, 2131952113),
-                    new l_2(ChannelCategory.LATEST_PROGRAMS, 2131952112),
-                    new l_2(ChannelCategory.FEATURED_CLIPS, 2131952111),
-                    new l_2(ChannelCategory.WASHINGTON_JOURNAL, 2131952117),
-                    new l_2(ChannelCategory.Q_AND_A, 2131952115),
-                    new l_2(ChannelCategory.NEWS_SERIES, 2131951932));
+            MapsKt.mapOf(
+                    new Pair(ChannelCategory.LIVE, 2131952113),
+                    new Pair(ChannelCategory.LATEST_PROGRAMS, 2131952112),
+                    new Pair(ChannelCategory.FEATURED_CLIPS, 2131952111),
+                    new Pair(ChannelCategory.WASHINGTON_JOURNAL, 2131952117),
+                    new Pair(ChannelCategory.Q_AND_A, 2131952115),
+                    new Pair(ChannelCategory.NEWS_SERIES, 2131951932));
 
     // channel category -> icon drawable resource
     public static final Object categoryIconIds =
-            E_2.i(
-                    new l_2(ChannelCategory.WASHINGTON_JOURNAL, 2131231165),
-                    new l_2(ChannelCategory.Q_AND_A, 2131231152));
+            MapsKt.mapOf(
+                    new Pair(ChannelCategory.WASHINGTON_JOURNAL, 2131231165),
+                    new Pair(ChannelCategory.Q_AND_A, 2131231152));
 
     // network id -> stream url from the remote configuration
     public static final Object remoteChannelUrls;
@@ -46,23 +46,23 @@ public final class VideoModelMapper {
         try {
             JSONObject remoteInfoUrls = RemoteConfig.remoteInfoUrls;
             if (remoteInfoUrls == null) {
-                p_2.k("remoteInfoUrls");
+                Intrinsics.throwUninitializedPropertyAccessException("remoteInfoUrls");
                 throw null;
             }
 
             // Keys are network ids as strings, "1" to "3" and "10" to "14"; toVideoModel looks up
             // entity.networkId against exactly these.
-            l_2[] pairArr = new l_2[8];
-            pairArr[0] = new l_2("1", remoteInfoUrls.getJSONObject("CSPAN1").getString("url"));
-            pairArr[1] = new l_2("2", remoteInfoUrls.getJSONObject("CSPAN2").getString("url"));
-            pairArr[2] = new l_2("3", remoteInfoUrls.getJSONObject("CSPAN3").getString("url"));
-            pairArr[3] = new l_2("10", remoteInfoUrls.getJSONObject("url_dot_org_1_channel").getString("url"));
-            pairArr[4] = new l_2("11", remoteInfoUrls.getJSONObject("url_dot_org_2_channel").getString("url"));
-            pairArr[5] = new l_2("12", remoteInfoUrls.getJSONObject("url_dot_org_3_channel").getString("url"));
-            pairArr[6] = new l_2("13", remoteInfoUrls.getJSONObject("url_dot_org_4_channel").getString("url"));
-            pairArr[7] = new l_2("14", remoteInfoUrls.getJSONObject("url_dot_org_5_channel").getString("url"));
+            Pair[] pairArr = new Pair[8];
+            pairArr[0] = new Pair("1", remoteInfoUrls.getJSONObject("CSPAN1").getString("url"));
+            pairArr[1] = new Pair("2", remoteInfoUrls.getJSONObject("CSPAN2").getString("url"));
+            pairArr[2] = new Pair("3", remoteInfoUrls.getJSONObject("CSPAN3").getString("url"));
+            pairArr[3] = new Pair("10", remoteInfoUrls.getJSONObject("url_dot_org_1_channel").getString("url"));
+            pairArr[4] = new Pair("11", remoteInfoUrls.getJSONObject("url_dot_org_2_channel").getString("url"));
+            pairArr[5] = new Pair("12", remoteInfoUrls.getJSONObject("url_dot_org_3_channel").getString("url"));
+            pairArr[6] = new Pair("13", remoteInfoUrls.getJSONObject("url_dot_org_4_channel").getString("url"));
+            pairArr[7] = new Pair("14", remoteInfoUrls.getJSONObject("url_dot_org_5_channel").getString("url"));
 
-            remoteChannelUrls = E_2.i(pairArr);
+            remoteChannelUrls = MapsKt.mapOf(pairArr);
         } catch (Throwable thrown) {
             // Any failure, including a checked JSONException, leaves the initializer unwrapped.
             throw sneakyThrow(thrown);
@@ -70,7 +70,7 @@ public final class VideoModelMapper {
     }
 
     public static final VideoModel toVideoModel(VideoEntity entity) {
-        p_2.f(entity, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "<this>");
         return new VideoModel(
                 entity.id,
                 entity.networkId,
@@ -93,9 +93,9 @@ public final class VideoModelMapper {
     /**
      * Maps each entity in order; the result has the same length as the input.
      */
-    public static final ArrayList toVideoModels(List entities) {
-        p_2.f(entities, "<this>");
-        ArrayList arrayList = new ArrayList(n_2.j((Iterable) entities, 10));
+    public static final ArrayList<VideoModel> toVideoModels(List entities) {
+        Intrinsics.checkNotNullParameter(entities, "<this>");
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault((Iterable) entities, 10));
         Iterator it = entities.iterator();
         while (it.hasNext()) {
             arrayList.add(toVideoModel((VideoEntity) it.next()));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsFragment;
 
-import common.Messages;
+import app.ui.common.Messages;
 
 /**
  * Navigates back from the downloads fragment. The clicked view is not used.

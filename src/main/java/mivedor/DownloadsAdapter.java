@@ -7,9 +7,8 @@ import androidx.viewbinding.ViewBinding;
 
 import app.events.PodcastPrefs;
 
-import viewbinding.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
-import images.AppImageLoader;
 import images.ImageLoader;
 
 import ui.adapter.ModelBinder;
@@ -34,7 +33,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
      */
     public ArrayList items;
 
-    public DownloadsAdapter(AppImageLoader imageLoader, ModelBinder<EpisodeModel2> onPlayClick, ModelBinder<EpisodeModel2> onToggleClick, PodcastPrefs resumePodcastPreferences) {
+    public DownloadsAdapter(ImageLoader imageLoader, ModelBinder<EpisodeModel2> onPlayClick, ModelBinder<EpisodeModel2> onToggleClick, PodcastPrefs resumePodcastPreferences) {
         this.imageLoader = imageLoader;
         this.onPlayClick = onPlayClick;
         this.onToggleClick = onToggleClick;
@@ -61,7 +60,7 @@ public final class DownloadsAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         ImageLoader imageLoader = this.imageLoader;
-        ViewBinding viewBinding = ViewBindingFactory.inflate(parent, EpisodeRowBindingFactory.INSTANCE);
+        ViewBinding viewBinding = ViewBindingFactory.create(parent, EpisodeRowBindingFactory.INSTANCE);
         RowDownloadsListEpisodeBinding binding = (RowDownloadsListEpisodeBinding) viewBinding;
         EpisodeViewHolder episodeViewHolder = new EpisodeViewHolder(binding, imageLoader);
         // Every row shares the same two callbacks, and each holder passes its own model when one

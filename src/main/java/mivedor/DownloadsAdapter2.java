@@ -6,7 +6,7 @@ import ui.adapter.ModelBinder;
 import ui.adapter.ModelViewHolder;
 import ui.binding.ScheduleRecyclerBinding;
 import ui.binding.TitleTextBinding;
-import ui.binding.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 import android.view.ViewGroup;
 
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
  * Outer adapter with exactly two rows. Position 0 is a clickable header, and position 1 hosts the
  * nested MiveDorAdapter.
  */
-public final class DownloadsAdapter2 extends RecyclerView.e_2<RecyclerView.B_2> {
+public final class DownloadsAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final MiveDorAdapter listAdapter;
     public final ModelBinder<Unit> clickListener;
 
@@ -29,19 +29,19 @@ public final class DownloadsAdapter2 extends RecyclerView.e_2<RecyclerView.B_2> 
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return 2;
     }
 
     @Override
-    public final int g(int position) {
+    public final int getItemViewType(int position) {
         // The view type equals the position, so p() receives 0 for the header and 1 for the list.
         // Adding rows would need a different mapping.
         return position;
     }
 
     @Override
-    public final void o(RecyclerView.B_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Position 0 binds Unit and every other position binds the inner adapter. Holders that are
         // not ModelViewHolder are skipped without binding.
         if (position == 0) {
@@ -60,7 +60,7 @@ public final class DownloadsAdapter2 extends RecyclerView.e_2<RecyclerView.B_2> 
     }
 
     @Override
-    public final RecyclerView.B_2 p(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Only viewType 0 builds a header. Any other value builds a list holder.
         if (viewType == 0) {
             int headerType = HeaderViewHolder.VIEW_TYPE;

@@ -36,7 +36,7 @@ public final class DownloadsFactory implements Function0 {
                 // requireContext throws if the fragment is not attached, so call invoke only while
                 // it is attached.
                 Context context = fragment.requireContext();
-                ToastPresenter.Config config = new ToastPresenter.Config(context);
+                ToastPresenter.ToastOptions config = new ToastPresenter.ToastOptions(context);
                 config.duration = 1;
                 return new ToastPresenter(context, config);
             }

@@ -8,7 +8,7 @@ import app.media.intents.PlayerIntent;
 
 import ui.toast.ToastPresenter;
 
-import common.Messages;
+import app.ui.common.Messages;
 
 import ui.model.EpisodeModel2;
 
@@ -18,7 +18,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import B9.t_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -143,7 +142,7 @@ public final class DownloadsStateHandler implements Function1 {
         } else {
             DownloadsAdapter adapter = downloadsFragment.getAdapter();
             // The adapter's list is replaced, then the whole list is redrawn.
-            ArrayList list = t_2.C(newDownloads);
+            ArrayList list = new ArrayList(newDownloads);
             adapter.items = list;
             adapter.notifyDataSetChanged();
         }

@@ -9,20 +9,19 @@ import android.widget.TextView;
 import com.jalmeno.mediaclient.core.presentation.components.downloads.ToggleDownloadView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
-import com.onetrust.otpublishers.headless.UI.fragment.X_2;
 
 import app.watch.WatchUtils;
 
-import images.AppImageLoader;
 import images.ImageLoader;
 
-import F6.L_2;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import common.Toasts;
+import android.widget.Toast;
+
+import app.ui.common.TimeFormats;
 
 import ui.adapter.ModelBinder;
 import ui.adapter.ModelViewHolder;
@@ -78,7 +77,7 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel2> {
         TextView dateText = rowDownloadsListEpisodeBinding.dateText;
         float progress = model.progress;
         Date publicationDate = model.publicationDate;
-        dateText.setText(com.google.android.gms.internal.pal.r_2.a(L_2.e(progress), publicationDate));
+        dateText.setText(TimeFormats.dateWithDuration(TimeFormats.duration(progress), publicationDate));
         TextView descriptionText = rowDownloadsListEpisodeBinding.description;
         String description = model.description;
         // A null description clears the text.
@@ -86,13 +85,20 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel2> {
         shapeableImageView.setContentDescription(model.podcastTitle);
         String imageUrl = model.imageUrl;
         if (imageUrl != null) {
-            AppImageLoader.Request request = this.imageLoader.load(imageUrl);
+            ImageLoader.Request request = this.imageLoader.load(imageUrl);
             request.gravity(17);
             request.into(shapeableImageView);
         }
         applyDownloadState();
         View saveText = rowDownloadsListEpisodeBinding.saveText;
-        X_2 saveClick = new X_2(this, 1);
+        Function1 saveClick = new Function1() {
+            @Override
+            public Object invoke(Object obj) {
+                model.isNew = !model.isNew;
+                applyDownloadState();
+                return Unit.INSTANCE;
+            }
+        };
         saveText.setOnClickListener(new LambdaClickListener(saveClick));
         View downloadUrlText = rowDownloadsListEpisodeBinding.downloadUrlText;
         Function1 downloadUrlClick = new Function1() {
@@ -100,7 +106,7 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel2> {
             public Object invoke(Object obj) {
                 // The toast shows "title - downloadUrl", and a null field prints as "null".
                 String str = String.format("%s - %s", Arrays.copyOf(new Object[]{model.title, model.downloadUrl}, 2));
-                Toasts.show(context, str, 2131952046);
+                Toast.makeText(context, str, Toast.LENGTH_LONG).show();
                 return Unit.INSTANCE;
             }
         };
@@ -118,11 +124,11 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel2> {
         };
         button.setOnClickListener(new LambdaClickListener(playClick));
         // Rows in this list always show the downloaded state.
-        toggleView.setToggleState(ToggleDownloadView.DownloadState.DOWNLOADED);
+        toggleView.setToggleState(ToggleDownloadView.ToggleState.DOWNLOADED);
         toggleView.setOnToggleListener(new Function1() {
             @Override
             public Object invoke(Object obj) {
-                ToggleDownloadView.ToggleState toggleState = (ToggleDownloadView.ToggleState) obj;
+                ToggleDownloadView.ToggleAction toggleState = (ToggleDownloadView.ToggleAction) obj;
                 // Ordinal 0 hands this model to the toggle binder, ordinal 1 does nothing, and any
                 // other ordinal throws.
                 int ordinal = toggleState.ordinal();
@@ -154,7 +160,7 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel2> {
         // position. For example, progress 1800.7 gives a maximum of 1800.
         progressBar.setMax((int) progress);
         progressBar.setProgress(model.playbackPosition);
-        progressText.setText(com.google.android.gms.internal.pal.r_2.b(progress, model.playbackPosition));
+        progressText.setText(TimeFormats.timeLeft(progress, model.playbackPosition));
         // The divider and image view show only when the episode is marked played.
         if (!model.isPlayed) {
             divider.setVisibility(8);

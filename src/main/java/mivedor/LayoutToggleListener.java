@@ -26,19 +26,20 @@ public final class LayoutToggleListener implements RadioGroup.OnCheckedChangeLis
     @Override
     public final void onCheckedChanged(RadioGroup group, int checkedId) {
         DownloadsFragment downloadsFragment = this.fragment;
-        View inner = this.binding.innerBinding.root;
+        View inner = this.binding.innerBinding.radioGroup;
         int dimensionPixelOffset = downloadsFragment.getResources().getDimensionPixelOffset(2131165786);
-        if (checkedId != R.id.list) {
+        if (checkedId != R.id.action_not_downloaded) {
             // Any other checked id is ignored, with no padding change and no action.
-            if (checkedId != R.id.grid) {
+            if (checkedId != R.id.action_downloaded) {
                 return;
             }
-            // Grid pads both sides by the same offset and sends Refresh.
+            // Newest first (action_downloaded) pads both sides by the same offset and sends
+            // Refresh.
             inner.setPadding(dimensionPixelOffset, 0, dimensionPixelOffset, 0);
             ((DownloadsViewModel) downloadsFragment.downloadsViewModel.getValue()).send(DownloadsAction.Refresh.INSTANCE);
             return;
         }
-        // List pads only the right side and sends Loading.
+        // Oldest first (action_not_downloaded) pads only the right side and sends Loading.
         inner.setPadding(0, 0, dimensionPixelOffset, 0);
         ((DownloadsViewModel) downloadsFragment.downloadsViewModel.getValue()).send(DownloadsAction.Loading.INSTANCE);
     }

@@ -4,52 +4,52 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import android.view.ViewGroup;
 import app.events.PodcastPrefs;
-import image.ImageLoader;
+import images.ImageLoader;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import ui.adapter.ModelBinder;
 import ui.binding.EpisodeRowBinding;
-import ui.binding.ViewBindingFactory;
-import ui.model.EpisodeModel;
+import ui.adapter.ViewBindingFactory;
+import ui.model.EpisodeModel2;
 
 /**
  * Inner list adapter with one row per EpisodeModel in items. Progress and listened state are
  * re-read from PodcastPrefs at every bind.
  */
-public final class MiveDorAdapter extends RecyclerView.e_2 {
-    public final ModelBinder<EpisodeModel> clickListener;
+public final class MiveDorAdapter extends RecyclerView.Adapter {
+    public final ModelBinder<EpisodeModel2> clickListener;
     public final ImageLoader imageLoader;
     public final PodcastPrefs podcastPrefs;
 
-    public List<EpisodeModel> items;
+    public List<EpisodeModel2> items;
 
     public MiveDorAdapter(ImageLoader imageLoader, ModelBinder modelBinder, PodcastPrefs resumePodcast) {
         Intrinsics.checkNotNullParameter(resumePodcast, "resumePodcast");
         this.imageLoader = imageLoader;
         this.clickListener = modelBinder;
         this.podcastPrefs = resumePodcast;
-        this.items = B9.v_2.p;
+        this.items = kotlin.collections.EmptyList.INSTANCE;
     }
 
     @Override
-    public final int e() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void o(RecyclerView.B_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EpisodeViewHolder2 episodeViewHolder2 = (EpisodeViewHolder2) holder;
-        EpisodeModel episodeModel = this.items.get(position);
+        EpisodeModel2 episodeModel = this.items.get(position);
         PodcastPrefs podcastPrefs = this.podcastPrefs;
         // Writes prefs values onto the model object in place on every bind, so a list fetched
         // earlier still shows current progress and listened state.
-        episodeModel.progress = podcastPrefs.getProgress(episodeModel.id);
-        episodeModel.listened = podcastPrefs.isListened(episodeModel.id);
+        episodeModel.playbackPosition = podcastPrefs.getProgress(episodeModel.id);
+        episodeModel.isPlayed = podcastPrefs.isListened(episodeModel.id);
         episodeViewHolder2.bind(episodeModel);
     }
 
     @Override
-    public final RecyclerView.B_2 p(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         int holderType = EpisodeViewHolder2.VIEW_TYPE;
         ImageLoader imageLoader = this.imageLoader;
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");

@@ -2,7 +2,7 @@ package podcast;
 
 import app.model.EpisodeEntity;
 
-import ordering.ComparisonUtils;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -15,9 +15,9 @@ public final class DescendingDateComparator<T> implements Comparator {
 
     EpisodeEntity e1 = (EpisodeEntity) o1;
     EpisodeEntity e2 = (EpisodeEntity) o2;
-    long d1 = e1.publicationDate;
-    long d2 = e2.publicationDate;
+    java.util.Date d1 = e1.publicationDate;
+    java.util.Date d2 = e2.publicationDate;
     // The arguments are swapped to reverse the order: a date of 200 sorts before a date of 100.
-    return ComparisonUtils.compareValues(d2, d1);
+    return ComparisonsKt.compareValues(d2, d1);
   }
 }

@@ -25,7 +25,7 @@ class PodcastDownloadsUseCase(
             val download = params.downloads[it.id]
             it.downloadPath = download
         }
-        return episodes.sortedWith(DescendingDateComparator())
+        return episodes.sortedWith(DescendingDateComparator<EpisodeEntity>())
     }
 
     data class Params(val podcastId: String, val downloads: Map<String, String>)

@@ -4,17 +4,11 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcelable;
 
-import collections.EmptyMap;
+import java.util.Collections;
 
-import com.google.android.gms.internal.measurement.E0_2;
-import com.google.android.gms.internal.measurement.R0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import firebase.AppInstance;
-
-import O9.Intrinsics;
-
-import ktx.FirebaseAnalyticsHolder;
+import com.google.firebase.FirebaseApp;
 
 import java.io.Serializable;
 import java.util.Map;
@@ -24,24 +18,12 @@ public final class FirebaseEventLogger implements EventListener {
     public final void logEvent(String event) {
         // Sends the event through the parameter path with an empty map, so it is logged with an
         // empty bundle.
-        logEventWithParams(event, EmptyMap.INSTANCE);
+        logEventWithParams(event, Collections.emptyMap());
     }
 
     @Override
     public final void logEventWithParams(String event, Map<String, ? extends Object> params) {
-        // Double-checked lazy creation. The outer test skips the lock once the instance is set.
-        // The inner test stops two threads that both saw null from creating it twice.
-        if (FirebaseAnalyticsHolder.instance == null) {
-            synchronized (FirebaseAnalyticsHolder.lock) {
-                if (FirebaseAnalyticsHolder.instance == null) {
-                    AppInstance app = AppInstance.getInstance();
-                    app.checkNotDeleted();
-                    FirebaseAnalyticsHolder.instance = FirebaseAnalytics.getInstance(app.applicationContext);
-                }
-            }
-        }
-        FirebaseAnalytics analytics = FirebaseAnalyticsHolder.instance;
-        Intrinsics.checkNotNull(analytics);
+        FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext());
         Bundle bundle = new Bundle();
         // A null value matches none of the checks below and ends in the IllegalArgumentException.
         for (Map.Entry<String, ? extends Object> entry : params.entrySet()) {
@@ -107,7 +89,6 @@ public final class FirebaseEventLogger implements EventListener {
             }
             bundle.putShortArray(key, (short[]) value);
         }
-        R0_2 measurement = analytics.a;
-        measurement.b(new E0_2(measurement, null, event, bundle, false));
+        analytics.logEvent(event, bundle);
     }
 }

@@ -18,7 +18,7 @@ public final class ConsentCallback implements OTCallback {
      * onSuccess casts both fields to MainActivity and OTPublishersHeadlessSDK; only the
      * constructor below supplies those types.
      */
-    public ConsentCallback(ConfigStore sdk, String activity) {
+    public ConsentCallback(Object sdk, String activity) {
         this.sdk = sdk;
         this.activity = activity;
     }

@@ -1,13 +1,13 @@
 package app.api;
 
-import net.renladex.Response;
+import retrofit2.Response;
 
-import http.Path;
+import retrofit2.http.Path;
 
-import httpclient.ResponseBody;
+import okhttp3.ResponseBody;
 
-import coroutines.Continuation;
-import http.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 
 public interface EncodedUrlApi {
     /**

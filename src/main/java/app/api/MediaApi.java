@@ -3,8 +3,8 @@ package app.api;
 import com.jalmeno.mediaclient.data.remote.models.MediaDto;
 import com.jalmeno.mediaclient.data.remote.models.base.ListEnvelope;
 
-import coroutines.Continuation;
-import http.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 
 public interface MediaApi {
     /**

@@ -1,14 +1,14 @@
 package app.api;
 
-import http.Path;
+import retrofit2.http.Path;
 
 import com.jalmeno.mediaclient.data.remote.models.EpisodeDto;
 import com.jalmeno.mediaclient.data.remote.models.PodcastDto;
 
 import java.util.List;
 
-import coroutines.Continuation;
-import http.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 
 public interface PodcastApi {
     @GET("podcasts")

@@ -1,14 +1,14 @@
 package app.api;
 
-import core.Unit;
+import kotlin.Unit;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 
 import com.jalmeno.mediaclient.data.remote.models.body.ListenDto;
 import com.jalmeno.mediaclient.data.remote.models.body.StreamDto;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Both posts send a body and expect no payload back; completion resumes with Unit.

@@ -1,13 +1,13 @@
 package app.api;
 
-import http.Path;
+import retrofit2.http.Path;
 
 import com.jalmeno.mediaclient.data.remote.models.MvpdDto;
 import com.jalmeno.mediaclient.data.remote.models.ScheduleDto;
 import com.jalmeno.mediaclient.data.remote.models.base.ListEnvelope;
 
-import coroutines.Continuation;
-import http.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 
 public interface ScheduleApi {
     @GET("schedule/{daysForward}")

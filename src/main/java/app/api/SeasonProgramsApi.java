@@ -1,13 +1,13 @@
 package app.api;
 
-import http.Path;
-import http.Query;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import com.jalmeno.mediaclient.data.remote.models.VideoDto;
 import com.jalmeno.mediaclient.data.remote.models.base.ListEnvelope;
 
-import coroutines.Continuation;
-import http.GET;
+import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
 
 public interface SeasonProgramsApi {
     /**

@@ -14,14 +14,14 @@ import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_MEDIA_ID
 import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_MEDIA_URI
 import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TITLE
 import android.support.v4.media.MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER
-import app.download.FetchCatalogUseCase
+import app.download.GetDownloadsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.ErrorLogger
+import timber.log.Timber
 
 class DownloadSource(
-  val catalog: FetchCatalogUseCase
-) : ObservableState() {
+  val catalog: GetDownloadsUseCase
+) : ObservableState<MediaMetadataCompat>() {
 
   /**
    * Replaced as a whole by updateCatalog, never modified in place.
@@ -39,10 +39,10 @@ class DownloadSource(
     val catalogItems: List<MediaMetadataCompat>? = withContext(Dispatchers.IO) {
       // A failed fetch is logged and mapped to an empty list, so the catalog is cleared rather
       // than kept.
-      val mediaItems = when (val result = catalog(FetchCatalogUseCase.SortOrder.ASCENDING)) {
+      val mediaItems = when (val result = catalog(GetDownloadsUseCase.Params(GetDownloadsUseCase.SortOrder.ASCENDING))) {
         is app.usecase.Result.Success -> result.value
         is app.usecase.Result.Error -> {
-          ErrorLogger.log(result.exception)
+          Timber.e(result.exception)
           emptyList()
         }
       }.map { record ->
@@ -61,7 +61,7 @@ class DownloadSource(
           putLong("com.example.android.cspan.media.METADATA_KEY_CSPAN_FLAGS", 2)
           putString(METADATA_KEY_DISPLAY_TITLE, record.title)
           putString(METADATA_KEY_DISPLAY_SUBTITLE, "")
-          putString(METADATA_KEY_DISPLAY_DESCRIPTION, record.subtitle)
+          putString(METADATA_KEY_DISPLAY_DESCRIPTION, record.podcastTitle)
           putString(METADATA_KEY_DISPLAY_ICON_URI, record.summary)
           putLong(METADATA_KEY_DOWNLOAD_STATUS, 0L)
           // These later puts replace the icon and art URIs set above, so summary.toString() is
@@ -80,10 +80,10 @@ class DownloadSource(
     }
     if (catalogItems != null) {
       items = catalogItems
-      state = 3
+      setState(3)
     } else {
       items = emptyList()
-      state = 4
+      setState(4)
     }
   }
 
@@ -91,5 +91,5 @@ class DownloadSource(
    * The iterator holds the list current at the call, so a later updateCatalog does not affect an
    * iteration in progress.
    */
-  override fun iterator(): Iterator<MediaMetadataCompat> = items.iterator()
+  override fun iterator(): MutableIterator<MediaMetadataCompat> = items.toMutableList().iterator()
 }

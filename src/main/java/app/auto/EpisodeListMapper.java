@@ -29,8 +29,8 @@ public final class EpisodeListMapper implements Function1 {
             Intrinsics.checkNotNullParameter(entity, "<this>");
             // Every model gets true and null for its last two arguments, whatever the entity
             // holds.
-            models.add(new AutoEpisodeModel(entity.id, entity.podcastId, entity.title, entity.summary,
-                    entity.imageUrl, entity.duration, entity.mediaUrl, true, null));
+            models.add(new AutoEpisodeModel(entity.id, entity.title, entity.summary, entity.duration,
+                    entity.downloadUrl, entity.imageUrl, entity.publicationDate, true, null));
         }
         // The mapped list goes back through the shared ref; the return value is always Unit.
         this.ref.element = models;

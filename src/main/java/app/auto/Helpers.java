@@ -1,14 +1,13 @@
 package app.auto;
 
-import com.google.android.gms.internal.measurement.X2_2;
+import timber.log.Timber;
 
-import logging.ErrorLog;
 
 public final class Helpers {
 
     public static int sumSizes(int value, int first, int second, int third) {
-        // Result is X2_2.c(value) plus the three other sizes; int addition wraps on overflow.
-        return X2_2.c(value) + first + second + third;
+        // Result is the varint size of value (1-5 bytes) plus the three other sizes; int addition wraps on overflow.
+        return ((value & ~0x7F) == 0 ? 1 : (value & ~0x3FFF) == 0 ? 2 : (value & ~0x1FFFFF) == 0 ? 3 : (value & ~0xFFFFFFF) == 0 ? 4 : 5) + first + second + third;
     }
 
     public static String appendAndBuild(StringBuilder builder, String text, char suffix) {
@@ -18,6 +17,6 @@ public final class Helpers {
     }
 
     public static void reportError(String prefix, Exception error, String message, int level) {
-        ErrorLog.log(error, new StringBuilder(prefix), message, level);
+        Timber.e(error, prefix + message);
     }
 }

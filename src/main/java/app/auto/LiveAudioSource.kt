@@ -4,17 +4,17 @@ import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
-import app.R
+import com.jalmeno.mediaclient.R
 import app.di.BaseApplication
 import app.media.datasource.MediaUriRouter
 import app.media.datasource.PlsPlaylistResolver
-import app.model.Network
+import app.model.Network2 as Network
 import app.model.ProgramEntity
 import app.model.RadioEntity
 import app.usecase.Result
 import app.usecase.UseCase
 import app.usecase2.MediaFlowUseCase
-import app.util.JsonUtils
+import app.util.awaitFirst
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -22,15 +22,15 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
-internal class LiveAudioSource(
+class LiveAudioSource(
     private val programSource: MediaFlowUseCase,
-    private val programUrlSource: UseCase<@JvmSuppressWildcards Unit?,
-            @JvmSuppressWildcards RadioEntity>,
-    private val loginSource: UseCase<@JvmSuppressWildcards Unit?,
-            @JvmSuppressWildcards Boolean>,
+    private val programUrlSource: UseCase<@JvmSuppressWildcards RadioEntity,
+            @JvmSuppressWildcards Void>,
+    private val loginSource: UseCase<@JvmSuppressWildcards Boolean,
+            @JvmSuppressWildcards Void>,
     private val titleFormatter: PlsPlaylistResolver,
     private val uriResolver: MediaUriRouter,
-    private val context: BaseApplication) : ObservableState(), Iterable<MediaMetadataCompat> {
+    private val context: BaseApplication) : ObservableState<MediaMetadataCompat>(), Iterable<MediaMetadataCompat> {
 
     private var programs = emptyList<ProgramEntity>()
     private var items =
@@ -53,28 +53,28 @@ internal class LiveAudioSource(
          */
         private var networkModels = mapOf(
             0 to NetworkModel(
-                Network.RadioNetwork,
+                Network.RadioNetwork.INSTANCE,
                 R.drawable.ic_cspan_radio,
                 R.drawable.ic_cspan_radio_cover,
                 R.drawable.ic_cspan_radio_cover_large,
                 R.string.url_c_span_radio
             ),
             1 to NetworkModel(
-                Network.Cspan1,
+                Network.Cspan1.INSTANCE,
                 R.drawable.ic_cspan_1,
                 R.drawable.ic_cspan_1_cover,
                 R.drawable.ic_cspan_1_cover_large,
                 R.string.url_c_span_1
             ),
             2 to NetworkModel(
-                Network.Cspan2,
+                Network.Cspan2.INSTANCE,
                 R.drawable.ic_cspan_2,
                 R.drawable.ic_cspan_2_cover,
                 R.drawable.ic_cspan_2_cover_large,
                 R.string.url_c_span_2
             ),
             3 to NetworkModel(
-                Network.Cspan3,
+                Network.Cspan3.INSTANCE,
                 R.drawable.ic_cspan_3,
                 R.drawable.ic_cspan_3_cover,
                 R.drawable.ic_cspan_3_cover_large,
@@ -93,7 +93,7 @@ internal class LiveAudioSource(
 
         // Failed results are already dropped, so there can be fewer programs than networks; the
         // flows are awaited one after another.
-        return programEntityFlow.map { JsonUtils.awaitFirst(it) }
+        return programEntityFlow.map { it.awaitFirst() }
     }
 
     /**
@@ -142,7 +142,7 @@ internal class LiveAudioSource(
                     // list is [a, b, c] and the radio item below resolves a.
                     buildList<String> {
                         with(radioStream.value) {
-                            addAll(adsUrls)
+                            addAll(adsUrls as List<String>)
                             add(url)
                         }
                     }
@@ -191,14 +191,14 @@ internal class LiveAudioSource(
             artUri += context.resources.getResourceEntryName(model.coverLarge)
             builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, artUri)
 
-            val mu = if (model.network == Network.RadioNetwork) {
+            val mu = if (model.network == Network.RadioNetwork.INSTANCE) {
                 val url = urls.firstOrNull() ?: ""
                 // With no URL an empty Uri is resolved, and a null stream gives the text "null" as
                 // the media URI.
-                uriResolver.resolve(Uri.parse(url)).stream?.url.toString()
+                uriResolver.resolve(Uri.parse(url)).localConfiguration?.uri.toString()
             } else {
                 val u = context.resources.getString(model.urlRes)
-                titleFormatter.resolveUrl(u).stream?.url.toString()
+                titleFormatter.resolve(u).localConfiguration?.uri.toString()
             }
 
             builder.putString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI, mu)
@@ -225,10 +225,10 @@ internal class LiveAudioSource(
     /**
      * Return an iterator on the list of radio programs
      */
-    override fun iterator(): Iterator<MediaMetadataCompat> {
+    override fun iterator(): MutableIterator<MediaMetadataCompat> {
 
         // Reloading assigns a new list, so an iterator already handed out keeps walking the old
         // items.
-        return items.iterator()
+        return items.toMutableList().iterator()
     }
 }

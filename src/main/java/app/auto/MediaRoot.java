@@ -8,8 +8,7 @@ import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import resources.Drawables;
-import resources.Strings;
+import com.jalmeno.mediaclient.R;
 
 // Builds the browsable root entries: live audio, podcasts and downloads.
 public final class MediaRoot {
@@ -27,22 +26,22 @@ public final class MediaRoot {
             list = new ArrayList<>();
         }
         MediaMetadataCompat.Builder liveAudioBuilder = new MediaMetadataCompat.Builder();
-        liveAudioBuilder.d("android.media.metadata.MEDIA_ID", "__LIVEAUDIO__");
-        liveAudioBuilder.d("android.media.metadata.TITLE", context.getString(Strings.live_audio_title));
-        liveAudioBuilder.d("android.media.metadata.ALBUM_ART_URI", String.format("android.resource://%s/drawable/", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)) + context.getResources().getResourceEntryName(Drawables.ic_recommended));
+        liveAudioBuilder.putString("android.media.metadata.MEDIA_ID", "__LIVEAUDIO__");
+        liveAudioBuilder.putString("android.media.metadata.TITLE", context.getString(R.string.live_audio_title));
+        liveAudioBuilder.putString("android.media.metadata.ALBUM_ART_URI", String.format("android.resource://%s/drawable/", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)) + context.getResources().getResourceEntryName(R.drawable.ic_recommended));
         liveAudioBuilder.putLong("com.example.android.cspan.media.METADATA_KEY_CSPAN_FLAGS", 1);
         MediaMetadataCompat liveAudio = liveAudioBuilder.build();
         MediaMetadataCompat.Builder podcastsBuilder = new MediaMetadataCompat.Builder();
-        podcastsBuilder.d("android.media.metadata.MEDIA_ID", "__PODCAST__");
-        podcastsBuilder.d("android.media.metadata.TITLE", context.getString(Strings.podcasts_title));
+        podcastsBuilder.putString("android.media.metadata.MEDIA_ID", "__PODCAST__");
+        podcastsBuilder.putString("android.media.metadata.TITLE", context.getString(R.string.podcasts_title));
         // Podcasts and downloads share the ic_album art; only live audio uses ic_recommended.
-        podcastsBuilder.d("android.media.metadata.ALBUM_ART_URI", String.format("android.resource://%s/drawable/", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)) + context.getResources().getResourceEntryName(Drawables.ic_album));
+        podcastsBuilder.putString("android.media.metadata.ALBUM_ART_URI", String.format("android.resource://%s/drawable/", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)) + context.getResources().getResourceEntryName(R.drawable.ic_album));
         podcastsBuilder.putLong("com.example.android.cspan.media.METADATA_KEY_CSPAN_FLAGS", 1);
         MediaMetadataCompat podcasts = podcastsBuilder.build();
         MediaMetadataCompat.Builder downloadsBuilder = new MediaMetadataCompat.Builder();
-        downloadsBuilder.d("android.media.metadata.MEDIA_ID", "__DOWNLOADS__");
-        downloadsBuilder.d("android.media.metadata.TITLE", context.getString(Strings.downloads_title));
-        downloadsBuilder.d("android.media.metadata.ALBUM_ART_URI", String.format("android.resource://%s/drawable/", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)) + context.getResources().getResourceEntryName(Drawables.ic_album));
+        downloadsBuilder.putString("android.media.metadata.MEDIA_ID", "__DOWNLOADS__");
+        downloadsBuilder.putString("android.media.metadata.TITLE", context.getString(R.string.downloads_title));
+        downloadsBuilder.putString("android.media.metadata.ALBUM_ART_URI", String.format("android.resource://%s/drawable/", Arrays.copyOf(new Object[]{context.getPackageName()}, 1)) + context.getResources().getResourceEntryName(R.drawable.ic_album));
         downloadsBuilder.putLong("com.example.android.cspan.media.METADATA_KEY_CSPAN_FLAGS", 1);
         MediaMetadataCompat downloads = downloadsBuilder.build();
         // The order of these adds is the order of the root entries: live audio, podcasts,

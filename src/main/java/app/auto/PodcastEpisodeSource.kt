@@ -13,9 +13,9 @@ import podcast.PodcastDownloadsUseCase
  * Exposes the episodes of one podcast as MediaMetadataCompat items; iteration always reflects the
  * list from the most recent load.
  */
-internal class PodcastEpisodeSource(
+class PodcastEpisodeSource(
     private val dataSource: PodcastDownloadsUseCase
-) : ObservableState(), Iterable<MediaMetadataCompat> {
+) : ObservableState<MediaMetadataCompat>(), Iterable<MediaMetadataCompat> {
 
     private var episodes = emptyList<MediaMetadataCompat>()
     /**
@@ -113,15 +113,15 @@ internal class PodcastEpisodeSource(
         // A failed load also reaches this branch, with an empty list.
         if (eps != null) {
             episodes = eps
-            state = 3
+            setState(3)
         } else {
             episodes = emptyList()
-            state = 4
+            setState(4)
         }
     }
 
     /**
      * A reload swaps in a new list, so an iterator already in progress keeps the old one.
      */
-    override fun iterator(): Iterator<MediaMetadataCompat> = episodes.iterator()
+    override fun iterator(): MutableIterator<MediaMetadataCompat> = episodes.toMutableList().iterator()
 }

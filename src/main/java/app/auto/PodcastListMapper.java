@@ -28,8 +28,8 @@ public final class PodcastListMapper implements Function1 {
         ArrayList models = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (PodcastEntity entity : (Iterable<PodcastEntity>) iterable) {
             Intrinsics.checkNotNullParameter(entity, "<this>");
-            models.add(new AutoPodcastModel(entity.id, entity.title, entity.author, entity.description,
-                    entity.imageUrl, entity.feedUrl));
+            models.add(new AutoPodcastModel(entity.id, entity.title, entity.subtitle, entity.summary,
+                    entity.imageUrl, entity.url));
         }
         // The ref receives a Podcasts state wrapping the models, not the bare list. An empty input
         // gives a Podcasts holding an empty list.

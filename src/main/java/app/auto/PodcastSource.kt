@@ -3,7 +3,7 @@ package app.auto
 import android.os.Bundle
 import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
-import app.podcast.PodcastRepository
+import app.repo.PodcastRepository
 import com.jalmeno.mediaclient.core.common.auto.AutoPodcastModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +13,7 @@ import timber.log.Timber
 /**
  * Exposes the podcast catalog as MediaMetadataCompat items.
  */
-internal class PodcastSource : ObservableState(), Iterable<MediaMetadataCompat> {
+class PodcastSource : ObservableState<MediaMetadataCompat>(), Iterable<MediaMetadataCompat> {
 
     /**
      * Iterating before the first updateCatalog completes throws
@@ -34,15 +34,14 @@ internal class PodcastSource : ObservableState(), Iterable<MediaMetadataCompat> 
         val cat = withContext(Dispatchers.IO) {
             // Stays null unless the mapper stores a catalog, which leads to an empty list and
             // state 4.
-            val podcastCatalog = Ref.ObjectRef<PodcastCatalog>()
+            val podcastCatalog = Ref.ObjectRef<AutoState.Podcasts>()
 
             val podcastMapper = PodcastListMapper(podcastCatalog)
-            val result = dataSource.invoke(null)
             // Failures are only logged; the catalog then stays null.
-            result.fold(podcastMapper, Timber::e)
+            try { podcastMapper.invoke(dataSource.fetchPodcasts()) } catch (e: Exception) { Timber.e(e) }
 
 
-            podcastCatalog.element?.podcasts?.map { podcastServerModel: AutoPodcastModel ->
+            (podcastCatalog.element?.data as List<AutoPodcastModel>?)?.map { podcastServerModel: AutoPodcastModel ->
                 val imageUrl = podcastServerModel.imageUrl
                 // Only this exact suffix is removed, e.g. "a.jpg?ixlib=rails-2.1.2" becomes
                 // "a.jpg"; other URLs pass unchanged.
@@ -106,13 +105,13 @@ internal class PodcastSource : ObservableState(), Iterable<MediaMetadataCompat> 
 
         if (cat != null) {
             podcasts = cat
-            state = 3
+            setState(3)
         } else {
             podcasts = emptyList()
-            state = 4
+            setState(4)
         }
     }
 
     override
-    fun iterator(): Iterator<MediaMetadataCompat> = podcasts.iterator()
+    fun iterator(): MutableIterator<MediaMetadataCompat> = podcasts.toMutableList().iterator()
 }

@@ -34,7 +34,7 @@ public final class BindingLifecycleObserver implements Observer {
       // uninitialized-property error is thrown.
       if (owner == null) {
          clearAction.invoke();
-         LiveData viewLifecycleOwnerLiveData = fragment.mViewLifecycleOwnerLiveData;
+         LiveData viewLifecycleOwnerLiveData = fragment.getViewLifecycleOwnerLiveData();
          BindingLifecycleObserver observer = bindingHolder.observer;
          if (observer == null) {
             Intrinsics.throwUninitializedPropertyAccessException("observer");

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewbinding.ViewBinding;
 
@@ -36,11 +36,10 @@ public final class FragmentViewBindingProperty<T extends ViewBinding> {
          return cached;
       } else {
          Fragment fragment = this.fragment;
-         FragmentViewLifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-         viewLifecycleOwner.initialize();
+         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
          // Refuses to build a binding once the view lifecycle is below INITIALIZED, because the
          // binding would point at a destroyed view.
-         if (!viewLifecycleOwner.mLifecycleRegistry.c.isAtLeast(Lifecycle.State.INITIALIZED)) {
+         if (!viewLifecycleOwner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.INITIALIZED)) {
             throw new IllegalArgumentException("Should not attempt to get bindings when Fragment views are destroyed.");
          } else {
             View view = thisRef.requireView();
@@ -50,7 +49,7 @@ public final class FragmentViewBindingProperty<T extends ViewBinding> {
             this.binding = created;
             BindingClearAction clearAction = new BindingClearAction(this, 0);
             this.observer = new BindingLifecycleObserver(clearAction, fragment, this);
-            fragment.mViewLifecycleOwnerLiveData.observeForever(this.observer);
+            fragment.getViewLifecycleOwnerLiveData().observeForever(this.observer);
             return created;
          }
       }

@@ -1,16 +1,16 @@
 package app.detail;
 
-import A9.NoWhenBranchMatchedException;
-import A9.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import B9.n_2;
-import B9.v_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 
-import N9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.di.DownloadsPreferences;
 import app.episodes.EpisodeListAdapter;
@@ -91,19 +91,19 @@ public final class DetailEventHandler implements Function1 {
                     // The adapter is assigned only in the HeaderLoaded branch. Videos arriving
                     // before HeaderLoaded ends here with an exception.
                     if (concatAdapter == null) {
-                        Intrinsics.k("concatAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("concatAdapter");
                         throw null;
                     }
                     recyclerView.setAdapter(concatAdapter);
-                    RecyclerSetup.setup(recyclerView, 2131230813, 1, v_2.p);
+                    RecyclerSetup.setup(recyclerView, 2131230813, 1, EmptyList.INSTANCE);
                     VideoListAdapter videoListAdapter = (VideoListAdapter) vodDetailFragment.lazyVideoList.getValue();
                     ArrayList arrayList = videos.videos;
                     videoListAdapter.getClass();
-                    Intrinsics.f(arrayList, "value");
+                    Intrinsics.checkNotNullParameter(arrayList, "value");
                     // The adapter's list is replaced wholesale by the event's list, not merged
                     // with it.
                     videoListAdapter.videos = arrayList;
-                    videoListAdapter.i();
+                    videoListAdapter.notifyDataSetChanged();
                 } else if (vodDetailEvent instanceof VodDetailEvent.HeaderLoaded) {
                     // Each HeaderLoaded builds a fresh ConcatAdapter around the same lazily held
                     // VideoListAdapter. It then requests the section's videos, so the Videos event
@@ -114,30 +114,30 @@ public final class DetailEventHandler implements Function1 {
                 } else if (vodDetailEvent instanceof VodDetailEvent.PlayVideo) {
                     VodDetailEvent.PlayVideo playVideo = (VodDetailEvent.PlayVideo) vodDetailEvent;
                     vodDetailFragment.setLoading(false);
-                    MediaVideoModel mediaVideoModel = MediaVideoMapper.toMediaVideoModel(playVideo.video, vodDetailFragment.f0(), playVideo.channelLabel);
+                    MediaVideoModel mediaVideoModel = MediaVideoMapper.toMediaVideoModel(playVideo.video, vodDetailFragment.requireContext(), playVideo.channelLabel);
                     NowPlayingVideoViewModel nowPlayingVideoViewModel = (NowPlayingVideoViewModel) vodDetailFragment.headerViewModel.getValue();
                     MediaType.VoD voD = MediaType.VoD.INSTANCE;
                     nowPlayingVideoViewModel.dispatch(new ScreenIntent.LoadMediaVideo(voD, mediaVideoModel));
                 } else if (vodDetailEvent instanceof VodDetailEvent.Error) {
                     VodDetailEvent.Error error = (VodDetailEvent.Error) vodDetailEvent;
                     vodDetailFragment.setLoading(false);
-                    ContextHelper.showError(error.message, vodDetailFragment.f0());
+                    ContextHelper.showError(error.message, vodDetailFragment.requireContext());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DetailEvent detailEvent = (DetailEvent) obj;
                 KProperty[] kPropertyArr2 = PodcastDetailFragment.$$delegatedProperties;
                 PodcastDetailFragment podcastDetailFragment = (PodcastDetailFragment) fragment;
                 // A null DetailEvent throws here. Unlike the VoD events, these are not wrapped, so
                 // a redelivered event is handled again.
-                Intrinsics.c(detailEvent);
+                Intrinsics.checkNotNull(detailEvent);
                 // Clear and Retry fall through every branch and do nothing on this screen.
                 if (!(detailEvent instanceof DetailEvent.Clear)) {
                     if (detailEvent instanceof DetailEvent.Back) {
                         podcastDetailFragment.setLoading(true);
                     } else if (detailEvent instanceof DetailEvent.Episodes) {
                         podcastDetailFragment.setLoading(false);
-                        podcastDetailFragment.getEpisodesAdapter().x(((DetailEvent.Episodes) detailEvent).episodes);
+                        podcastDetailFragment.getEpisodesAdapter().submitList(((DetailEvent.Episodes) detailEvent).data);
                     } else if (detailEvent instanceof DetailEvent.Downloads) {
                         // Deletes the media of listed episodes that have a download path but are no longer among the downloads
                         DetailEvent.Downloads downloads = (DetailEvent.Downloads) detailEvent;
@@ -145,8 +145,8 @@ public final class DetailEventHandler implements Function1 {
                         // without one, and the event's downloads hold only b. The result is a
                         // single DeleteMedia for a. Duplicate ids in the list send duplicate
                         // deletes.
-                        List<EpisodeModel> list = podcastDetailFragment.getEpisodesAdapter().differ.f;
-                        Intrinsics.e(list, "getCurrentList(...)");
+                        List<EpisodeModel> list = podcastDetailFragment.getEpisodesAdapter().getCurrentList();
+                        Intrinsics.checkNotNullExpressionValue(list, "getCurrentList(...)");
                         ArrayList arrayList2 = downloads.downloads;
                         ArrayList arrayList3 = new ArrayList();
                         for (Object obj3 : (Iterable) list) {
@@ -156,7 +156,7 @@ public final class DetailEventHandler implements Function1 {
                                 arrayList3.add(obj3);
                             }
                         }
-                        ArrayList arrayList4 = new ArrayList(n_2.j(arrayList3, 10));
+                        ArrayList arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
                         int size = arrayList3.size();
                         int i1 = 0;
                         while (i1 < size) {
@@ -164,7 +164,7 @@ public final class DetailEventHandler implements Function1 {
                             i1++;
                             arrayList4.add(((EpisodeModel) obj4).id);
                         }
-                        ArrayList arrayList5 = new ArrayList(n_2.j(arrayList2, 10));
+                        ArrayList arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList2, 10));
                         int size1 = arrayList2.size();
                         int i2 = 0;
                         while (i2 < size1) {
@@ -186,7 +186,7 @@ public final class DetailEventHandler implements Function1 {
                         }
                     } else if (!(detailEvent instanceof DetailEvent.Retry)) {
                         if (detailEvent instanceof DetailEvent.Refresh) {
-                            Context f0 = podcastDetailFragment.f0();
+                            Context f0 = podcastDetailFragment.requireContext();
                             try {
                                 // A failure to show the toast is only printed and never
                                 // propagates.
@@ -198,14 +198,14 @@ public final class DetailEventHandler implements Function1 {
                             EpisodeListAdapter episodesAdapter = podcastDetailFragment.getEpisodesAdapter();
                             EpisodeModel episodeModel2 = ((DetailEvent.DownloadCompleted) detailEvent).episode;
                             episodesAdapter.getClass();
-                            Intrinsics.f(episodeModel2, "episode");
+                            Intrinsics.checkNotNullParameter(episodeModel2, "episode");
                             DownloadsPreferences downloadsPreferences = episodesAdapter.downloadsPreferences;
                             // Only the first stored download id equal to the episode id is
                             // removed. With no match, the preferences stay unchanged.
                             Iterator iterator = downloadsPreferences.getDownloadIds().iterator();
                             while (iterator.hasNext()) {
                                 Object next = iterator.next();
-                                if (Intrinsics.a((String) next, episodeModel2.id)) {
+                                if (Intrinsics.areEqual((String) next, episodeModel2.id)) {
                                     downloadId = (String) next;
                                     break;
                                 }
@@ -217,12 +217,12 @@ public final class DetailEventHandler implements Function1 {
                             // toast follows.
                             EpisodeListAdapter.replaceItem(episodesAdapter, episodeModel2);
                             ToastPresenter toastPresenter = (ToastPresenter) podcastDetailFragment.placeholderAdapter.getValue();
-                            String A = podcastDetailFragment.A(2131951828);
-                            Intrinsics.e(A, "getString(...)");
+                            String A = podcastDetailFragment.getString(2131951828);
+                            Intrinsics.checkNotNullExpressionValue(A, "getString(...)");
                             toastPresenter.show(A);
                         } else if (detailEvent instanceof DetailEvent.Error) {
                             podcastDetailFragment.setLoading(false);
-                            Toast.makeText(podcastDetailFragment.f0(), ((DetailEvent.Error) detailEvent).exception.getLocalizedMessage(), 1).show();
+                            Toast.makeText(podcastDetailFragment.requireContext(), ((DetailEvent.Error) detailEvent).exception.getLocalizedMessage(), 1).show();
                         } else if (detailEvent instanceof DetailEvent.DeleteCompleted) {
                             podcastDetailFragment.setLoading(false);
                             String str3 = ((DetailEvent.DeleteCompleted) detailEvent).downloadId;
@@ -231,8 +231,8 @@ public final class DetailEventHandler implements Function1 {
                             if (str3 != null) {
                                 EpisodeListAdapter episodesAdapter2 = podcastDetailFragment.getEpisodesAdapter();
                                 episodesAdapter2.getClass();
-                                List<EpisodeModel> list2 = episodesAdapter2.differ.f;
-                                Intrinsics.e(list2, "getCurrentList(...)");
+                                List<EpisodeModel> list2 = episodesAdapter2.getCurrentList();
+                                Intrinsics.checkNotNullExpressionValue(list2, "getCurrentList(...)");
                                 Iterator<EpisodeModel> iterator3 = list2.iterator();
                                 // This is a linear search for the entry with the deleted id; it
                                 // leaves -1 when none matches.
@@ -241,7 +241,7 @@ public final class DetailEventHandler implements Function1 {
                                         i = -1;
                                         break;
                                     }
-                                    if (Intrinsics.a(iterator3.next().id, str3)) {
+                                    if (Intrinsics.areEqual(iterator3.next().id, str3)) {
                                         break;
                                     }
                                     i++;
@@ -249,14 +249,14 @@ public final class DetailEventHandler implements Function1 {
                                 // The copy has its downloadPath cleared and replaces the entry
                                 // only when the id was found. The toast and DeleteMedia are sent
                                 // either way.
-                                EpisodeModel copy$default = i != -1 ? EpisodeModel.copy$default(list2.get(i), null, 2047) : null;
+                                EpisodeModel copy$default = i != -1 ? EpisodeModel.copyWithImageUrl(list2.get(i), null, 2047) : null;
                                 if (copy$default != null) {
                                     copy$default.downloadPath = null;
                                     EpisodeListAdapter.replaceItem(episodesAdapter2, copy$default);
                                 }
                                 ToastPresenter toastPresenter2 = (ToastPresenter) podcastDetailFragment.placeholderAdapter.getValue();
-                                String A2 = podcastDetailFragment.A(2131951826);
-                                Intrinsics.e(A2, "getString(...)");
+                                String A2 = podcastDetailFragment.getString(2131951826);
+                                Intrinsics.checkNotNullExpressionValue(A2, "getString(...)");
                                 toastPresenter2.show(A2);
                                 ((NowPlayingViewModel) podcastDetailFragment.playerViewModel.getValue()).send(new PlayerIntent.DeleteMedia(str3));
                             }
@@ -267,7 +267,7 @@ public final class DetailEventHandler implements Function1 {
                         }
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

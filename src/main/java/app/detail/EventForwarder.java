@@ -1,8 +1,8 @@
 package app.detail;
 
-import N9.Function1;
+import kotlin.jvm.functions.Function1;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import androidx.lifecycle.Observer;
 

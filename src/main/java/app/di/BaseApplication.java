@@ -2,17 +2,21 @@ package app.di;
 
 import com.jalmeno.mediaclient.common.App;
 
-import dagger.hilt.android.internal.managers.d_2;
+import androidx.multidex.MultiDexApplication;
 
-public abstract class BaseApplication extends u0.b_2 implements x9.b_2 {
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends MultiDexApplication implements GeneratedComponentManager<Object> {
 
   public boolean injected = false;
 
-  public final d_2 componentManager = new d_2(new Object() {});
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(() -> new SingletonComponentImpl(new ApplicationContextModule(this)));
 
   @Override
-  public final Object g() {
-    return componentManager.g();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
@@ -21,7 +25,7 @@ public abstract class BaseApplication extends u0.b_2 implements x9.b_2 {
     // instance to be an App.
     if (!injected) {
         injected = true;
-        ((AppComponent) componentManager.g()).injectApp((App) this);
+        ((AppComponent) componentManager.generatedComponent()).injectApp((App) this);
     }
     super.onCreate();
   }

@@ -1,110 +1,94 @@
 package app.di;
 
-import analytics.ErrorTracker;
-import analytics.EventTracker;
-import analytics.PageViewTracker;
 
-import api.ArchiveApi;
-import api.ContentApi;
-import api.ListingApi;
+import app.api.ScheduleApi;
+import app.api.EncodedUrlApi;
 import app.api.PodcastApi;
 import app.api.VideoApi;
 
 import media.session.MediaBrowserConnection;
 
-import datasource.ArchiveRemoteDataSource;
-import datasource.ContentRemoteDataSource;
-import datasource.PodcastListRemoteDataSource;
-import datasource.PodcastRemoteDataSource;
-import datasource.ResponseHandler;
-import datasource.VideoDetailRemoteDataSource;
-import datasource.VideoRemoteDataSource;
+import androidx.lifecycle.ViewModel;
 
-import db.ListingDao;
-import db.NetworkDao;
+import app.media.intents.NowPlayingVideoViewModel;
+import app.media.intents.NowPlayingViewModel;
 
-import episodes.GetPodcastEpisodesUseCase;
+import dagger.internal.LazyClassKeyMap;
 
-import Ia.H_2;
+import java.util.Map;
 
-import json.GsonModule;
+import javax.inject.Provider;
 
-import listing.ListingRemoteDataSource;
+import app.media.datasource.MediaUriHandler;
+import app.media.remote.ScheduleClient;
+import app.media.remote.ThumbnailRepository;
+import app.media.remote.VideoRepository;
 
-import local.AccountLocalDataSource;
-import local.CachingDataSource;
-import local.DownloadLocalDataSource;
-import local.DownloadStore;
-import local.ListingLocalDataSource;
 
-import mapper.ResponseMapper;
+
+
+
+
+import app.media.sync.ProgramStore;
+
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.usecase2.MediaFlowUseCase;
-import app.usecase2.MediaListUseCase;
 
-import mvpd.GetAuthStateUseCase;
-import mvpd.GetFeaturedMvpdsUseCase;
 import mvpd.GetMvpdAuthorizationUseCase;
-import mvpd.GetMvpdsUseCase;
-import mvpd.GetSignInStateUseCase;
-import mvpd.ListMvpdsUseCase;
-import mvpd.SearchMvpdsUseCase;
-import mvpd.SelectMvpdUseCase;
-import mvpd.SignOutUseCase;
 
-import parsing.SerializationModule;
 
-import playback.PlaybackService;
+import app.player.PlaybackController;
 
-import app.download.DeleteDownloadUseCase;
-import podcast.DownloadEpisodeUseCase;
-import podcast.GetDownloadStateUseCase;
-import podcast.GetDownloadedEpisodesUseCase;
-import podcast.SavePlaybackProgressUseCase;
 
-import podcasts.GetPodcastsUseCase;
 
 import data.prefs.PreferencesStore;
 
-import repository.AccountRepository;
-import repository.ArchiveRepository;
-import repository.ListingRepository;
-import repository.MvpdRepository;
-import repository.NetworkRepository;
-import repository.PodcastEpisodeRepository;
-import repository.PodcastListRepository;
-import repository.PodcastRepository;
-import repository.ScheduleRepository;
-import repository.VideoSectionRepository;
-
-import routing.LocalFileResolver;
-import routing.LocalUriHandler;
-import app.media.datasource.MediaUriRouter;
-import routing.RemoteUriHandler;
-
-import S7.M_2;
-import S7.v_2;
-import S7.w_2;
-
-import schedule.ScheduleRemoteDataSource;
-
-import settings.AudioSettings;
-
-import tracking.ScreenAnalyticsTracker;
-
-import video.FeaturedSectionsUseCase;
-import video.GetArchiveVideoUseCase;
+import app.repo.ProgramRepository;
+import app.repo.HomeCarouselRepository;
+import app.repo.NewsSeriesRepository;
+import app.media.remote.ListRepository;
+import app.api.SeasonProgramsApi;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import app.media.domain.GetCurrentLiveStreamingUseCase;
-import video.GetRelatedVideosUseCase;
 import app.media.domain.GetUpcomingLiveStreamsUseCase;
-import video.GetVideoDetailUseCase;
+import app.media.domain.SectionFlowSource;
+import com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel;
+import factories.VideoEventTimerFactory;
+import usecase.CheckUserLoginUseCase;
+import com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel;
+import com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel;
+import app.repo.MvpdRepositoryImpl;
+import app.media.remote.MvpdRepository;
+import mvpd.ListMvpdsUseCase;
+
+import app.media.datasource.M3u8Fetcher;
+import app.media.datasource.HlsPlaylistResolver;
+import app.media.datasource.MediaUriRouter;
+import app.media.datasource.PlsPlaylistResolver;
+
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+
+
+import app.events.PodcastPrefs;
+
+
 import app.media.domain.ResolveNetworkIdUseCase;
-import video.SeriesSectionPagingSource;
 import app.media.domain.StreamingStateSource;
 import app.media.domain.VideoSectionPagingSource;
 import app.media.domain.VideoSectionUseCase;
 
-import Z9.Q_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import dagger.internal.Preconditions;
 
 /**
  * Holds one SwitchingProvider per screen view model. Each provider's id selects a case in
@@ -167,119 +151,125 @@ public final class ScreenComponentImpl extends ScreenComponent {
   // createVideoSectionRepository(). Several view models call this, so none of them share the use
   // case or its repository.
   public static VideoSectionUseCase videoSectionUseCase(ScreenComponentImpl screenComponentImpl) {
-    VideoSectionRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
-    ga.b_2 dispatcher = Q_2.b;
-    X9.d_2.a(dispatcher);
+    HomeCarouselRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return new VideoSectionUseCase(videoRepository, dispatcher);
   }
 
   // Returns a ListMvpdsUseCase backed by the MvpdRepository. listMvpdsUseCase() below builds the
   // same type over a ListingRepository, so the two read different sources.
+  // PENDING(data): joins the build with its classes.
+  /*
   public static ListMvpdsUseCase createCatalogRepository(ScreenComponentImpl screenComponentImpl) {
     MvpdRepository mvpdRepository = SingletonComponentImpl.mvpdRepository(screenComponentImpl.singletonComponentImpl);
-    ga.b_2 dispatcher = Q_2.b;
-    X9.d_2.a(dispatcher);
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return new ListMvpdsUseCase(mvpdRepository, dispatcher);
-  }
+  }  */
+
 
   // Builds the listing stack anew on each call: a remote source over listingApi and a local source
   // over the database's listing DAO, combined in one ListingRepository.
+  // PENDING(data): joins the build with its classes.
+  /*
   public static ListMvpdsUseCase listMvpdsUseCase(ScreenComponentImpl screenComponentImpl) {
     SingletonComponentImpl singletonComponentImpl = screenComponentImpl.singletonComponentImpl;
     ListingApi listingApi = SingletonComponentImpl.listingApi(singletonComponentImpl);
     ListingRemoteDataSource remoteDataSource = new ListingRemoteDataSource(listingApi);
     ListingDao listingDao = singletonComponentImpl.database().listingDao();
-    X9.d_2.a(listingDao);
+    Preconditions.checkNotNullFromProvides(listingDao);
     ListingLocalDataSource localDataSource = new ListingLocalDataSource(listingDao);
     ListingRepository listingRepository = new ListingRepository(remoteDataSource, localDataSource);
-    ga.b_2 dispatcher = Q_2.b;
-    X9.d_2.a(dispatcher);
+    CoroutineDispatcher dispatcher = Dispatchers.getIO();
+    Preconditions.checkNotNullFromProvides(dispatcher);
     return new ListMvpdsUseCase(listingRepository, dispatcher);
-  }
+  }  */
+
 
   // Maps each view model's class name to its provider. The keys are plain strings, so the compiler
   // does not check them against the classes. Renaming a view model class means updating its key
   // here too.
   @Override
-  public final y9.b_2 a() {
-    // 17 is the number of builder.b calls below. Keep it equal to the provider count when adding
+  public final Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    // 17 is the number of builder.put calls below. Keep it equal to the provider count when adding
     // or removing an entry.
-    L9.c_2.c(17, "expectedSize");
-    final v_2.a_2 builder = new v_2.a_2<>(17);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.c", podcastDownloadsProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.watch.featured.c", watchFeaturedProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.login.featured.c", loginFeaturedProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.more.c", moreProvider);
-    builder.b("l3.l", catalogViewModelProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.networks.c", networksProvider);
-    builder.b("B2.f", videoPlayerProvider);
-    builder.b("B2.w", audioPlayerProvider);
-    builder.b("com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.g", podcastPlayerProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.g", podcastDetailProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.listen.podcast.c", podcastsProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.schedules.information.c", scheduleInformationProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.schedules.c", schedulesProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.login.search.c", loginSearchProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.watch.upcoming.c", watchUpcomingProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.c", vodDetailProvider);
-    builder.b("com.jalmeno.mediaclient.presentation.ui.watch.i", watchProvider);
-    M_2 map = builder.a();
-    return new y9.b_2<>(map);
+    final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.c", podcastDownloadsProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.featured.c", watchFeaturedProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.login.featured.c", loginFeaturedProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.more.c", moreProvider);
+    builder.put("l3.l", catalogViewModelProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel", networksProvider);
+    builder.put("app.media.intents.NowPlayingVideoViewModel", videoPlayerProvider);
+    builder.put("app.media.intents.NowPlayingViewModel", audioPlayerProvider);
+    builder.put("com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.g", podcastPlayerProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.g", podcastDetailProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.c", podcastsProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.schedules.information.c", scheduleInformationProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.schedules.c", schedulesProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel", loginSearchProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.upcoming.c", watchUpcomingProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.c", vodDetailProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel", watchProvider);
+    ImmutableMap map = builder.buildOrThrow();
+    return LazyClassKeyMap.of(map);
   }
 
   @Override
-  public final M_2 b() {
-    return M_2.v;
+  public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return ImmutableMap.of();
   }
 
   // Builds a new service and remote source on each call. It uses archiveHttpClient() rather than
   // httpClient(). Cases 1 and 16 each call this once for every view model they create.
-  public final ArchiveRepository createArchiveRepository() {
+  public final NewsSeriesRepository createArchiveRepository() {
     SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
-    qa.v_2 httpClient = singletonComponentImpl.archiveHttpClient();
-    Ja.a_2 converterFactory = SingletonComponentImpl.converterFactory();
-    H_2.b_2 retrofitBuilder = new H_2.b_2();
+    OkHttpClient httpClient = singletonComponentImpl.archiveHttpClient();
+    GsonConverterFactory converterFactory = SingletonComponentImpl.converterFactory();
+    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
     // The trailing slash matters. A relative path such as "videos" resolves against it to
     // ".../3.0/videos". Without the slash it would replace the "3.0" segment.
-    retrofitBuilder.b("https://api.media.example/3.0/");
-    retrofitBuilder.b = httpClient;
-    retrofitBuilder.a(converterFactory);
-    Object service = retrofitBuilder.c().b(ArchiveApi.class);
-    O9.p_2.e(service, "create(...)");
-    ArchiveApi archiveApi = (ArchiveApi) service;
-    ResponseMapper responseMapper = SerializationModule.provideResponseMapper();
+    retrofitBuilder.baseUrl(singletonComponentImpl.apiBaseUrl());
+    retrofitBuilder.client(httpClient);
+    retrofitBuilder.addConverterFactory(converterFactory);
+    Object service = retrofitBuilder.build().create(SeasonProgramsApi.class);
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+    SeasonProgramsApi archiveApi = (SeasonProgramsApi) service;
+    FirebaseRemoteConfig remoteConfig = singletonComponentImpl.remoteConfig();
     VideoApi videoApi = SingletonComponentImpl.videoApi(singletonComponentImpl);
-    com.google.gson.h_2 gson = GsonModule.provideGson();
-    ArchiveRemoteDataSource remoteDataSource = new ArchiveRemoteDataSource(archiveApi, responseMapper, videoApi, gson);
-    ResponseHandler responseHandler = singletonComponentImpl.responseHandler();
-    return new ArchiveRepository(remoteDataSource, responseHandler);
+    com.google.gson.Gson gson = SingletonComponentImpl.gson();
+    ListRepository remoteDataSource = new ListRepository(archiveApi, remoteConfig, videoApi, gson);
+    ThumbnailRepository thumbnails = new ThumbnailRepository(singletonComponentImpl.api(EncodedUrlApi.class));
+    return new NewsSeriesRepository(remoteDataSource, thumbnails);
   }
+
 
   // Calls downloadStore() twice, once for the local source and once for the repository itself.
   // Whether both get the same store is decided by the singleton component.
+  // PENDING(data): joins the build with its classes.
+  /*
   public final PodcastRepository createPodcastRepository() {
     SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
     // The cast needs the stored value to be a BaseApplication or a subclass of it; anything else
     // throws ClassCastException here.
-    BaseApplication application = (BaseApplication) singletonComponentImpl.applicationContextModule.a;
+    BaseApplication application = (BaseApplication) ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
     DownloadStore downloadStore = singletonComponentImpl.downloadStore();
     DownloadLocalDataSource localDataSource = new DownloadLocalDataSource(application, downloadStore);
     DownloadStore repositoryStore = singletonComponentImpl.downloadStore();
     return new PodcastRepository(localDataSource, repositoryStore);
-  }
+  }  */
 
-  // The local is assigned inside the first constructor argument. Java evaluates arguments left to
-  // right, so it is set before responseHandler() is called on it. Swapping the arguments would not
-  // compile, because the local would be read before definite assignment.
-  public final VideoSectionRepository createVideoSectionRepository() {
-    SingletonComponentImpl singletonComponentImpl;
-    return new VideoSectionRepository(new VideoRemoteDataSource(SingletonComponentImpl.videoApi(singletonComponentImpl = this.singletonComponentImpl)), singletonComponentImpl.responseHandler());
+
+  // A new repository over the video API and the image API on each call.
+  public final HomeCarouselRepository createVideoSectionRepository() {
+    return new HomeCarouselRepository(new VideoRepository(SingletonComponentImpl.videoApi(singletonComponentImpl)), new ThumbnailRepository(singletonComponentImpl.api(EncodedUrlApi.class)));
   }
 
   /**
    * Creates the view model selected by {@code id}.
    */
-  public static final class SwitchingProvider<T> implements y9.c_2<T> {
+  public static final class SwitchingProvider<T> implements dagger.internal.Provider<T> {
     public final SingletonComponentImpl singletonComponentImpl;
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
     public final ScreenComponentImpl screenComponentImpl;
@@ -310,24 +300,30 @@ public final class ScreenComponentImpl extends ScreenComponent {
     int id = this.id;
     switch (id) {
       case 0: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         PodcastRepository episodesRepository = screenComponentImpl.createPodcastRepository();
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetDownloadedEpisodesUseCase downloadedEpisodes = new GetDownloadedEpisodesUseCase(episodesRepository, dispatcher);
         // A second repository instance for the delete use case; the two use cases do not share
         // one.
         PodcastRepository deleteRepository = screenComponentImpl.createPodcastRepository();
-        X9.d_2.a(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         DeleteDownloadUseCase deleteDownload = new DeleteDownloadUseCase(deleteRepository, dispatcher);
         return (T) new com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.c_2(downloadedEpisodes, deleteDownload);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 1: // com.jalmeno.mediaclient.presentation.ui.watch.featured.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         VideoSectionRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         FeaturedSectionsUseCase featuredSections = new FeaturedSectionsUseCase(videoRepository, dispatcher);
         VideoSectionUseCase videoSectionUseCase = ScreenComponentImpl.videoSectionUseCase(screenComponentImpl);
         ArchiveRepository archiveRepository = screenComponentImpl.createArchiveRepository();
@@ -336,22 +332,26 @@ public final class ScreenComponentImpl extends ScreenComponent {
         SeriesSectionPagingSource seriesPagingSource = new SeriesSectionPagingSource(archiveRepository, dispatcher);
         return (T) new com.jalmeno.mediaclient.presentation.ui.watch.featured.c_2(featuredSections, videoSectionUseCase, seriesPagingSource);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 2: // com.jalmeno.mediaclient.presentation.ui.login.featured.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
         // Holds the same object as singleton. The three MVPD use cases and the account source all
         // read from it.
         SingletonComponentImpl sameSingleton = screenComponentImpl.singletonComponentImpl;
         MvpdRepository featuredRepository = SingletonComponentImpl.mvpdRepository(singleton);
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetFeaturedMvpdsUseCase featuredMvpds = new GetFeaturedMvpdsUseCase(featuredRepository, dispatcher);
         MvpdRepository mvpdsRepository = SingletonComponentImpl.mvpdRepository(sameSingleton);
         GetMvpdsUseCase mvpds = new GetMvpdsUseCase(mvpdsRepository, dispatcher);
         MvpdRepository selectRepository = SingletonComponentImpl.mvpdRepository(sameSingleton);
         SelectMvpdUseCase selectMvpd = new SelectMvpdUseCase(selectRepository, dispatcher);
-        BaseApplication application = (BaseApplication) sameSingleton.applicationContextModule.a;
+        BaseApplication application = (BaseApplication) ApplicationContextModule_ProvideContextFactory.provideContext(sameSingleton.applicationContextModule);
         AccountLocalDataSource accountLocalDataSource = new AccountLocalDataSource(application);
         // Cases 2 and 3 each build their own AccountLocalDataSource and AccountRepository with the
         // same arguments. No account state is shared through this code.
@@ -359,36 +359,44 @@ public final class ScreenComponentImpl extends ScreenComponent {
         GetSignInStateUseCase signInState = new GetSignInStateUseCase(accountRepository, dispatcher);
         return (T) new com.jalmeno.mediaclient.presentation.ui.login.featured.c_2(featuredMvpds, mvpds, selectMvpd, signInState);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 3: // com.jalmeno.mediaclient.presentation.ui.more.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         ListMvpdsUseCase catalog = ScreenComponentImpl.createCatalogRepository(screenComponentImpl);
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
         MvpdRepository mvpdRepository = SingletonComponentImpl.mvpdRepository(singleton);
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         SignOutUseCase signOut = new SignOutUseCase(mvpdRepository, dispatcher);
-        BaseApplication application = (BaseApplication) singleton.applicationContextModule.a;
+        BaseApplication application = (BaseApplication) ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
         AccountLocalDataSource accountLocalDataSource = new AccountLocalDataSource(application);
         AccountRepository accountRepository = new AccountRepository(accountLocalDataSource, 0);
         GetAuthStateUseCase authState = new GetAuthStateUseCase(accountRepository, dispatcher);
         return (T) new com.jalmeno.mediaclient.presentation.ui.more.c_2(catalog, signOut, authState);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 4: // l3.l
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         // Reading the static field initializes the view model class first.
         Object companion = l3.l_2.Companion;
         ListMvpdsUseCase catalog = ScreenComponentImpl.createCatalogRepository(screenComponentImpl);
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
         NetworkDao networkDao = singleton.database().networkDao();
-        X9.d_2.a(networkDao);
+        Preconditions.checkNotNullFromProvides(networkDao);
         CachingDataSource localDataSource = new CachingDataSource(networkDao);
         ContentApi contentApi = singleton.contentApi();
         ContentRemoteDataSource remoteDataSource = new ContentRemoteDataSource(contentApi);
         NetworkRepository networkRepository = new NetworkRepository(localDataSource, remoteDataSource);
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         MediaFlowUseCase mediaFlow = new MediaFlowUseCase(networkRepository, dispatcher);
         // catalog and listMvpds have the same type but come from different factories: one over
         // MvpdRepository, one over ListingRepository. Swapping them in the constructor call would
@@ -396,214 +404,226 @@ public final class ScreenComponentImpl extends ScreenComponent {
         ListMvpdsUseCase listMvpds = ScreenComponentImpl.listMvpdsUseCase(screenComponentImpl);
         return (T) new l3.l_2(catalog, mediaFlow, listMvpds);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 5: // com.jalmeno.mediaclient.presentation.ui.networks.c
+      case 5: // com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel
       {
-        ListMvpdsUseCase catalog = ScreenComponentImpl.createCatalogRepository(screenComponentImpl);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.networks.c_2(catalog);
+        CheckUserLoginUseCase catalog = new CheckUserLoginUseCase(singletonComponentImpl.adobeAuth(), Dispatchers.getIO());
+        return (T) new NetworksViewModel(catalog);
       }
 
-      case 6: // B2.f
+      case 6: // app.media.intents.NowPlayingVideoViewModel
       {
         // Fetched through the singleton component's provider rather than built here like the rest
         // of this graph.
-        PlaybackService playbackService = singletonComponentImpl.providesPlaybackService.get();
-        // Two handlers: remote first, then local. Both slots are filled before the array is passed
-        // on together with the count 2, which must equal its length.
-        Object[] uriHandlers = new Object[2];
+        PlaybackController playbackService = singletonComponentImpl.providesPlaybackService.get();
+        // Two handlers: remote (.pls) first, then local (.m3u8).
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
-        SingletonComponentImpl sameSingleton = screenComponentImpl.singletonComponentImpl;
-        qa.v_2 httpClient = singleton.httpClient();
-        uriHandlers[0] = new RemoteUriHandler(httpClient);
-        BaseApplication application = (BaseApplication) singleton.applicationContextModule.a;
-        LocalFileResolver fileResolver = new LocalFileResolver(application);
-        uriHandlers[1] = new LocalUriHandler(fileResolver);
-        w_2 handlerSet = w_2.i(2, uriHandlers);
-        MediaUriRouter uriRouter = new MediaUriRouter(handlerSet);
-        // Four separate VideoSectionRepository instances end up in this view model. They are this
+        OkHttpClient httpClient = singleton.httpClient();
+        BaseApplication application = singleton.application();
+        MediaUriRouter uriRouter = new MediaUriRouter(ImmutableSet.<MediaUriHandler>of(new PlsPlaylistResolver(httpClient), new HlsPlaylistResolver(new M3u8Fetcher(application))));
+        // Four separate repository instances end up in this view model. They are this
         // one, the streaming and paging ones below, and the one inside videoSectionUseCase().
-        VideoSectionRepository networkIdRepository = screenComponentImpl.createVideoSectionRepository();
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        HomeCarouselRepository networkIdRepository = screenComponentImpl.createVideoSectionRepository();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         ResolveNetworkIdUseCase resolveNetworkId = new ResolveNetworkIdUseCase(networkIdRepository, dispatcher);
-        // Same network repository as in case 4: a DAO-backed cache plus a content API remote
-        // source.
-        NetworkDao networkDao = sameSingleton.database().networkDao();
-        X9.d_2.a(networkDao);
-        CachingDataSource localDataSource = new CachingDataSource(networkDao);
-        ContentApi contentApi = sameSingleton.contentApi();
-        ContentRemoteDataSource remoteDataSource = new ContentRemoteDataSource(contentApi);
-        NetworkRepository networkRepository = new NetworkRepository(localDataSource, remoteDataSource);
-        X9.d_2.a(dispatcher);
-        MediaFlowUseCase mediaFlow = new MediaFlowUseCase(networkRepository, dispatcher);
-        MvpdRepository mvpdRepository = SingletonComponentImpl.mvpdRepository(sameSingleton);
-        X9.d_2.a(dispatcher);
-        GetMvpdAuthorizationUseCase mvpdAuthorization = new GetMvpdAuthorizationUseCase(mvpdRepository, dispatcher);
-        VideoSectionRepository streamingRepository = screenComponentImpl.createVideoSectionRepository();
+        // The program repository: the database's programs, filled from the schedule API.
+        ProgramRepository programRepository = new ProgramRepository(new ProgramStore(singleton.database()), new ScheduleClient(singleton.api(ScheduleApi.class)));
+        MediaFlowUseCase mediaFlow = new MediaFlowUseCase(programRepository, dispatcher);
+        GetMvpdAuthorizationUseCase mvpdAuthorization = new GetMvpdAuthorizationUseCase(singleton.adobeAuth(), dispatcher);
+        HomeCarouselRepository streamingRepository = screenComponentImpl.createVideoSectionRepository();
         StreamingStateSource streamingState = new StreamingStateSource(streamingRepository, dispatcher);
-        VideoSectionRepository pagingRepository = screenComponentImpl.createVideoSectionRepository();
+        HomeCarouselRepository pagingRepository = screenComponentImpl.createVideoSectionRepository();
         VideoSectionPagingSource pagingSource = new VideoSectionPagingSource(pagingRepository, dispatcher);
         VideoSectionUseCase videoSectionUseCase = ScreenComponentImpl.videoSectionUseCase(screenComponentImpl);
-        return (T) new B2.f_2(playbackService, uriRouter, resolveNetworkId, mediaFlow, mvpdAuthorization, streamingState, pagingSource, videoSectionUseCase);
+        return (T) new NowPlayingVideoViewModel(playbackService, uriRouter, resolveNetworkId, mediaFlow, mvpdAuthorization, streamingState, pagingSource, videoSectionUseCase);
       }
 
-      case 7: // B2.w
+      case 7: // app.media.intents.NowPlayingViewModel
       {
         MediaBrowserConnection browserConnection = singletonComponentImpl.providesMediaBrowserConnection.get();
         PreferencesStore preferencesStore = singletonComponentImpl.preferencesStore();
-        AudioSettings audioSettings = new AudioSettings(preferencesStore);
-        B2.w_2 viewModel = new B2.w_2(browserConnection, audioSettings);
+        PodcastPrefs audioSettings = new PodcastPrefs(preferencesStore);
+        NowPlayingViewModel viewModel = new NowPlayingViewModel(browserConnection, audioSettings);
         // Assigned after construction, so the view model's constructor cannot rely on
         // playerConnection. Only code that runs after get() returns sees this value.
-        viewModel.playerConnection = SingletonComponentImpl.playerConnection(screenComponentImpl.singletonComponentImpl);
+        viewModel.playerFeatures = SingletonComponentImpl.playerConnection(screenComponentImpl.singletonComponentImpl);
         return (T) viewModel;
       }
 
       case 8: // com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.g
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         // Four use cases, each with its own PodcastRepository from createPodcastRepository().
         PodcastRepository deleteRepository = screenComponentImpl.createPodcastRepository();
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         DeleteDownloadUseCase deleteDownload = new DeleteDownloadUseCase(deleteRepository, dispatcher);
         PodcastRepository downloadRepository = screenComponentImpl.createPodcastRepository();
-        X9.d_2.a(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         DownloadEpisodeUseCase downloadEpisode = new DownloadEpisodeUseCase(downloadRepository, dispatcher);
         PodcastRepository progressRepository = screenComponentImpl.createPodcastRepository();
-        X9.d_2.a(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         SavePlaybackProgressUseCase saveProgress = new SavePlaybackProgressUseCase(progressRepository, dispatcher);
         PodcastRepository stateRepository = screenComponentImpl.createPodcastRepository();
-        X9.d_2.a(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetDownloadStateUseCase downloadState = new GetDownloadStateUseCase(stateRepository, dispatcher);
         PreferencesStore preferencesStore = singletonComponentImpl.preferencesStore();
         PlayerPreferences playerPreferences = new PlayerPreferences(preferencesStore);
         return (T) new com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.g_2(deleteDownload, downloadEpisode, saveProgress,
             downloadState, playerPreferences);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 9: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.g
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         // Cases 9 and 10 each get a PodcastApi from SingletonComponentImpl.create and build their
         // own remote source over it.
         PodcastApi podcastApi = SingletonComponentImpl.create(screenComponentImpl.singletonComponentImpl);
         PodcastRemoteDataSource remoteDataSource = new PodcastRemoteDataSource(podcastApi);
         PodcastEpisodeRepository episodeRepository = new PodcastEpisodeRepository(remoteDataSource);
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetPodcastEpisodesUseCase episodes = new GetPodcastEpisodesUseCase(episodeRepository, dispatcher);
         PodcastRepository downloadRepository = screenComponentImpl.createPodcastRepository();
-        X9.d_2.a(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         DownloadEpisodeUseCase downloadEpisode = new DownloadEpisodeUseCase(downloadRepository, dispatcher);
         PodcastRepository stateRepository = screenComponentImpl.createPodcastRepository();
-        X9.d_2.a(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetDownloadStateUseCase downloadState = new GetDownloadStateUseCase(stateRepository, dispatcher);
         PodcastRepository deleteRepository = screenComponentImpl.createPodcastRepository();
-        X9.d_2.a(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         DeleteDownloadUseCase deleteDownload = new DeleteDownloadUseCase(deleteRepository, dispatcher);
         PreferencesStore preferencesStore = singletonComponentImpl.preferencesStore();
         PlayerPreferences playerPreferences = new PlayerPreferences(preferencesStore);
         return (T) new com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.g_2(episodes, downloadEpisode, downloadState, deleteDownload,
             playerPreferences);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 10: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         PodcastApi podcastApi = SingletonComponentImpl.create(screenComponentImpl.singletonComponentImpl);
         ResponseMapper responseMapper = SerializationModule.provideResponseMapper();
-        com.google.gson.h_2 gson = GsonModule.provideGson();
+        com.google.gson.Gson gson = GsonModule.provideGson();
         PodcastListRemoteDataSource remoteDataSource = new PodcastListRemoteDataSource(podcastApi, responseMapper, gson);
         PodcastListRepository podcastListRepository = new PodcastListRepository(remoteDataSource);
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetPodcastsUseCase podcasts = new GetPodcastsUseCase(podcastListRepository, dispatcher);
         PodcastRepository stateRepository = screenComponentImpl.createPodcastRepository();
-        X9.d_2.a(dispatcher);
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetDownloadStateUseCase downloadState = new GetDownloadStateUseCase(stateRepository, dispatcher);
         return (T) new com.jalmeno.mediaclient.presentation.ui.listen.podcast.c_2(podcasts, downloadState);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 11: // com.jalmeno.mediaclient.presentation.ui.schedules.information.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         // The same ListingRepository-backed use case that case 4 passes last, built anew.
         ListMvpdsUseCase listMvpds = ScreenComponentImpl.listMvpdsUseCase(screenComponentImpl);
         return (T) new com.jalmeno.mediaclient.presentation.ui.schedules.information.c_2(listMvpds);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 12: // com.jalmeno.mediaclient.presentation.ui.schedules.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
         ContentApi contentApi = singleton.contentApi();
         ScheduleRemoteDataSource remoteDataSource = new ScheduleRemoteDataSource(contentApi);
         ResponseHandler responseHandler = singleton.responseHandler();
         ScheduleRepository scheduleRepository = new ScheduleRepository(remoteDataSource, responseHandler);
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         MediaListUseCase mediaList = new MediaListUseCase(scheduleRepository, dispatcher);
         // This view model gets the MvpdRepository-backed variant, like cases 3, 4 and 5.
         ListMvpdsUseCase catalog = ScreenComponentImpl.createCatalogRepository(screenComponentImpl);
         return (T) new com.jalmeno.mediaclient.presentation.ui.schedules.c_2(mediaList, catalog);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 13: // com.jalmeno.mediaclient.presentation.ui.login.search.c
+      case 13: // com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel
       {
-        MvpdRepository mvpdRepository = SingletonComponentImpl.mvpdRepository(screenComponentImpl.singletonComponentImpl);
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
-        SearchMvpdsUseCase searchMvpds = new SearchMvpdsUseCase(mvpdRepository, dispatcher);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.login.search.c_2(searchMvpds);
+        SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
+        MvpdRepositoryImpl mvpdRepository = new MvpdRepositoryImpl(new MvpdRepository(singleton.api(ScheduleApi.class), singleton.adobeAuth()), singleton.adobeAuth());
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
+        ListMvpdsUseCase searchMvpds = new ListMvpdsUseCase(mvpdRepository, dispatcher);
+        return (T) new SearchMvpdViewModel(searchMvpds);
       }
 
       case 14: // com.jalmeno.mediaclient.presentation.ui.watch.upcoming.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         VideoSectionRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetUpcomingLiveStreamsUseCase upcomingLiveStreams = new GetUpcomingLiveStreamsUseCase(videoRepository, dispatcher);
         return (T) new com.jalmeno.mediaclient.presentation.ui.watch.upcoming.c_2(upcomingLiveStreams);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 15: // com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.c
+      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      /*
       {
         ResponseMapper responseMapper = SerializationModule.provideResponseMapper();
-        com.google.gson.h_2 gson = GsonModule.provideGson();
+        com.google.gson.Gson gson = GsonModule.provideGson();
         VideoDetailRemoteDataSource remoteDataSource = new VideoDetailRemoteDataSource(responseMapper, gson);
         // Here CachingDataSource wraps the remote video detail source. In cases 4 and 6 it wraps
         // the network DAO instead.
         CachingDataSource detailDataSource = new CachingDataSource(remoteDataSource);
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetVideoDetailUseCase videoDetail = new GetVideoDetailUseCase(detailDataSource, dispatcher);
         VideoSectionRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
         GetRelatedVideosUseCase relatedVideos = new GetRelatedVideosUseCase(videoRepository, dispatcher);
         VideoSectionUseCase videoSectionUseCase = ScreenComponentImpl.videoSectionUseCase(screenComponentImpl);
         return (T) new com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.c_2(videoDetail, relatedVideos, videoSectionUseCase);
       }
+      */
+      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 16: // com.jalmeno.mediaclient.presentation.ui.watch.i
+      case 16: // com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel
       {
         // Four VideoSectionRepository instances are built here, plus one inside
         // videoSectionUseCase(). The archive use case takes both a video repository and an archive
         // repository.
-        VideoSectionRepository upcomingRepository = screenComponentImpl.createVideoSectionRepository();
-        ga.b_2 dispatcher = Q_2.b;
-        X9.d_2.a(dispatcher);
+        HomeCarouselRepository upcomingRepository = screenComponentImpl.createVideoSectionRepository();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetUpcomingLiveStreamsUseCase upcomingLiveStreams = new GetUpcomingLiveStreamsUseCase(upcomingRepository, dispatcher);
-        VideoSectionRepository liveRepository = screenComponentImpl.createVideoSectionRepository();
-        X9.d_2.a(dispatcher);
+        HomeCarouselRepository liveRepository = screenComponentImpl.createVideoSectionRepository();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         GetCurrentLiveStreamingUseCase currentLiveStreaming = new GetCurrentLiveStreamingUseCase(liveRepository, dispatcher);
-        VideoSectionRepository archiveVideoRepository = screenComponentImpl.createVideoSectionRepository();
-        ArchiveRepository archiveRepository = screenComponentImpl.createArchiveRepository();
-        GetArchiveVideoUseCase archiveVideo = new GetArchiveVideoUseCase(archiveVideoRepository, archiveRepository, dispatcher);
-        VideoSectionRepository networkIdRepository = screenComponentImpl.createVideoSectionRepository();
-        X9.d_2.a(dispatcher);
+        HomeCarouselRepository archiveVideoRepository = screenComponentImpl.createVideoSectionRepository();
+        NewsSeriesRepository archiveRepository = screenComponentImpl.createArchiveRepository();
+        SectionFlowSource archiveVideo = new SectionFlowSource(archiveVideoRepository, archiveRepository, dispatcher);
+        HomeCarouselRepository networkIdRepository = screenComponentImpl.createVideoSectionRepository();
+        Preconditions.checkNotNullFromProvides(dispatcher);
         ResolveNetworkIdUseCase resolveNetworkId = new ResolveNetworkIdUseCase(networkIdRepository, dispatcher);
         VideoSectionUseCase videoSectionUseCase = ScreenComponentImpl.videoSectionUseCase(screenComponentImpl);
-        // The trackers take no arguments and are new for each view model.
-        PageViewTracker pageViewTracker = new PageViewTracker();
-        EventTracker eventTracker = new EventTracker();
-        ErrorTracker errorTracker = new ErrorTracker();
-        ScreenAnalyticsTracker screenAnalyticsTracker = new ScreenAnalyticsTracker(pageViewTracker, eventTracker, errorTracker);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.watch.i_2(upcomingLiveStreams, currentLiveStreaming, archiveVideo, resolveNetworkId, videoSectionUseCase, screenAnalyticsTracker);
+        // The timer factory takes no arguments and is new for each view model.
+        VideoEventTimerFactory screenAnalyticsTracker = new VideoEventTimerFactory();
+        return (T) new WatchViewModel(upcomingLiveStreams, currentLiveStreaming, archiveVideo, resolveNetworkId, videoSectionUseCase, screenAnalyticsTracker);
       }
 
       // Reached only by an id with no case. The ScreenComponentImpl constructor uses only 0 to 16,
@@ -615,5 +635,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
 
   public static final class LazyClassKeyProvider {
     public static final int KEEP_MARKER = 0;
+    /** The keys of the entries in the build (ActivityComponentImpl's view-model key set). */
+    public static final String[] KEYS = {"app.media.intents.NowPlayingVideoViewModel", "app.media.intents.NowPlayingViewModel", "com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel", "com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel", "com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel"};
   }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.repo.DownloadRepository;
 import app.usecase.UseCase;
 
-import Z9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Deletes a download's output. The params carry both the id and the download URL, and the result
@@ -16,14 +16,14 @@ public final class DeleteDownloadUseCase
         extends UseCase<String, DeleteDownloadUseCase.DeleteDownloadParams> {
     public final DownloadRepository repository;
 
-    public DeleteDownloadUseCase(DownloadRepository repository, A_2 background) {
+    public DeleteDownloadUseCase(DownloadRepository repository, CoroutineDispatcher background) {
         super(background);
         Intrinsics.checkNotNullParameter(background, "background");
         this.repository = repository;
     }
 
     @Override
-    public final Object run(Object object, Continuation continuation) {
+    public final Object execute(DeleteDownloadParams object, Continuation<? super String> continuation) {
         DeleteDownloadParams deleteDownloadParams = (DeleteDownloadParams) object;
         // A null params object fails with IllegalArgumentException before the repository is
         // reached.

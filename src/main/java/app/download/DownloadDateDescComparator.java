@@ -11,7 +11,7 @@ public final class DownloadDateDescComparator<T>
     public final int compare(Object t, Object t1) {
         // Passing t1 first reverses ascending downloadDate order. Swap the arguments for oldest
         // first.
-        return D9.b_2.d(((DownloadEntity) t1).downloadDate,
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DownloadEntity) t1).downloadDate,
                 ((DownloadEntity) t).downloadDate);
     }
 }

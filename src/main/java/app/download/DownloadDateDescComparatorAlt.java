@@ -11,7 +11,7 @@ public final class DownloadDateDescComparatorAlt<T>
     public final int compare(Object t, Object t1) {
         // Same ordering as DownloadDateDescComparator: t1's date is compared against t's, which
         // reverses ascending order.
-        return D9.b_2.d(((DownloadEntity) t1).downloadDate,
+        return kotlin.comparisons.ComparisonsKt.compareValues(((DownloadEntity) t1).downloadDate,
                 ((DownloadEntity) t).downloadDate);
     }
 }

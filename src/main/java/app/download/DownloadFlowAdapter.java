@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import app.repo.DownloadsFlowMapper;
 
-import ca.q_2;
 
 public final class DownloadFlowAdapter implements Flow {
 
@@ -17,7 +16,7 @@ public final class DownloadFlowAdapter implements Flow {
 
     /**
      * The mode fixes which cast collect applies to source. With 0, source must be a
-     * DownloadsFlowMapper; otherwise it must be a q_2, or ClassCastException follows.
+     * DownloadsFlowMapper; otherwise it is collected as it is.
      */
     public DownloadFlowAdapter(Flow flow, int mode) {
         this.mode = mode;
@@ -28,8 +27,7 @@ public final class DownloadFlowAdapter implements Flow {
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
         // Mode 0 maps the source emissions through DownloadListMapper; any other mode forwards to the source.
         if (mode != 0) {
-            ((q_2) source).b(flowCollector, continuation);
-            return CoroutineSingletons.COROUTINE_SUSPENDED;
+            return source.collect(flowCollector, continuation);
         }
         Object object = ((DownloadsFlowMapper) source).collect(new DownloadListMapper(flowCollector),
                 continuation);

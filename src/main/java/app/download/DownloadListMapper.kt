@@ -8,7 +8,7 @@ class DownloadListMapper(private val upstream: FlowCollector<List<DownloadEntity
     override suspend fun emit(value: List<DownloadEntity>) {
         // Sorts with DownloadDateDescComparator into a new list; the received list is left
         // unchanged.
-        val downloads = value.sortedWith(DownloadDateDescComparator())
+        val downloads = value.sortedWith(DownloadDateDescComparator<DownloadEntity>())
         upstream.emit(downloads)
     }
 }

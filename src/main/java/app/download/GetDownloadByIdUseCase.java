@@ -7,7 +7,7 @@ import app.model.DownloadEntity;
 import app.repo.DownloadRepository;
 import app.usecase.UseCase;
 
-import Z9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Looks up a single download by its String id and returns the repository's result unchanged.
@@ -16,14 +16,14 @@ public final class GetDownloadByIdUseCase
         extends UseCase<DownloadEntity, String> {
     public final DownloadRepository repository;
 
-    public GetDownloadByIdUseCase(DownloadRepository repository, A_2 background) {
+    public GetDownloadByIdUseCase(DownloadRepository repository, CoroutineDispatcher background) {
         super(background);
         Intrinsics.checkNotNullParameter(background, "background");
         this.repository = repository;
     }
 
     @Override
-    public final Object run(Object object, Continuation continuation) {
+    public final Object execute(String object, Continuation<? super DownloadEntity> continuation) {
         String string = (String) object;
         // A null id fails with IllegalArgumentException, so getDownload is only ever called with a
         // non-null id.

@@ -4,13 +4,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.media.sync.AppContextProvider;
-import app.media.sync.SaveFileCoroutine;
+import app.media.sync.SaveFileCoroutineKt;
 import app.model.DownloadEntity;
 import app.repo.DownloadRepository;
 import app.usecase.UseCase;
 
-import Z9.A_2;
-import Z9.E_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Takes a DownloadEntity and returns the same type. The work runs in SaveFileCoroutine with the
@@ -19,14 +18,14 @@ import Z9.E_2;
 public final class GetDownloadEntityUseCase extends UseCase<DownloadEntity, DownloadEntity> {
     public final DownloadRepository repository;
 
-    public GetDownloadEntityUseCase(DownloadRepository repository, A_2 background) {
+    public GetDownloadEntityUseCase(DownloadRepository repository, CoroutineDispatcher background) {
         super(background);
         Intrinsics.checkNotNullParameter(background, "background");
         this.repository = repository;
     }
 
     @Override
-    public final Object run(Object object, Continuation continuation) {
+    public final Object execute(DownloadEntity object, Continuation<? super DownloadEntity> continuation) {
         DownloadEntity downloadEntity = (DownloadEntity) object;
         // A null entity fails fast with IllegalArgumentException, so SaveFileCoroutine never
         // receives null.
@@ -34,6 +33,6 @@ public final class GetDownloadEntityUseCase extends UseCase<DownloadEntity, Down
             throw new IllegalArgumentException("DownloadEntity must not be null.");
         }
         AppContextProvider appContextProvider = this.repository.fileStore;
-        return E_2.c(new SaveFileCoroutine(downloadEntity, appContextProvider, null), continuation);
+        return SaveFileCoroutineKt.saveFile(downloadEntity, appContextProvider, continuation);
     }
 }

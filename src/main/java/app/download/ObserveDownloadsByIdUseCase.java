@@ -10,7 +10,7 @@ import app.repo.DownloadRepository;
 import app.repo.DownloadsFlowMapper;
 import app.usecase.UseCase;
 
-import Z9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -21,14 +21,14 @@ public final class ObserveDownloadsByIdUseCase
         extends UseCase<Flow<? extends List<? extends DownloadEntity>>, String> {
     public final DownloadRepository repository;
 
-    public ObserveDownloadsByIdUseCase(DownloadRepository repository, A_2 background) {
+    public ObserveDownloadsByIdUseCase(DownloadRepository repository, CoroutineDispatcher background) {
         super(background);
         Intrinsics.checkNotNullParameter(background, "background");
         this.repository = repository;
     }
 
     @Override
-    public final Object run(Object object, Continuation continuation) {
+    public final Object execute(String object, Continuation<? super Flow<? extends List<? extends DownloadEntity>>> continuation) {
         String programId = (String) object;
         DownloadRepository downloadRepository = this.repository;
         // A null programId is allowed and gives the mode 0 adapter over all downloads. A non-null

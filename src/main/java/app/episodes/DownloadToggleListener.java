@@ -2,10 +2,10 @@ package app.episodes;
 
 import downloads.CancelDownloadListener;
 
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.jalmeno.mediaclient.core.presentation.components.downloads.ToggleDownloadView;
 import com.jalmeno.mediaclient.presentation.models.EpisodeModel;
@@ -30,7 +30,7 @@ public final class DownloadToggleListener implements Function1 {
 
   @Override
   public Object invoke(Object state) {
-    ToggleDownloadView.ToggleState toggleState = (ToggleDownloadView.ToggleState) state;
+    ToggleDownloadView.ToggleAction toggleState = (ToggleDownloadView.ToggleAction) state;
     // Dispatches on the enum's declared position: the first constant deletes and the second
     // cancels. Reordering ToggleState swaps the actions, and any further constant throws.
     switch (toggleState.ordinal()) {

@@ -2,9 +2,9 @@ package app.episodes;
 
 import downloads.CancelDownloadListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.di.DownloadsPreferences;
 import app.events.PodcastPrefs;
@@ -66,9 +66,9 @@ public final class EpisodeListAdapter extends ListAdapter {
   public static void replaceItem(EpisodeListAdapter adapter, EpisodeModel model) {
     // The current list is read-only, and a new list instance is needed for submitList to diff
     // against.
-    List<EpisodeModel> newList = new ArrayList<>(adapter.mDiffer.mReadOnlyList);
+    List<EpisodeModel> newList = new ArrayList<>(adapter.getCurrentList());
     int index = -1;
-    List<EpisodeModel> snap = adapter.mDiffer.mReadOnlyList;
+    List<EpisodeModel> snap = adapter.getCurrentList();
     Intrinsics.checkNotNullExpressionValue(snap, "getCurrentList(...)");
     Iterator<EpisodeModel> iterator = snap.iterator();
     int i = 0;
@@ -101,7 +101,7 @@ public final class EpisodeListAdapter extends ListAdapter {
   @Override
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     EpisodeViewHolder viewHolder = (EpisodeViewHolder) holder;
-    EpisodeModel model = (EpisodeModel) mDiffer.mReadOnlyList.get(position);
+    EpisodeModel model = (EpisodeModel) getCurrentList().get(position);
     // Progress and listened state come from the stored prefs on every bind and are written into
     // the list's own model objects. The diff ignores these fields, so a change shows only when the
     // row is rebound.
@@ -118,44 +118,44 @@ public final class EpisodeListAdapter extends ListAdapter {
     // Tracks the id currently being looked up, so the exception below names the first required
     // view that is missing.
     int i = 2131361960;
-    MaterialButton playButton = (MaterialButton) ViewFinder.findView(itemView, 2131361960);
+    MaterialButton playButton = (MaterialButton) ViewBindings.findChildViewById(itemView, 2131361960);
     if (playButton != null) {
       i = 2131362306;
-      if ((Guideline) ViewFinder.findView(itemView, 2131362306) != null) {
+      if ((Guideline) ViewBindings.findChildViewById(itemView, 2131362306) != null) {
         i = 2131362307;
-        if ((Guideline) ViewFinder.findView(itemView, 2131362307) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(itemView, 2131362307) != null) {
           i = 2131362380;
-          ImageView listenedIcon = (ImageView) ViewFinder.findView(itemView, 2131362380);
+          ImageView listenedIcon = (ImageView) ViewBindings.findChildViewById(itemView, 2131362380);
           if (listenedIcon != null) {
             i = 2131362720;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findView(itemView, 2131362720);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(itemView, 2131362720);
             if (progressBar != null) {
               i = 2131362917;
-              ToggleDownloadView downloadToggle = (ToggleDownloadView) ViewFinder.findView(itemView, 2131362917);
+              ToggleDownloadView downloadToggle = (ToggleDownloadView) ViewBindings.findChildViewById(itemView, 2131362917);
               if (downloadToggle != null) {
                 i = 2131362930;
-                TextView listenedLabel = (TextView) ViewFinder.findView(itemView, 2131362930);
+                TextView listenedLabel = (TextView) ViewBindings.findChildViewById(itemView, 2131362930);
                 if (listenedLabel != null) {
                   i = 2131362931;
-                  TextView progressText = (TextView) ViewFinder.findView(itemView, 2131362931);
+                  TextView progressText = (TextView) ViewBindings.findChildViewById(itemView, 2131362931);
                   if (progressText != null) {
                     i = 2131363020;
-                    MaterialTextView dateText = (MaterialTextView) ViewFinder.findView(itemView, 2131363020);
+                    MaterialTextView dateText = (MaterialTextView) ViewBindings.findChildViewById(itemView, 2131363020);
                     if (dateText != null) {
                       i = 2131363021;
-                      AppCompatImageView deleteButton = (AppCompatImageView) ViewFinder.findView(itemView, 2131363021);
+                      AppCompatImageView deleteButton = (AppCompatImageView) ViewBindings.findChildViewById(itemView, 2131363021);
                       if (deleteButton != null) {
                         i = 2131363022;
-                        MaterialTextView expandButton = (MaterialTextView) ViewFinder.findView(itemView, 2131363022);
+                        MaterialTextView expandButton = (MaterialTextView) ViewBindings.findChildViewById(itemView, 2131363022);
                         if (expandButton != null) {
                           i = 2131363023;
-                          MaterialTextView summaryText = (MaterialTextView) ViewFinder.findView(itemView, 2131363023);
+                          MaterialTextView summaryText = (MaterialTextView) ViewBindings.findChildViewById(itemView, 2131363023);
                           if (summaryText != null) {
                             i = 2131363024;
-                            MaterialTextView titleText = (MaterialTextView) ViewFinder.findView(itemView, 2131363024);
+                            MaterialTextView titleText = (MaterialTextView) ViewBindings.findChildViewById(itemView, 2131363024);
                             if (titleText != null) {
                               i = 2131363144;
-                              View divider = ViewFinder.findView(itemView, 2131363144);
+                              View divider = ViewBindings.findChildViewById(itemView, 2131363144);
                               if (divider != null) {
                                 EpisodeItemBinding binding = new EpisodeItemBinding(
                                     (ConstraintLayout) itemView,
@@ -200,8 +200,8 @@ public final class EpisodeListAdapter extends ListAdapter {
 
   /** Shows the loading state on the toggle when the holder's episode is among the stacked downloads. */
   @Override
-  public void s(RecyclerView.ViewHolder holder) {
-    ToggleDownloadView.DownloadState state;
+  public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    ToggleDownloadView.ToggleState state;
     EpisodeViewHolder viewHolder = (EpisodeViewHolder) holder;
     // The set of stacked episode ids is read fresh on every call, not cached.
     HashSet<String> stackedItems = downloadsPreferences.getStackedItems();
@@ -227,7 +227,7 @@ public final class EpisodeListAdapter extends ListAdapter {
         if (Intrinsics.areEqual(id, episodeModel.id)) {
           // The first matching id wins. With no match, the loop falls back to the toggle's current
           // state.
-          state = ToggleDownloadView.DownloadState.LOADING;
+          state = ToggleDownloadView.ToggleState.LOADING;
           break;
         }
       }
@@ -243,7 +243,7 @@ public final class EpisodeListAdapter extends ListAdapter {
     public static final EpisodeDiffCallback INSTANCE = new EpisodeDiffCallback();
 
     @Override
-    public boolean a(Object oldItem, Object newItem) {
+    public boolean areItemsTheSame(Object oldItem, Object newItem) {
       EpisodeModel oldModel = (EpisodeModel) oldItem;
       EpisodeModel newModel = (EpisodeModel) newItem;
       return Intrinsics.areEqual(oldModel.id, newModel.id)
@@ -251,7 +251,7 @@ public final class EpisodeListAdapter extends ListAdapter {
     }
 
     @Override
-    public boolean b(Object oldItem, Object newItem) {
+    public boolean areContentsTheSame(Object oldItem, Object newItem) {
       EpisodeModel oldModel = (EpisodeModel) oldItem;
       EpisodeModel newModel = (EpisodeModel) newItem;
       return Intrinsics.areEqual(oldModel.id, newModel.id)

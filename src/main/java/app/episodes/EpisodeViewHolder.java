@@ -2,9 +2,9 @@ package app.episodes;
 
 import downloads.CancelDownloadListener;
 
-import time.DurationFormatter;
+import app.ui.common.TimeFormats;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.watch.WatchUtils;
 
@@ -17,9 +17,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.jalmeno.mediaclient.core.presentation.components.downloads.ToggleDownloadView;
 import com.jalmeno.mediaclient.presentation.models.EpisodeModel;
-import com.google.android.gms.internal.pal.r_2;
 import com.google.android.material.textview.MaterialTextView;
-import com.onetrust.otpublishers.headless.UI.adapter.g_2;
 
 import ui.adapter.ModelBinder;
 import ui.adapter.ModelViewHolder;
@@ -101,7 +99,7 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel> {
     episode_title.setText(model.title);
 
     TextView episode_date = binding.dateText;
-    episode_date.setText(r_2.a(DurationFormatter.toDuration(episode_limit), model.publicationDate));
+    episode_date.setText(TimeFormats.dateWithDuration(TimeFormats.duration(episode_limit), model.publicationDate));
 
     MaterialTextView episode_summary = binding.summaryText;
     String summary = model.summary;
@@ -126,7 +124,11 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel> {
 
     AppCompatImageView episode_delete = binding.deleteButton;
     episode_delete.setOnClickListener(
-        new g_2(1, this, model)
+        view -> {
+          if (deleteListener != null) {
+            deleteListener.bind(model);
+          }
+        }
     );
 
     binding.playButton.setOnClickListener(new EpisodeClickListener(model, this));
@@ -136,10 +138,10 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel> {
     // A null or empty path both count as not downloaded. Any other path shows DOWNLOADED without
     // checking a file exists.
     boolean isUndownloaded = downloadPath == null || downloadPath.length() == 0;
-    ToggleDownloadView.DownloadState downloadState =
+    ToggleDownloadView.ToggleState downloadState =
         !isUndownloaded
-            ? ToggleDownloadView.DownloadState.DOWNLOADED
-            : ToggleDownloadView.DownloadState.IDLE;
+            ? ToggleDownloadView.ToggleState.DOWNLOADED
+            : ToggleDownloadView.ToggleState.IDLE;
 
     episode_download.setToggleState(downloadState);
     episode_download.setOnToggleListener(new DownloadToggleListener(model, this));
@@ -154,7 +156,7 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel> {
       // as full.
       progressBar.setMax((int) episode_limit);
       progressBar.setProgress(resumeTime);
-      txtProgress.setText(r_2.b(episode_limit, resumeTime));
+      txtProgress.setText(TimeFormats.timeLeft(episode_limit, resumeTime));
       updateDownloadViews(model, binding);
     } else {
       progressBar.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package app.events;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.DeleteDownloadCoroutine;
@@ -16,8 +17,11 @@ import com.jalmeno.mediaclient.presentation.ui.more.MoreViewModel;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -48,10 +52,10 @@ public final class EventCollector implements FlowCollector {
                 // repeated actions never share one.
                 if (playerPodcastAction instanceof PlayerPodcastAction.DownloadContentAction) {
                     MediaModel media = ((PlayerPodcastAction.DownloadContentAction) playerPodcastAction).media;
-                    Z9.g_2.d(Z9.g_2.c(playerPodcastViewModel), null, new DownloadContentCoroutine(null, media, playerPodcastViewModel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(playerPodcastViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DownloadContentCoroutine(playerPodcastViewModel, media).run(c));
                 } else if (playerPodcastAction instanceof PlayerPodcastAction.GetDownloadIfExistAction) {
                     MediaModel media = ((PlayerPodcastAction.GetDownloadIfExistAction) playerPodcastAction).media;
-                    Z9.g_2.d(Z9.g_2.c(playerPodcastViewModel), null, new GetDownloadIfExistCoroutine(null, media, playerPodcastViewModel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(playerPodcastViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new GetDownloadIfExistCoroutine(playerPodcastViewModel, media).run(c));
                 } else {
                     // Any other action subtype throws NoWhenBranchMatchedException rather than
                     // being ignored.
@@ -59,7 +63,7 @@ public final class EventCollector implements FlowCollector {
                         throw new NoWhenBranchMatchedException();
                     }
                     MediaModel media = ((PlayerPodcastAction.DeleteDownloadAction) playerPodcastAction).media;
-                    Z9.g_2.d(Z9.g_2.c(playerPodcastViewModel), null, new DeleteDownloadCoroutine(null, media, playerPodcastViewModel), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(playerPodcastViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new DeleteDownloadCoroutine(playerPodcastViewModel, media).run(c));
                 }
                 return Unit.INSTANCE;
             default:
@@ -69,12 +73,12 @@ public final class EventCollector implements FlowCollector {
                 // More actions are singletons, so they are matched by equality with INSTANCE, not
                 // by type.
                 if (Intrinsics.areEqual(moreAction, MoreAction.Load.INSTANCE)) {
-                    Z9.g_2.d(Z9.g_2.c(moreViewModel), null, new CheckUserLoginContinuation(moreViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(moreViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckUserLoginContinuation(moreViewModel, null));
                 } else {
                     if (!Intrinsics.areEqual(moreAction, MoreAction.MoreIntentEvent.INSTANCE)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Z9.g_2.d(Z9.g_2.c(moreViewModel), null, new LogoutContinuation(moreViewModel, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(moreViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoutContinuation(moreViewModel, null));
                 }
                 return Unit.INSTANCE;
         }

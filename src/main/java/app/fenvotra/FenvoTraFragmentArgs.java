@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Carries the single "video" argument. Keep the bundle key identical in fromBundle and toBundle.
  */
 public final class FenvoTraFragmentArgs
-		implements v0.e_2 {
+		implements androidx.navigation.NavArgs {
 	public final MediaVideoModel video;
 
 	public FenvoTraFragmentArgs(MediaVideoModel argument) {
@@ -21,7 +21,7 @@ public final class FenvoTraFragmentArgs
 	}
 
 	public static final FenvoTraFragmentArgs fromBundle(Bundle bundle) {
-		Intrinsics.f(bundle, "bundle");
+		Intrinsics.checkNotNullParameter(bundle, "bundle");
 		// The class loader must be set before reading, so the model class can be unmarshalled.
 		bundle.setClassLoader(FenvoTraFragmentArgs.class.getClassLoader());
 		// Only the key's presence is checked. A key stored with a null value passes and yields a
@@ -48,7 +48,7 @@ public final class FenvoTraFragmentArgs
 			return false;
 		}
 		object = (FenvoTraFragmentArgs) object;
-		if (!Intrinsics.a(this.video, ((FenvoTraFragmentArgs) object).video)) {
+		if (!Intrinsics.areEqual(this.video, ((FenvoTraFragmentArgs) object).video)) {
 			equal = false;
 		}
 		return equal;

@@ -1,12 +1,12 @@
 package app.flow;
 
-public final class DeleteAllProgramsStatement extends I0.B_2 {
-    public DeleteAllProgramsStatement(I0.q_2 database) {
+public final class DeleteAllProgramsStatement extends androidx.room.SharedSQLiteStatement {
+    public DeleteAllProgramsStatement(androidx.room.RoomDatabase database) {
         super(database);
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // There is no WHERE clause, so every row in programs is removed.
         return "DELETE FROM programs";
     }

@@ -17,27 +17,27 @@ public final class DeleteDownloadByPathCallable implements Callable<Integer> {
 
     @Override
     public final Integer call() {
-        final M0.f_2 _stmt = downloadDao.deletionAdapter.a();
-        I0.q_2 _db = downloadDao.database;
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = downloadDao.__preparedStmtOfDeleteById.acquire();
+        androidx.room.RoomDatabase _db = downloadDao.database;
         int _argIndex = 1;
         if (path == null) {
-            _stmt.W(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, path);
+            _stmt.bindString(_argIndex, path);
         }
         Integer __result;
         // The inner finally always calls k(). The outer one then always passes the statement to
         // deletionAdapter.c, even if o throws.
         try {
-            _db.c();
+            _db.beginTransaction();
             try {
-                __result = _stmt.o();
-                _db.o();
+                __result = _stmt.executeUpdateDelete();
+                _db.setTransactionSuccessful();
             } finally {
-                _db.k();
+                _db.endTransaction();
             }
         } finally {
-            downloadDao.deletionAdapter.c(_stmt);
+            downloadDao.__preparedStmtOfDeleteById.release(_stmt);
         }
         return __result;
     }

@@ -1,11 +1,10 @@
 package app.flow;
 
-import state.QueryBuilders;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class DeleteDownloadsNotInPathsCallable implements Callable<A9.A_2> {
+public final class DeleteDownloadsNotInPathsCallable implements Callable<kotlin.Unit> {
 
     public final DownloadDaoImpl downloadDao;
     public final List paths;
@@ -16,34 +15,34 @@ public final class DeleteDownloadsNotInPathsCallable implements Callable<A9.A_2>
     }
 
     @Override
-    public final A9.A_2 call() {
+    public final kotlin.Unit call() {
         // Paths are bound one per position from index 1, so exactly paths.size() placeholders must
         // end up between the parentheses.
-        final StringBuilder _stringBuilder = QueryBuilders.start("DELETE FROM downloads WHERE downloadPath NOT IN (");
+        final StringBuilder _stringBuilder = androidx.room.util.StringUtil.newStringBuilder().append("DELETE FROM downloads WHERE downloadPath NOT IN (");
         final int _inputSize = paths.size();
-        K0.c_2.d(_inputSize, _stringBuilder);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
-        final I0.q_2 _db = downloadDao.database;
-        final M0.f_2 _stmt = _db.d(_sql);
+        final androidx.room.RoomDatabase _db = downloadDao.database;
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = _db.compileStatement(_sql);
         int _argIndex = 1;
         // A null path makes NOT IN yield NULL for every unmatched row, so nothing is deleted. Rows
         // whose downloadPath is NULL are never deleted either.
         for (String _item : (List<String>) paths) {
             if (_item == null) {
-                _stmt.W(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.l(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        _db.c();
+        _db.beginTransaction();
         try {
-            _stmt.o();
-            _db.o();
-            return A9.A_2.a;
+            _stmt.executeUpdateDelete();
+            _db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            _db.k();
+            _db.endTransaction();
         }
     }
 }

@@ -2,7 +2,7 @@ package app.flow;
 
 import java.util.concurrent.Callable;
 
-public final class DeleteProgramsByNetworkCallable implements Callable<A9.A_2> {
+public final class DeleteProgramsByNetworkCallable implements Callable<kotlin.Unit> {
 
     public final ProgramDao_Impl programDao;
     public final String networkId;
@@ -13,30 +13,30 @@ public final class DeleteProgramsByNetworkCallable implements Callable<A9.A_2> {
     }
 
     @Override
-    public final A9.A_2 call() {
-        final M0.f_2 _stmt = programDao.deleteByNetworkStatement.a();
-        I0.q_2 _db = programDao.database;
+    public final kotlin.Unit call() {
+        final androidx.sqlite.db.SupportSQLiteStatement _stmt = programDao.deleteByNetworkStatement.acquire();
+        androidx.room.RoomDatabase _db = programDao.database;
         int _argIndex = 1;
         // If a NULL reaches network = ?, SQL equality never holds, so no rows are deleted.
         if (networkId == null) {
-            _stmt.W(_argIndex);
+            _stmt.bindNull(_argIndex);
         } else {
-            _stmt.l(_argIndex, networkId);
+            _stmt.bindString(_argIndex, networkId);
         }
-        A9.A_2 __result;
+        kotlin.Unit __result;
         // The inner finally always runs k on the database. The outer finally then always passes
         // the statement to c, even if o throws.
         try {
-            _db.c();
+            _db.beginTransaction();
             try {
-                _stmt.o();
-                _db.o();
-                __result = A9.A_2.a;
+                _stmt.executeUpdateDelete();
+                _db.setTransactionSuccessful();
+                __result = kotlin.Unit.INSTANCE;
             } finally {
-                _db.k();
+                _db.endTransaction();
             }
         } finally {
-            programDao.deleteByNetworkStatement.c(_stmt);
+            programDao.deleteByNetworkStatement.release(_stmt);
         }
         return __result;
     }

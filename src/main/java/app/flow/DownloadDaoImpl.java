@@ -7,21 +7,17 @@ import com.jalmeno.mediaclient.data.local.room.database.AppDatabase_Impl;
 
 import converters.DateConverters;
 
-import flow.BlockFlow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import app.repo.DownloadDeleteContinuation;
-import app.repo.DownloadGetContinuation;
-import app.repo.DownloadsListContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import room.CoroutinesRoom;
-import room.QueryFlowBlock;
-import room.RoomSQLiteQuery;
+import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.StringUtil;
-
-import text.StringBuilders;
+import androidx.room.util.StringUtil;
 
 /**
  * Room DAO for the downloads table. Each statement object is built once per instance and shared
@@ -43,19 +39,19 @@ public final class DownloadDaoImpl extends ProgramDao {
     }
 
     @Override
-    public final Object deleteByNetwork(String str, DownloadDeleteContinuation continuation) {
-        return CoroutinesRoom.execute(this.database, new DeleteDownloadByPathCallable(this, str), continuation);
+    public final Object deleteDownload(String str, Continuation<? super Integer> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteDownloadByPathCallable(this, str), continuation);
     }
 
     @Override
-    public final Object deleteNotInPaths(List list, DownloadsListContinuation continuation) {
-        return CoroutinesRoom.execute(this.database, new DeleteDownloadsNotInPathsCallable(this, list), continuation);
+    public final Object removeMissing(List<String> list, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DeleteDownloadsNotInPathsCallable(this, list), continuation);
     }
 
     @Override
-    public final Object getNextProgram(String str, DownloadGetContinuation continuation) {
+    public final Object getDownload(String str, Continuation<? super Download> continuation) {
         // A null argument binds SQL NULL, and `id = NULL` is never true, so no row matches.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(1, "SELECT * FROM downloads WHERE id = ?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM downloads WHERE id = ?", 1);
         if (str == null) {
             query.bindNull(1);
         } else {
@@ -63,20 +59,20 @@ public final class DownloadDaoImpl extends ProgramDao {
         }
         // The CancellationSignal is handed to the query runner so the running query can be
         // cancelled.
-        return CoroutinesRoom.executeQuery(this.database, new CancellationSignal(), new DownloadByPathQuery(this, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new DownloadByPathQuery(this, query), continuation);
     }
 
     @Override
-    public final Object replacePrograms(List list, DownloadsListContinuation continuation) {
+    public final Object getDownloads(List<String> list, Continuation<? super List<Download>> continuation) {
         // One placeholder is added per list element. For example, three paths give `IN (?,?,?)`
         // and three bind arguments. An empty list gives `IN ()`, which SQLite treats as matching
         // no row.
-        StringBuilder builder = StringBuilders.newStringBuilder("SELECT * FROM downloads WHERE downloadPath IN (");
+        StringBuilder builder = StringUtil.newStringBuilder().append("SELECT * FROM downloads WHERE downloadPath IN (");
         int size = list.size();
-        StringUtil.appendPlaceholders(size, builder);
+        StringUtil.appendPlaceholders(builder, size);
         builder.append(")");
         String sql = builder.toString();
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(size + 0, sql);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, size + 0);
         // Bind indexes start at 1 and follow list order. A null element binds NULL, which never
         // matches in IN.
         int index = 1;
@@ -88,17 +84,21 @@ public final class DownloadDaoImpl extends ProgramDao {
             }
             index++;
         }
-        return CoroutinesRoom.executeQuery(this.database, new CancellationSignal(), new DownloadListQuery(this, query), continuation);
+        return CoroutinesRoom.execute(this.database, false, new CancellationSignal(), new DownloadListQuery(this, query), continuation);
     }
 
     @Override
-    public final BlockFlow<List<Download>> getAllDownloads() {
+    public final Flow<List<Download>> observeAll() {
         // The flow is tied to the downloads table only. A query that reads other tables would need
         // those tables listed too.
-        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(0, "SELECT * FROM downloads");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM downloads", 0);
         String[] tableNames = {"downloads"};
         DownloadListByPathQuery downloadListByPathQuery = new DownloadListByPathQuery(this, query);
-        QueryFlowBlock flowBlock = new QueryFlowBlock(this.database, tableNames, downloadListByPathQuery, null);
-        return new BlockFlow<>(flowBlock);
+        return CoroutinesRoom.createFlow(this.database, false, tableNames, downloadListByPathQuery);
+    }
+
+    @Override
+    public final Object insert(Download download, Continuation<? super Long> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new DownloadInsertCallable(this, download), continuation);
     }
 }

@@ -1,7 +1,7 @@
 package app.flow;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Deletes the download row whose id binds to the single placeholder.

@@ -2,8 +2,8 @@ package app.flow;
 
 import com.jalmeno.mediaclient.data.local.models.Download;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes one download row matched by its id, which binds to the single placeholder.
@@ -16,5 +16,14 @@ public final class DownloadDeletionAdapter extends EntityDeletionOrUpdateAdapter
 
     public DownloadDeletionAdapter(RoomDatabase database) {
         super(database);
+    }
+
+    @Override
+    protected final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Download entity) {
+        if (entity.id == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, entity.id);
+        }
     }
 }

@@ -11,7 +11,7 @@ import java.util.Date;
  * Binds a Download to the insert. Parameters 1 to 11 follow the column list in b(), which differs
  * from the Download constructor order.
  */
-public final class DownloadInsertAdapter extends I0.j_2 {
+public final class DownloadInsertAdapter extends androidx.room.EntityInsertionAdapter {
 
     public final DownloadDaoImpl downloadDao;
 
@@ -21,71 +21,71 @@ public final class DownloadInsertAdapter extends I0.j_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // OR REPLACE overwrites a row whose key already exists. Unlike the programs insert, id has
         // no nullif wrapping.
         return "INSERT OR REPLACE INTO `downloads` (`id`,`podcastId`,`title`,`podcastTitle`,`summary`,`duration`,`imageUrl`,`publicationDate`,`downloadUrl`,`downloadDate`,`downloadPath`) VALUES (?,?,?,?,?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(M0.f_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         Download data = (Download) entity;
         if (data.id == null) {
-            statement.W(1);
+            statement.bindNull(1);
         } else {
-            statement.l(1, data.id);
+            statement.bindString(1, data.id);
         }
         if (data.podcastId == null) {
-            statement.W(2);
+            statement.bindNull(2);
         } else {
-            statement.l(2, data.podcastId);
+            statement.bindString(2, data.podcastId);
         }
         if (data.title == null) {
-            statement.W(3);
+            statement.bindNull(3);
         } else {
-            statement.l(3, data.title);
+            statement.bindString(3, data.title);
         }
         if (data.podcastTitle == null) {
-            statement.W(4);
+            statement.bindNull(4);
         } else {
-            statement.l(4, data.podcastTitle);
+            statement.bindString(4, data.podcastTitle);
         }
         if (data.summary == null) {
-            statement.W(5);
+            statement.bindNull(5);
         } else {
-            statement.l(5, data.summary);
+            statement.bindString(5, data.summary);
         }
         // duration is bound with no null branch.
-        statement.s(6, data.duration);
+        statement.bindDouble(6, data.duration);
         if (data.imageUrl == null) {
-            statement.W(7);
+            statement.bindNull(7);
         } else {
-            statement.l(7, data.imageUrl);
+            statement.bindString(7, data.imageUrl);
         }
         final Date publicationDate = data.publicationDate;
         // Dates are stored as the Long from toTimestamp, and a null result takes the null branch.
         Long publicationMillis = DateConverters.toTimestamp(publicationDate);
         if (publicationMillis == null) {
-            statement.W(8);
+            statement.bindNull(8);
         } else {
-            statement.A(8, publicationMillis);
+            statement.bindLong(8, publicationMillis);
         }
         if (data.downloadUrl == null) {
-            statement.W(9);
+            statement.bindNull(9);
         } else {
-            statement.l(9, data.downloadUrl);
+            statement.bindString(9, data.downloadUrl);
         }
         final Date downloadDate = data.downloadDate;
         Long downloadMillis = DateConverters.toTimestamp(downloadDate);
         if (downloadMillis == null) {
-            statement.W(10);
+            statement.bindNull(10);
         } else {
-            statement.A(10, downloadMillis);
+            statement.bindLong(10, downloadMillis);
         }
         if (data.downloadPath == null) {
-            statement.W(11);
+            statement.bindNull(11);
         } else {
-            statement.l(11, data.downloadPath);
+            statement.bindString(11, data.downloadPath);
         }
     }
 }

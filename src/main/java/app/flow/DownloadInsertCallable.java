@@ -4,8 +4,8 @@ import com.jalmeno.mediaclient.data.local.models.Download;
 
 import java.util.concurrent.Callable;
 
-import room.RoomDatabase;
-import sqlite.SupportSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Inserts one download inside its own transaction and returns the new row id.

@@ -14,14 +14,14 @@ import java.util.concurrent.Callable;
 
 /**
  * Same row mapping as DownloadListQuery, but call() leaves the statement alone so it can run
- * again. statement.i() happens only in finalize.
+ * again. statement.release() happens only in finalize.
  */
 public final class DownloadListByPathQuery implements Callable<List<Download>> {
 
     public final DownloadDaoImpl downloadDao;
-    public final I0.v_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public DownloadListByPathQuery(DownloadDaoImpl downloadDao, I0.v_2 statement) {
+    public DownloadListByPathQuery(DownloadDaoImpl downloadDao, androidx.room.RoomSQLiteQuery statement) {
         this.downloadDao = downloadDao;
         this.statement = statement;
     }
@@ -29,20 +29,20 @@ public final class DownloadListByPathQuery implements Callable<List<Download>> {
     @Override
     public final List<Download> call() {
         final AppDatabase_Impl _db = downloadDao.database;
-        final Cursor _result = K0.b_2.b(_db, statement, false);
+        final Cursor _result = androidx.room.util.DBUtil.query(_db, statement, false);
         try {
             // Column indexes are taken once per cursor from the column names, not once per row.
-            final int _cursorIndexOfId = K0.a_2.b(_result, "id");
-            final int _cursorIndexOfPodcastId = K0.a_2.b(_result, "podcastId");
-            final int _cursorIndexOfTitle = K0.a_2.b(_result, "title");
-            final int _cursorIndexOfPodcastTitle = K0.a_2.b(_result, "podcastTitle");
-            final int _cursorIndexOfSummary = K0.a_2.b(_result, "summary");
-            final int _cursorIndexOfDuration = K0.a_2.b(_result, "duration");
-            final int _cursorIndexOfImageUrl = K0.a_2.b(_result, "imageUrl");
-            final int _cursorIndexOfPublicationDate = K0.a_2.b(_result, "publicationDate");
-            final int _cursorIndexOfDownloadUrl = K0.a_2.b(_result, "downloadUrl");
-            final int _cursorIndexOfDownloadDate = K0.a_2.b(_result, "downloadDate");
-            final int _cursorIndexOfDownloadPath = K0.a_2.b(_result, "downloadPath");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "id");
+            final int _cursorIndexOfPodcastId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "podcastId");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "title");
+            final int _cursorIndexOfPodcastTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "podcastTitle");
+            final int _cursorIndexOfSummary = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "summary");
+            final int _cursorIndexOfDuration = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "duration");
+            final int _cursorIndexOfImageUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "imageUrl");
+            final int _cursorIndexOfPublicationDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "publicationDate");
+            final int _cursorIndexOfDownloadUrl = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "downloadUrl");
+            final int _cursorIndexOfDownloadDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "downloadDate");
+            final int _cursorIndexOfDownloadPath = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "downloadPath");
             // The list is sized to the row count up front. An empty cursor gives an empty list,
             // never null.
             final List<Download> _result_1 = new ArrayList<Download>(_result.getCount());
@@ -133,6 +133,6 @@ public final class DownloadListByPathQuery implements Callable<List<Download>> {
     // The query is re-run on every emission, so it is released only when this callable is collected.
     @Override
     public final void finalize() {
-        statement.i();
+        statement.release();
     }
 }

@@ -3,7 +3,7 @@ package app.flow;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class InsertDownloadsCallable implements Callable<A9.A_2> {
+public final class InsertDownloadsCallable implements Callable<kotlin.Unit> {
 
     public final ProgramDao_Impl programDao;
     public final List programs;
@@ -14,17 +14,17 @@ public final class InsertDownloadsCallable implements Callable<A9.A_2> {
     }
 
     @Override
-    public final A9.A_2 call() {
-        final I0.q_2 _db = programDao.database;
-        _db.c();
+    public final kotlin.Unit call() {
+        final androidx.room.RoomDatabase _db = programDao.database;
+        _db.beginTransaction();
         try {
             // The whole list goes through the programs insert adapter in one call between c() and
             // k(). k() runs even if the insert throws.
-            programDao.insertAdapter.e(programs);
-            _db.o();
-            return A9.A_2.a;
+            programDao.insertAdapter.insert(programs);
+            _db.setTransactionSuccessful();
+            return kotlin.Unit.INSTANCE;
         } finally {
-            _db.k();
+            _db.endTransaction();
         }
     }
 }

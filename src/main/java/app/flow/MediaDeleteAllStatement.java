@@ -1,7 +1,7 @@
 package app.flow;
 
-import room.RoomDatabase;
-import room.SharedSQLiteStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * Empties the medias table. The statement takes no bound arguments.

@@ -2,8 +2,8 @@ package app.flow;
 
 import com.jalmeno.mediaclient.data.local.models.Media;
 
-import room.EntityDeletionOrUpdateAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 
 /**
  * Deletes one media row by id. The caller binds the id to the single placeholder.
@@ -16,5 +16,10 @@ public final class MediaDeletionAdapter extends EntityDeletionOrUpdateAdapter<Me
 
     public MediaDeletionAdapter(RoomDatabase database) {
         super(database);
+    }
+
+    @Override
+    protected final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Media entity) {
+        statement.bindLong(1, entity.id);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.Unit;
 
-import room.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 public final class MediaInsertListCallable implements Callable<Unit> {
     public final MediaDaoImpl dao;

@@ -2,10 +2,10 @@ package app.flow;
 
 import com.jalmeno.mediaclient.data.local.models.Media;
 
-import room.EntityInsertionAdapter;
-import room.RoomDatabase;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 public final class MediaInsertionAdapter extends EntityInsertionAdapter<Media> {
     @Override // room.SharedSQLiteStatement

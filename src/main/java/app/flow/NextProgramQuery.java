@@ -17,9 +17,9 @@ import java.util.concurrent.Callable;
 public final class NextProgramQuery implements Callable<Program> {
 
     public final ProgramDao_Impl programDao;
-    public final I0.v_2 statement;
+    public final androidx.room.RoomSQLiteQuery statement;
 
-    public NextProgramQuery(ProgramDao_Impl programDao, I0.v_2 statement) {
+    public NextProgramQuery(ProgramDao_Impl programDao, androidx.room.RoomSQLiteQuery statement) {
         this.programDao = programDao;
         this.statement = statement;
     }
@@ -27,18 +27,18 @@ public final class NextProgramQuery implements Callable<Program> {
     @Override
     public final Program call() {
         final AppDatabase_Impl _db = programDao.database;
-        final I0.v_2 _statement = statement;
-        final Cursor _result = K0.b_2.b(_db, _statement, false);
+        final androidx.room.RoomSQLiteQuery _statement = statement;
+        final Cursor _result = androidx.room.util.DBUtil.query(_db, _statement, false);
         try {
             // Column indexes are taken once from the column names, before any row is read.
-            final int _cursorIndexOfId = K0.a_2.b(_result, "id");
-            final int _cursorIndexOfNetworkId = K0.a_2.b(_result, "network");
-            final int _cursorIndexOfTitle = K0.a_2.b(_result, "title");
-            final int _cursorIndexOfDescription = K0.a_2.b(_result, "description");
-            final int _cursorIndexOfIsLive = K0.a_2.b(_result, "live");
-            final int _cursorIndexOfStartDate = K0.a_2.b(_result, "startDate");
-            final int _cursorIndexOfEndDate = K0.a_2.b(_result, "endDate");
-            final int _cursorIndexOfFirstAirTime = K0.a_2.b(_result, "firstAirTime");
+            final int _cursorIndexOfId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "id");
+            final int _cursorIndexOfNetworkId = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "network");
+            final int _cursorIndexOfTitle = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "title");
+            final int _cursorIndexOfDescription = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "description");
+            final int _cursorIndexOfIsLive = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "live");
+            final int _cursorIndexOfStartDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "startDate");
+            final int _cursorIndexOfEndDate = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "endDate");
+            final int _cursorIndexOfFirstAirTime = androidx.room.util.CursorUtil.getColumnIndexOrThrow(_result, "firstAirTime");
             final Program _result_1;
             if (_result.moveToFirst()) {
                 final long _tmpId;
@@ -102,9 +102,9 @@ public final class NextProgramQuery implements Callable<Program> {
             }
             return _result_1;
         } finally {
-            // The cursor is closed and statement.i() is called even when reading a column throws.
+            // The cursor is closed and statement.release() is called even when reading a column throws.
             _result.close();
-            _statement.i();
+            _statement.release();
         }
     }
 }

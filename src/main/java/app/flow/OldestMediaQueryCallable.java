@@ -7,10 +7,10 @@ import com.jalmeno.mediaclient.data.local.room.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import room.RoomSQLiteQuery;
+import androidx.room.RoomSQLiteQuery;
 
-import roomutil.CursorUtil;
-import roomutil.DBUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Reads only the first row of its query as a Media. Returns null when the cursor is empty.

@@ -1,18 +1,19 @@
 package app.flow
 
-import app.db.withTransaction
+import androidx.room.withTransaction
+import com.jalmeno.mediaclient.data.local.models.Media
 
 abstract class Pipeline {
 
     abstract suspend fun runStep()
 
-    abstract suspend fun resumeStep()
+    abstract suspend fun resumeStep(): Media?
 
-    open suspend fun collect(list: ArrayList<MediaEntity>) {
+    open suspend fun collect(list: List<Media>) {
         runStep()
         // Any subclass that is not a MediaDaoImpl fails here with ClassCastException.
         val dao = this as MediaDaoImpl
-        withTransaction(dao.database) {
+        dao.database.withTransaction {
             MediaInsertListCallable(dao, list).call()
         }
     }

@@ -1,27 +1,29 @@
 package app.flow;
 
-import app.repo.DownloadDeleteContinuation;
-import app.repo.DownloadGetContinuation;
-import app.repo.DownloadsListContinuation;
+import com.jalmeno.mediaclient.data.local.models.Download;
 
-import ca.p_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
 /**
- * Program operations. Each Object-returning method takes a continuation last and returns what the
+ * Downloads table operations. Each Object-returning method takes a continuation last and returns what the
  * implementation produces.
  */
 public abstract class ProgramDao {
 
-    public abstract p_2 getAllPrograms();
+    public abstract Flow<List<Download>> observeAll();
 
-    public abstract Object deleteByNetwork(String networkId, DownloadDeleteContinuation continuation);
+    public abstract Object deleteDownload(String id, Continuation<? super Integer> continuation);
 
-    public abstract Object getNextProgram(String networkId, DownloadGetContinuation continuation);
+    public abstract Object getDownload(String id, Continuation<? super Download> continuation);
 
-    public abstract Object replaceAllPrograms(List programs, DownloadsListContinuation continuation);
+    public abstract Object getDownloads(List<String> paths, Continuation<? super List<Download>> continuation);
 
-    public abstract Object insertPrograms(List programs, DownloadsListContinuation continuation);
+    public abstract Object removeMissing(List<String> paths, Continuation<? super Unit> continuation);
+
+    public abstract Object insert(Download download, Continuation<? super Long> continuation);
 
 }

@@ -6,8 +6,10 @@ import com.jalmeno.mediaclient.data.local.room.database.AppDatabase_Impl;
 
 import converters.DateConverters;
 
-import app.repo.NetworkCurrentProgramContinuation;
-import app.repo.NetworkScheduleRefreshContinuation;
+import com.jalmeno.mediaclient.data.local.models.Program;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -32,14 +34,14 @@ public final class ProgramDao_Impl extends ProgramLoader {
     }
 
     @Override
-    public final Object queryPrograms(String networkId, ProgramLoader.ProgramLoaderContinuation continuation) {
+    public final Object queryPrograms(String networkId, Continuation<? super Unit> continuation) {
         // Runs DeleteProgramsByNetworkCallable, so rows for networkId are deleted and nothing is
         // read back.
-        return I0.f_2.a(database, new DeleteProgramsByNetworkCallable(this, networkId), continuation);
+        return androidx.room.CoroutinesRoom.execute(database, true, new DeleteProgramsByNetworkCallable(this, networkId), continuation);
     }
 
     @Override
-    public final Object queryProgramsAsync(String networkId, NetworkCurrentProgramContinuation continuation) {
+    public final Object getProgram(String networkId, Continuation<? super Program> continuation) {
         // Picks the earliest-starting program that has not yet ended. strftime gives seconds, so
         // multiplying by 1000 matches the millisecond columns, e.g. 1,000 s becomes 1,000,000.
         final String _sql = "\n"
@@ -47,21 +49,25 @@ public final class ProgramDao_Impl extends ProgramLoader {
                 + "        WHERE network = ? AND endDate >= (strftime('%s', 'now') * 1000) \n"
                 + "        ORDER BY startDate LIMIT 1\n"
                 + "    ";
-        final I0.v_2 _statement = I0.v_2.e(1, _sql);
+        final androidx.room.RoomSQLiteQuery _statement = androidx.room.RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         // If a NULL reaches network = ?, no row can match and the query yields no program.
         if (networkId == null) {
-            _statement.W(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.l(_argIndex, networkId);
+            _statement.bindString(_argIndex, networkId);
         }
         // A fresh CancellationSignal is made for each call.
-        return I0.f_2.b(database, new CancellationSignal(), new NextProgramQuery(this, _statement), continuation);
+        return androidx.room.CoroutinesRoom.execute(database, false, new CancellationSignal(), new NextProgramQuery(this, _statement), continuation);
     }
 
     @Override
-    public final Object loadPrograms(String networkId, List programs, NetworkScheduleRefreshContinuation continuation) {
-        return I0.t_2.a(database, new ReplaceNetworkProgramsTransaction(this, networkId, programs), continuation);
+    public final Object savePrograms(String networkId, List<Program> programs, Continuation<? super Unit> continuation) {
+        return androidx.room.RoomDatabaseKt.withTransaction(database, new ReplaceNetworkProgramsTransaction(this, networkId, programs), continuation);
     }
 
+    /** ProgramLoader's own savePrograms body, which the transaction above runs. */
+    final Object savePrograms$super(String networkId, List<Program> programs, Continuation<? super Unit> continuation) {
+        return super.savePrograms(networkId, programs, continuation);
+    }
 }

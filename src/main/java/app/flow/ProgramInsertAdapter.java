@@ -11,7 +11,7 @@ import java.util.Date;
  * Binds a Program to the insert statement. Parameter positions 1 to 8 must match the column list
  * in b().
  */
-public final class ProgramInsertAdapter extends I0.j_2 {
+public final class ProgramInsertAdapter extends androidx.room.EntityInsertionAdapter {
     public final ProgramDao_Impl programDao;
 
     public ProgramInsertAdapter(ProgramDao_Impl programDao, AppDatabase_Impl database) {
@@ -20,55 +20,55 @@ public final class ProgramInsertAdapter extends I0.j_2 {
     }
 
     @Override
-    public final String b() {
+    public final String createQuery() {
         // nullif turns an id of 0 into NULL before it reaches the table. OR REPLACE overwrites a
         // row whose key already exists.
         return "INSERT OR REPLACE INTO `programs` (`id`,`network`,`title`,`description`,`live`,`startDate`,`endDate`,`firstAirTime`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
     }
 
     @Override
-    public final void d(M0.f_2 statement, Object entity) {
+    public final void bind(androidx.sqlite.db.SupportSQLiteStatement statement, Object entity) {
         Program data = (Program) entity;
-        statement.A(1, data.id);
+        statement.bindLong(1, data.id);
         if (data.networkId == null) {
-            statement.W(2);
+            statement.bindNull(2);
         } else {
-            statement.l(2, data.networkId);
+            statement.bindString(2, data.networkId);
         }
         if (data.title == null) {
-            statement.W(3);
+            statement.bindNull(3);
         } else {
-            statement.l(3, data.title);
+            statement.bindString(3, data.title);
         }
         if (data.description == null) {
-            statement.W(4);
+            statement.bindNull(4);
         } else {
-            statement.l(4, data.description);
+            statement.bindString(4, data.description);
         }
         // live is written as 1 or 0, which is how NextProgramQuery reads it back.
-        statement.A(5, data.isLive ? 1L : 0L);
+        statement.bindLong(5, data.isLive ? 1L : 0L);
         final Date startDate = data.startDate;
         // Each date is stored as the Long from toTimestamp, and a null result takes the null
         // branch.
         Long startMillis = DateConverters.toTimestamp(startDate);
         if (startMillis == null) {
-            statement.W(6);
+            statement.bindNull(6);
         } else {
-            statement.A(6, startMillis);
+            statement.bindLong(6, startMillis);
         }
         final Date endDate = data.endDate;
         Long endMillis = DateConverters.toTimestamp(endDate);
         if (endMillis == null) {
-            statement.W(7);
+            statement.bindNull(7);
         } else {
-            statement.A(7, endMillis);
+            statement.bindLong(7, endMillis);
         }
         final Date firstAirTime = data.firstAirTime;
         Long airMillis = DateConverters.toTimestamp(firstAirTime);
         if (airMillis == null) {
-            statement.W(8);
+            statement.bindNull(8);
         } else {
-            statement.A(8, airMillis);
+            statement.bindLong(8, airMillis);
         }
     }
 }

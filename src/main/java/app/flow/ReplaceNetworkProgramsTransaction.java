@@ -6,7 +6,7 @@ import java.util.List;
  * Captures the DAO, network and new program list so the work can run later with the continuation
  * given to b.
  */
-public final class ReplaceNetworkProgramsTransaction implements N9.l_2 {
+public final class ReplaceNetworkProgramsTransaction implements kotlin.jvm.functions.Function1 {
 
     public final ProgramDao_Impl programDao;
     public final String networkId;
@@ -19,9 +19,9 @@ public final class ReplaceNetworkProgramsTransaction implements N9.l_2 {
     }
 
     @Override
-    public final Object b(Object paramContinuation) {
-        // The argument must be an E9.f_2, or the cast throws ClassCastException.
-        E9.f_2 continuation = (E9.f_2) paramContinuation;
-        return ProgramLoader.loadProgramsSuspend(programDao, networkId, programs, continuation);
+    public final Object invoke(Object paramContinuation) {
+        // The argument must be a Continuation, or the cast throws ClassCastException.
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) paramContinuation;
+        return programDao.savePrograms$super(networkId, programs, continuation);
     }
 }

@@ -1,6 +1,6 @@
 package app.media;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,14 +1,6 @@
 package app.media;
 
-import text.StringBuilderAppender;
-
-import O9.Intrinsics;
-
-import objecthash.ObjectHashing;
-
-import stringhash.StringHashing;
-
-import androidx.activity.d_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 import java.util.Calendar;
@@ -168,10 +160,10 @@ public final class VideoEntity {
 		if (imageBytes != null) {
 			imageHash = Arrays.hashCode(imageBytes);
 		}
-		int textResult = StringHashing.accumulate(StringHashing.accumulate(networkResult, 31, title), 31, description);
+		int textResult = (((networkResult + title.hashCode()) * 31) + description.hashCode()) * 31;
 		int imageResult = (textResult + imageHash) * 31;
-		int dateResult = ObjectHashing.accumulate(date, imageResult, 31);
-		int linkResult = StringHashing.accumulate((Float.hashCode(duration) + dateResult) * 31, 31, videoLink);
+		int dateResult = (imageResult + date.hashCode()) * 31;
+		int linkResult = ((Float.hashCode(duration) + dateResult) * 31 + videoLink.hashCode()) * 31;
 		int beginResult = (linkResult + (liveBeginTime == null ? 0 : liveBeginTime.hashCode())) * 31;
 		int endResult = (beginResult + (liveEndTime == null ? 0 : liveEndTime.hashCode())) * 31;
 		int fileResult = (endResult + (videoFile == null ? 0 : videoFile.hashCode())) * 31;
@@ -188,8 +180,8 @@ public final class VideoEntity {
 		sb.append(", sectionKey=");
 		sb.append(sectionKey);
 		sb.append(", networkId=");
-		StringBuilderAppender.appendAll(sb, networkId, ", title=", title, ", description=");
-		StringBuilderAppender.appendAll(sb, description, ", image=", imageText, ", date=");
+		sb.append(networkId).append(", title=").append(title).append(", description=");
+		sb.append(description).append(", image=").append(imageText).append(", date=");
 		sb.append(date);
 		sb.append(", duration=");
 		sb.append(duration);
@@ -202,6 +194,6 @@ public final class VideoEntity {
 		sb.append(", videoFile=");
 		sb.append(videoFile);
 		sb.append(", notice=");
-		return d_2.c(sb, notice, ")");
+		return sb.append(notice).append(")").toString();
 	}
 }

@@ -1,8 +1,6 @@
 package app.media;
 
-import android.support.v4.media.a_2;
-
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * summary must be non-null, and equality and hash depend on it alone.
@@ -35,6 +33,6 @@ public final class VodHeaderEntity {
 	}
 	
 	public final String toString() {
-		return a_2.c("VodHeaderEntity(summary=", summary, ")");
+		return "VodHeaderEntity(summary=" + summary + ")";
 	}
 }

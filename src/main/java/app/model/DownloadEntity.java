@@ -1,6 +1,6 @@
 package app.model;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package app.model;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fixed set of networks, each exposed as a singleton INSTANCE carrying its id and position. There

@@ -1,6 +1,6 @@
 package app.model;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Podcast with six fields, all checked for null in the constructor. equals and hashCode therefore

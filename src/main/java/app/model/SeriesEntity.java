@@ -1,6 +1,6 @@
 package app.model;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * seriesId and title are checked for null; imageUrl and url may be null. There is no equals

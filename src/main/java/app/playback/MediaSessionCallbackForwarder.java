@@ -1,9 +1,16 @@
 package app.playback;
 
-import a5.M0_2;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector;
+import android.os.ResultReceiver;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 import com.jalmeno.mediaclient.core.common.services.PlayerService;
 
@@ -11,34 +18,44 @@ import com.jalmeno.mediaclient.core.common.services.PlayerService;
  * Routes session prepare requests to one PlayerService handler each: search query (a), URI (c) or
  * media ID (d). The play flag and extras are passed through as given.
  */
-public final class MediaSessionCallbackForwarder implements g5.a_2.f_2 {
-    public final PlayerService.PreparePlayItemRef uriHandler;
-    public final PlayerService.PrepareFromMediaIdRef mediaIdHandler;
-    public final PlayerService.PrepareFromSearchRef searchHandler;
-    public MediaSessionCallbackForwarder(PlayerService.PreparePlayItemRef uriHandler, PlayerService.PrepareFromMediaIdRef mediaIdHandler, PlayerService.PrepareFromSearchRef searchHandler) {
+public final class MediaSessionCallbackForwarder implements MediaSessionConnector.PlaybackPreparer {
+    public final Function2<Uri, Bundle, Unit> uriHandler;
+    public final Function3<String, Boolean, Bundle, Unit> mediaIdHandler;
+    public final Function3<String, Boolean, Bundle, Unit> searchHandler;
+    public MediaSessionCallbackForwarder(Function2<Uri, Bundle, Unit> uriHandler, Function3<String, Boolean, Bundle, Unit> mediaIdHandler, Function3<String, Boolean, Bundle, Unit> searchHandler) {
         this.uriHandler = uriHandler;
         this.mediaIdHandler = mediaIdHandler;
         this.searchHandler = searchHandler;
     }
     @Override
-    public final void a(String query, boolean playWhenReady, Bundle extras) {
-        O9.p_2.f(query, "query");
-        this.searchHandler.h(query, playWhenReady, extras);
+    public final void onPrepareFromSearch(String query, boolean playWhenReady, Bundle extras) {
+        Intrinsics.checkNotNullParameter(query, "query");
+        this.searchHandler.invoke(query, playWhenReady, extras);
     }
     // Custom commands are accepted but not handled.
     @Override
-    public final void b(M0_2 player, String command) {
-        O9.p_2.f(player, "player");
-        O9.p_2.f(command, "command");
+    public final boolean onCommand(Player player, String command, Bundle extras, ResultReceiver cb) {
+        Intrinsics.checkNotNullParameter(player, "player");
+        Intrinsics.checkNotNullParameter(command, "command");
+        return false;
     }
     @Override
-    public final void c(Uri uri, Bundle extras) {
-        O9.p_2.f(uri, "uri");
-        this.uriHandler.k(uri, extras);
+    public final void onPrepareFromUri(Uri uri, boolean playWhenReady, Bundle extras) {
+        Intrinsics.checkNotNullParameter(uri, "uri");
+        this.uriHandler.invoke(uri, extras);
     }
     @Override
-    public final void d(String mediaId, boolean playWhenReady, Bundle extras) {
-        O9.p_2.f(mediaId, "mediaId");
-        this.mediaIdHandler.h(mediaId, playWhenReady, extras);
+    public final void onPrepareFromMediaId(String mediaId, boolean playWhenReady, Bundle extras) {
+        Intrinsics.checkNotNullParameter(mediaId, "mediaId");
+        this.mediaIdHandler.invoke(mediaId, playWhenReady, extras);
+    }
+    @Override
+    public final long getSupportedPrepareActions() {
+        return PlaybackStateCompat.ACTION_PREPARE_FROM_URI | PlaybackStateCompat.ACTION_PLAY_FROM_URI
+                | PlaybackStateCompat.ACTION_PREPARE_FROM_MEDIA_ID | PlaybackStateCompat.ACTION_PLAY_FROM_MEDIA_ID
+                | PlaybackStateCompat.ACTION_PREPARE_FROM_SEARCH | PlaybackStateCompat.ACTION_PLAY_FROM_SEARCH;
+    }
+    @Override
+    public final void onPrepare(boolean playWhenReady) {
     }
 }

@@ -5,9 +5,10 @@ import androidx.media.MediaBrowserServiceCompat;
 import com.jalmeno.mediaclient.core.common.services.PlayerService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_PlayerService extends MediaBrowserServiceCompat
-        implements x9.b_2 {
+        implements GeneratedComponentManager<Object> {
 
     // --- Singleton component manager ---
     public volatile ServiceComponentManager componentManager;
@@ -21,7 +22,7 @@ public abstract class Hilt_PlayerService extends MediaBrowserServiceCompat
      * manager built on one thread visible to every other thread.
      */
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -38,7 +39,7 @@ public abstract class Hilt_PlayerService extends MediaBrowserServiceCompat
         // injected members are set before the base class's onCreate runs.
         if (!injected) {
             injected = true;
-            ((PlayerServiceInjector) g())
+            ((PlayerServiceInjector) generatedComponent())
                     .inject((PlayerService) this);
         }
         super.onCreate();

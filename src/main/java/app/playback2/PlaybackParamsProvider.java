@@ -3,9 +3,11 @@ package app.playback2;
 import com.jalmeno.mediaclient.core.common.services.PlayerService;
 
 import kotlin.jvm.functions.Function0;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
 /**
- * Returns a new c5.d_2 with the same fixed arguments on every call.
+ * Returns new AudioAttributes with the same fixed arguments on every call: music content, media usage.
  */
 public final class PlaybackParamsProvider implements Function0 {
     public PlaybackParamsProvider() {
@@ -15,6 +17,6 @@ public final class PlaybackParamsProvider implements Function0 {
     public final Object invoke() {
         int p0 = PlayerService.NO_ERROR_CODE;
 
-        return new c5.d_2(2, 0, 1, 1, 0);
+        return new AudioAttributes.Builder().setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).setUsage(C.USAGE_MEDIA).build();
     }
 }

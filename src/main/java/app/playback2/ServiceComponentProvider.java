@@ -4,11 +4,10 @@ import app.media.intents.NowPlayingViewModel;
 
 import app.media.intents.NowPlayingVideoViewModel;
 
-import X5.V_2;
+import androidx.navigation.NavController;
 
-import a5.J_2;
-import a5.W_2;
-import a5.X0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.audio.AudioAttributes;
 
 import android.content.ContextWrapper;
 
@@ -39,9 +38,7 @@ public final class ServiceComponentProvider implements Function0 {
     @Override
     public final Object invoke() {
         int p0;
-        X0_2 exoPlayer;
-        a5.f_2 focusManager;
-        X5.r_2 listeners;
+        ExoPlayer exoPlayer;
 
         switch (this.kind) {
             case 0:
@@ -49,36 +46,13 @@ public final class ServiceComponentProvider implements Function0 {
                 p0 = PlayerService.NO_ERROR_CODE;
 
                 exoPlayer = playerService.getExoPlayer();
-                c5.d_2 attributes = (c5.d_2) playerService.trackSelectorProvider.getValue();
-                exoPlayer.j0();
-                W_2 impl = exoPlayer.b;
-                focusManager = impl.A;
-                listeners = impl.l;
-                impl.D0();
-                // The whole block is skipped when impl.e0 is set. Otherwise the attributes always
-                // reach the focus manager and impl.h, even when unchanged.
-                if (!impl.e0) {
-                    // Listeners get event 20 only when the value differs from impl.Y, so repeated
-                    // calls with equal attributes send nothing.
-                    if (!V_2.a(impl.Y, attributes)) {
-                        impl.Y = attributes;
-                        impl.u0(1, 3, attributes);
-                        listeners.c(20, new J_2(attributes));
-                    }
-                    focusManager.c(attributes);
-                    impl.h.e(attributes);
-                    boolean shouldPlay = impl.n();
-                    // If shouldPlay is true and playWhenReady is 0, the second argument is 2. If
-                    // playWhenReady is 1 or shouldPlay is false, it is 1.
-                    int playWhenReady = focusManager.e(impl.a(), shouldPlay);
-                    impl.A0(playWhenReady,
-                            shouldPlay && playWhenReady != 1 ? 2 : 1, shouldPlay);
-                    listeners.b();
-                }
-                exoPlayer.k0();
+                AudioAttributes attributes = (AudioAttributes) playerService.getTrackSelectorProvider().getValue();
+                // The attributes reach the player and its audio focus handling (true: the player
+                // manages audio focus); listeners hear of them only when they differ.
+                exoPlayer.setAudioAttributes(attributes, true);
                 // The service listener is attached only after the setup above, and on every kind-0
                 // invocation.
-                exoPlayer.v(playerService.playerListener);
+                exoPlayer.addListener(playerService.getPlayerListener());
                 return exoPlayer;
             default:
                 final MainActivity mainActivity = (MainActivity) context;
@@ -87,7 +61,7 @@ public final class ServiceComponentProvider implements Function0 {
 
                 // navController must be set before this runs. If it is null, the call ends with an
                 // exception and no screen state is built.
-                v0.v_2 navController = mainActivity.navController;
+                NavController navController = mainActivity.navController;
                 if (navController != null) {
                     final NowPlayingViewModel nowPlayingViewModel = mainActivity.getNowPlayingViewModel();
                     NowPlayingVideoViewModel nowPlayingVideoViewModel = mainActivity.getNowPlayingVideoViewModel();
@@ -97,7 +71,7 @@ public final class ServiceComponentProvider implements Function0 {
                                     nowPlayingViewModel, nowPlayingVideoViewModel);
 
                 } else {
-                    O9.p_2.k("navController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
         }

@@ -1,6 +1,8 @@
 package app.player;
 
-import a5.X0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+
+import kotlin.jvm.functions.Function0;
 
 import app.search.EmptyStateListener;
 import app.search.SearchResultAdapter;
@@ -11,7 +13,7 @@ import com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdDialogFrag
  * Each kind has a fixed target type: 0 needs a VideoPlayer, any other value a
  * SearchMvpdDialogFragment, or the cast throws.
  */
-public final class LambdaAdapter implements N9.a_2 {
+public final class LambdaAdapter implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -22,15 +24,12 @@ public final class LambdaAdapter implements N9.a_2 {
 
     // kind selects which deferred body runs
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 VideoPlayer videoPlayer = (VideoPlayer) this.target;
-                X0_2 player = videoPlayer.player;
-                player.k0();
-                // The listener is attached before the player is returned, so callers receive it
-                // already wired.
-                player.v(videoPlayer.playerListener);
+                // VideoPlayer attaches its listener when it sets an item (setPlayerState).
+                ExoPlayer player = videoPlayer.getPlayer();
                 return player;
             default:
                 SearchMvpdDialogFragment searchMvpdDialogFragment = (SearchMvpdDialogFragment) this.target;

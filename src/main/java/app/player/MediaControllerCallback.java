@@ -1,33 +1,35 @@
 package app.player;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+
+import timber.log.Timber;
 
 import android.os.Bundle;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Passes session callbacks to the live data given at construction.
  */
-public final class MediaControllerCallback extends MediaControllerCompat.a_2 {
-    public final D_2<PlaybackStateCompat> playbackStateLiveData;
+public final class MediaControllerCallback extends MediaControllerCompat.Callback {
+    public final MutableLiveData<PlaybackStateCompat> playbackStateLiveData;
 
-    public MediaControllerCallback(D_2<PlaybackStateCompat> playbackStateLiveData) {
+    public MediaControllerCallback(MutableLiveData<PlaybackStateCompat> playbackStateLiveData) {
         this.playbackStateLiveData = playbackStateLiveData;
     }
 
     @Override
-    public final void b(PlaybackStateCompat playbackStateCompat) {
-        p_2.f(playbackStateCompat, "state");
+    public final void onPlaybackStateChanged(PlaybackStateCompat playbackStateCompat) {
+        Intrinsics.checkNotNullParameter(playbackStateCompat, "state");
         // Every reported state is handed on with no filtering or deduplication.
-        this.playbackStateLiveData.i(playbackStateCompat);
+        this.playbackStateLiveData.setValue(playbackStateCompat);
     }
 
     @Override
-    public final void d(String str, Bundle bundle) {
+    public final void onSessionEvent(String str, Bundle bundle) {
         // A null bundle prints as "null", for example "seek: null".
-        Ma.a_2.c(str + ": " + bundle);
+        Timber.d(str + ": " + bundle);
     }
 }

@@ -1,14 +1,14 @@
 package app.player;
 
-import B5.I_2;
-
-import a5.X0_2;
-import a5.m0_2;
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
 
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
-import androidx.lifecycle.D_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
@@ -21,9 +21,11 @@ public interface PlaybackController {
 
     String getSource();
 
-    X0_2 getPlayer();
+    ExoPlayer getPlayer();
 
-    C5.d_2 getVideo();
+    AdsLoader getVideo();
+
+    boolean isLive();
 
     boolean isBuffering();
 
@@ -35,9 +37,9 @@ public interface PlaybackController {
 
     boolean isStopped();
 
-    D_2<MediaMetadataCompat> mediaMetadataLiveData();
+    MutableLiveData<MediaMetadataCompat> getMediaMetadataLiveData();
 
-    D_2<PlaybackStateCompat> playbackStateLiveData();
+    MutableLiveData<PlaybackStateCompat> getPlaybackStateLiveData();
 
     void release();
 
@@ -45,9 +47,9 @@ public interface PlaybackController {
 
     void setFullscreen(boolean z);
 
-    void setListener(I_2 listener);
+    void setListener(MediaSource.Factory listener);
 
-    void setMediaItem(m0_2 mediaItem);
+    void setPlayerState(MediaItem mediaItem);
 
     void setMuted(boolean z);
 
@@ -55,9 +57,9 @@ public interface PlaybackController {
 
     void setSeeking(boolean z);
 
-    void setSource(String source);
+    void setSourceUrl(String source);
 
-    void setVideo(C5.d_2 video);
+    void setVideo(AdsLoader video);
 
     void stop();
 }

@@ -2,10 +2,11 @@ package app.player2;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
 
-import contextaware.ContextListener;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import android.content.Context;
 
 public final class ActivityInjectionCallback
-implements ContextListener {
+implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public ActivityInjectionCallback(InjectableActivity injectableActivity) {
@@ -13,7 +14,7 @@ implements ContextListener {
     }
 
     @Override
-    public final void onContextReady() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.activity;
         // The flag makes injection run once even if the context becomes ready again.
         if (!injectableActivity.injected) {

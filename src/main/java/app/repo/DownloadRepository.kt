@@ -1,14 +1,14 @@
 package app.repo
 
-import app.mapper.outputFileName
-import app.mapper.toDownloadEntry
+import permission.appops.PermissionChecker.lastSegment as outputFileName
+import permission.appops.PermissionChecker.toDownloadEntry
 import app.media.sync.DownloadStore
 import app.media.sync.FileStore
 import app.media.sync.OutputFileFilter
-import app.model.DownloadEntry
+import app.model.DownloadEntity as DownloadEntry
 import java.io.File
 
-class DownloadRepository(val fileStore: FileStore, val downloadStore: DownloadStore) {
+class DownloadRepository(@JvmField val fileStore: FileStore, @JvmField val downloadStore: DownloadStore) {
     suspend fun removeOutput(id: String, url: String): String? {
         val file = File(File(fileStore.context.filesDir, "media_outputs"), outputFileName(url))
         var result: String? = null
@@ -21,7 +21,7 @@ class DownloadRepository(val fileStore: FileStore, val downloadStore: DownloadSt
     }
 
     suspend fun getDownload(id: String): DownloadEntry?
-        = downloadStore.downloadDao.getDownload(id)?.toDownloadEntry()
+        = downloadStore.downloadDao.getDownload(id)?.let { toDownloadEntry(it) }
 
     suspend fun listOutputPaths(): List<DownloadEntry> {
         val prefix = File(fileStore.context.filesDir, "media_outputs")
@@ -30,6 +30,6 @@ class DownloadRepository(val fileStore: FileStore, val downloadStore: DownloadSt
 
         // Pruned against the on-disk paths first, then only rows for those paths are read.
         downloadStore.downloadDao.removeMissing(links)
-        return downloadStore.downloadDao.getDownloads(links).map { it.toDownloadEntry() }
+        return downloadStore.downloadDao.getDownloads(links).map { toDownloadEntry(it) }
     }
 }

@@ -1,6 +1,6 @@
 package app.repo
 
-import app.mapper.local.toDownloadEntry
+import permission.appops.PermissionChecker.toDownloadEntry
 import app.model.DownloadEntity
 import com.jalmeno.mediaclient.data.local.models.Download
 import kotlinx.coroutines.flow.Flow
@@ -11,6 +11,9 @@ fun Flow<List<Download>>.toDownloadEntries(): Flow<List<DownloadEntity>> {
     // Every emitted list is remapped in full, keeping its order. An empty list maps to an empty
     // list.
     return this.map { list ->
-        list.map { it.toDownloadEntry() }
+        list.map { toDownloadEntry(it) }
     }
 }
+
+/** The same mapping as a Flow object, for the Java use cases that wrap the DAO's flow. */
+class DownloadsFlowMapper(source: Flow<List<Download>>) : Flow<List<DownloadEntity>> by source.toDownloadEntries()

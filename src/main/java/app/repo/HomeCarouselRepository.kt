@@ -4,10 +4,11 @@ import app.mapper.remote.toVideoItem
 import app.media.ChannelCategory
 import app.media.SectionAd
 import app.media.SectionPair
+import app.media.VideoEntity
 import app.media.remote.ThumbnailRepository
 import app.media.remote.VideoRepository
 
-class DefaultHomeCarouselRepository(
+class HomeCarouselRepository(
     val apiService: VideoRepository,
     val imageLoader: ThumbnailRepository,
 ) {
@@ -26,7 +27,7 @@ class DefaultHomeCarouselRepository(
         sectionKey: ChannelCategory,
         limit: Int?,
         offset: Int?,
-    ): List<Any> {
+    ): List<VideoEntity> {
         return apiService.fetchVideos(sectionKey.apiKey, limit, offset).map {
             // One thumbnail fetch is made per video, one after another inside map, so 20 videos
             // mean 20 sequential calls.
@@ -40,15 +41,19 @@ class DefaultHomeCarouselRepository(
         limit: Int?,
         offset: Int?,
         filter: String,
-    ): List<Any> {
+    ): List<VideoEntity> {
         return apiService.fetchFilteredVideos(sectionKey.apiKey, limit, offset, filter).map {
             val image = imageLoader.fetchThumbnailBytes(it.imagePath)
             it.toVideoItem(sectionKey, image)
         }
     }
 
-    suspend fun loadFeaturedVideo(imagePath: String, section: ChannelCategory): Any? {
+    suspend fun loadFeaturedVideo(imagePath: String, section: ChannelCategory): VideoEntity? {
         // The featured video gets no thumbnail bytes. A null lookup result yields null.
         return apiService.fetchVideoForSectionKey(imagePath, section)?.toVideoItem(section, null)
     }
+
+    /** The section's videos from its rank set; count is the days-forward window of the list. */
+    suspend fun loadVideos(sectionKey: ChannelCategory, count: Int? = null): List<VideoEntity> =
+        loadCarouselVideos(sectionKey, null, count)
 }

@@ -6,7 +6,7 @@ import app.media.remote.ListRepository
 import app.media.remote.ThumbnailRepository
 import app.model.SeriesEntity
 
-class DefaultNewsSeriesRepository(
+class NewsSeriesRepository(
     val api: ListRepository,
     val imageLoader: ThumbnailRepository,
 ) {

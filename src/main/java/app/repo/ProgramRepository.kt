@@ -2,7 +2,7 @@ package app.repo
 
 import app.media.remote.ScheduleClient
 import app.media.sync.ProgramStore
-import app.model.Network
+import app.model.Network2 as Network
 import app.model.ProgramEntity
 import com.jalmeno.mediaclient.data.local.models.Program
 import java.util.Date
@@ -19,14 +19,14 @@ class ProgramRepository(val programSource: ProgramStore, val scheduleApi: Schedu
         if (program != null) {
 
             return ProgramEntity(
-                network = network,
-                title = program.title,
-                description = program.description,
-                startDate = program.startDate,
-                endDate = program.endDate,
-                firstAirTime = program.firstAirTime,
-                isLive = program.isLive,
-                episodes = null           )
+                network,
+                program.title,
+                program.description,
+                program.startDate,
+                program.endDate,
+                program.firstAirTime,
+                program.isLive,
+                null           )
         }
         else return null
     }

@@ -18,10 +18,12 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.collections.CollectionsKt;
 
 import app.model.MvpdEntity;
 
-import utils.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 public final class SearchResultAdapter extends RecyclerView.Adapter implements Filterable {
     public List<MvpdEntity> allItems;
@@ -49,10 +51,10 @@ public final class SearchResultAdapter extends RecyclerView.Adapter implements F
                     Intrinsics.checkNotNull(currentQuery);
                     // An item is kept when either check of displayName against the query passes.
                     // Kept items stay in allItems order.
-                    if (!W9.s_2.I(str, currentQuery, true)) {
+                    if (!StringsKt.startsWith(str, currentQuery, true)) {
                         CharSequence queryText = searchResultAdapter.query;
                         Intrinsics.checkNotNull(queryText);
-                        if (!W9.s_2.q(str, queryText.toString(), true)) {
+                        if (!StringsKt.contains(str, queryText.toString(), true)) {
                             continue;
                         }
                     }
@@ -81,7 +83,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter implements F
                 arrayList = null;
             }
             if (arrayList != null) {
-                searchResultAdapter.filteredItems = B9.t_2.B(arrayList);
+                searchResultAdapter.filteredItems = CollectionsKt.toList(arrayList);
                 searchResultAdapter.notifyDataSetChanged();
                 // This fires on every applied result with whether the filtered list is empty.
                 searchResultAdapter.onEmptyChanged.invoke(Boolean.valueOf(searchResultAdapter.filteredItems.isEmpty()));
@@ -120,7 +122,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter implements F
 
     public SearchResultAdapter() {
         // This passes no click listener.
-        this(new V9.n_2(1), null);
+        this(isEmpty -> Unit.INSTANCE, null);
     }
 
     public SearchResultAdapter(Function1<? super Boolean, Unit> onEmptyChanged, ModelBinder<? super MvpdEntity> onItemClick) {

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 
 import databinding.RowSearchMvpdItemBinding;
 
@@ -18,6 +19,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.model.MvpdEntity;
 
@@ -57,7 +59,7 @@ public final class SearchResultViewHolder extends ModelViewHolder<MvpdEntity> im
         SpannableString spannableString = new SpannableString(name);
         List words = null;
         if (queryText != null) {
-            words = W9.s_2.G(queryText, new String[]{" "}, 0, 6);
+            words = StringsKt.split(queryText, new String[]{" "}, false, 0);
         }
         if (words != null) {
             // highlight the first match of every word of the query
@@ -68,12 +70,12 @@ public final class SearchResultViewHolder extends ModelViewHolder<MvpdEntity> im
                 Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
                 String lowerCaseWord = word.toLowerCase(locale);
                 Intrinsics.checkNotNullExpressionValue(lowerCaseWord, "toLowerCase(...)");
-                int start = W9.s_2.w(lowerCase, lowerCaseWord, 0, false, 6);
+                int start = StringsKt.indexOf(lowerCase, lowerCaseWord, 0, false);
                 // The end offset is start plus the word length, so a start of 6 for "one" gives an
                 // end of 9.
                 int end = word.length() + start;
                 if (start != -1) {
-                    int[] colors = {N.a_2.c_2.a(this.context, 2131099932)};
+                    int[] colors = {ContextCompat.getColor(this.context, 2131099932)};
                     // Style 1 is bold, size -1 keeps the text size, and the single empty state set
                     // applies the color in every state. 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
                     spannableString.setSpan(new TextAppearanceSpan(null, 1, -1, new ColorStateList(new int[][]{new int[0]}, colors), null), start, end, 33);

@@ -8,8 +8,13 @@ import com.jalmeno.mediaclient.presentation.ui.login.search.SearchState;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
+
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * This collects SearchIntent values for SearchMvpdViewModel.
@@ -25,7 +30,7 @@ public final class SearchStateCollector<T> implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         SearchIntent searchIntent = (SearchIntent) obj;
         SearchMvpdViewModel searchMvpdViewModel = this.viewModel;
-        SearchState searchState = (SearchState) searchMvpdViewModel.state.getValue();
+        SearchState searchState = (SearchState) searchMvpdViewModel.getState().getValue();
         // Load is the only supported intent, and anything else throws
         // NoWhenBranchMatchedException.
         if (!(searchIntent instanceof SearchIntent.Load)) {
@@ -33,7 +38,7 @@ public final class SearchStateCollector<T> implements FlowCollector {
         }
         // Every Load builds a new fetch continuation, so repeated loads start repeated fetches.
         // emit returns Unit without suspending.
-        Z9.g_2.d(Z9.g_2.c(searchMvpdViewModel), null, new FetchMvpdsContinuation(searchMvpdViewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(searchMvpdViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMvpdsContinuation(searchMvpdViewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,24 @@
 package app.torrevan;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
-import v0.s_2;
+import androidx.navigation.NavDirections;
 
 import app.auto.Helpers;
 
-public final class ActionMvpdToLogin implements s_2 {
+public final class ActionMvpdToLogin implements NavDirections {
     public final String url;
 
     public ActionMvpdToLogin(String url) {
         // url must be present: hashCode and equals use it directly.
-        p_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
     @Override
-    public final Bundle a() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The receiving destination must read the url under the same "url" key.
         bundle.putString("url", this.url);
@@ -26,7 +26,7 @@ public final class ActionMvpdToLogin implements s_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getActionId() {
         // A fixed resource id shared by every instance, so equals and hashCode depend on url
         // alone.
         return 2131361893;
@@ -42,7 +42,7 @@ public final class ActionMvpdToLogin implements s_2 {
         }
         ActionMvpdToLogin actionMvpdToLogin = (ActionMvpdToLogin) obj;
         // Two actions are equal exactly when their urls are equal.
-        return p_2.a(this.url, actionMvpdToLogin.url);
+        return Intrinsics.areEqual(this.url, actionMvpdToLogin.url);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ActionMvpdToLogin implements s_2 {
 
     @Override
     public final String toString() {
-        return Helpers.appendChar(new StringBuilder("ActionMvpdToLogin(url="), this.url, ')');
+        return Helpers.appendAndBuild(new StringBuilder("ActionMvpdToLogin(url="), this.url, ')');
     }
 }

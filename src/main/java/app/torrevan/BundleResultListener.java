@@ -1,8 +1,9 @@
 package app.torrevan;
 
-import A9.A_2;
-
-import N9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ import app.media.intents.ScreenIntent;
  * mode 0 resets the featured MVPD screen. Any other mode reads the bundle as a player request for
  * SchedulesFragment; a mismatched fragment throws ClassCastException.
  */
-public final class BundleResultListener implements p_2 {
+public final class BundleResultListener implements Function2 {
     public final int mode;
     public final Fragment fragment;
 
@@ -34,7 +35,7 @@ public final class BundleResultListener implements p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
         int mode = this.mode;
@@ -42,18 +43,18 @@ public final class BundleResultListener implements p_2 {
         switch (mode) {
             case 0:
                 FeaturedMvpdFragment featuredMvpdFragment = (FeaturedMvpdFragment) fragment;
-                U9.f_2<Object>[] propertyDelegates = FeaturedMvpdFragment.propertyDelegates;
-                O9.p_2.f(str, "<unused var>");
-                O9.p_2.f(bundle, "<unused var>");
+                KProperty<Object>[] propertyDelegates = FeaturedMvpdFragment.delegatedProperties;
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "<unused var>");
                 ((FeaturedMvpdViewModel) featuredMvpdFragment.viewModel.getValue()).send(MvpdAction.ResetAction.INSTANCE);
-                return A_2.a;
+                return Unit.INSTANCE;
             default:
                 final SchedulesFragment schedulesFragment = (SchedulesFragment) fragment;
                 ViewModelLazy epgViewModel = schedulesFragment.epgViewModel;
                 ViewModelLazy headerViewModel = schedulesFragment.headerViewModel;
-                U9.f_2<Object>[] propertyDelegates2 = SchedulesFragment.bindingProperties;
-                O9.p_2.f(str, "<unused var>");
-                O9.p_2.f(bundle, "bundle");
+                KProperty<Object>[] propertyDelegates2 = SchedulesFragment.bindingProperties;
+                Intrinsics.checkNotNullParameter(str, "<unused var>");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // A missing or unrecognised key_player_type does nothing.
                 String string = bundle.getString("key_player_type");
                 if (string != null) {
@@ -82,7 +83,7 @@ public final class BundleResultListener implements p_2 {
                         }
                     }
                 }
-                return A_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,20 @@
 package app.torrevan;
 
-import A9.A_2;
-import A9.k_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel;
 import com.jalmeno.mediaclient.presentation.ui.login.featured.MvpdAction;
 import com.jalmeno.mediaclient.presentation.ui.login.featured.MvpdState;
-import com.jalmeno.mediaclient.presentation.ui.login.featured.FetchMvpdsCoroutine;
-import com.jalmeno.mediaclient.presentation.ui.login.featured.FetchLoginUrlCoroutine;
-import com.jalmeno.mediaclient.presentation.ui.login.featured.LoginWithMvpdCoroutine;
-import com.jalmeno.mediaclient.presentation.ui.login.featured.DownloadLogoCoroutine;
+import com.jalmeno.mediaclient.presentation.ui.login.featured.FetchMvpdsCoroutineKt;
+import com.jalmeno.mediaclient.presentation.ui.login.featured.FetchLoginUrlCoroutineKt;
+import com.jalmeno.mediaclient.presentation.ui.login.featured.LoginWithMvpdCoroutineKt;
+import com.jalmeno.mediaclient.presentation.ui.login.featured.DownloadLogoCoroutineKt;
 
-public final class FeaturedStateCollector<T> implements ca.g_2 {
+public final class FeaturedStateCollector<T> implements FlowCollector {
     public final FeaturedMvpdViewModel viewModel;
 
     public FeaturedStateCollector(FeaturedMvpdViewModel featuredMvpdViewModel) {
@@ -20,26 +23,26 @@ public final class FeaturedStateCollector<T> implements ca.g_2 {
 
     // Launches the coroutine matching each incoming action.
     @Override
-    public final Object a(Object obj, E9.f_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         MvpdAction mvpdAction = (MvpdAction) obj;
-        MvpdState value = (MvpdState) this.viewModel.uiState.g();
+        MvpdState value = (MvpdState) this.viewModel.uiState.getValue();
         if (mvpdAction instanceof MvpdAction.LoadAction) {
             // Each action launches a new coroutine. Nothing here cancels earlier ones, so repeated
             // actions may run at the same time.
-            Z9.g_2.d(Z9.g_2.c(this.viewModel), null, new FetchMvpdsCoroutine(this.viewModel, null), 3);
+            FetchMvpdsCoroutineKt.fetchMvpds(this.viewModel);
         } else if (mvpdAction instanceof MvpdAction.SelectMvpdAction) {
-            Z9.g_2.d(Z9.g_2.c(this.viewModel), null, new FetchLoginUrlCoroutine(this.viewModel, ((MvpdAction.SelectMvpdAction) mvpdAction).id, null), 3);
+            FetchLoginUrlCoroutineKt.fetchTorreVanUrl(this.viewModel, ((MvpdAction.SelectMvpdAction) mvpdAction).id);
         } else if (mvpdAction instanceof MvpdAction.ResetAction) {
             // ResetAction is answered with LoginWithMvpdCoroutine, not a fetch.
-            Z9.g_2.d(Z9.g_2.c(this.viewModel), null, new LoginWithMvpdCoroutine(this.viewModel, null), 3);
+            LoginWithMvpdCoroutineKt.loginWithSelectedMvpd(this.viewModel);
         } else {
-            // Any other action type throws k_2, so a new MvpdAction subtype needs its own branch
+            // Any other action type throws NoWhenBranchMatchedException, so a new MvpdAction subtype needs its own branch
             // here.
             if (!(mvpdAction instanceof MvpdAction.DownloadLogoAction)) {
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
-            Z9.g_2.d(Z9.g_2.c(this.viewModel), null, new DownloadLogoCoroutine(this.viewModel, ((MvpdAction.DownloadLogoAction) mvpdAction).logoUrl, null), 3);
+            DownloadLogoCoroutineKt.downloadMvpdLogo(this.viewModel, ((MvpdAction.DownloadLogoAction) mvpdAction).logoUrl);
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,7 @@
 package app.torrevan;
 
-import B9.v_2;
-
-import O9.p_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,10 +10,10 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.model.MvpdEntity;
 
-import images.DefaultImageLoader;
 import images.ImageLoader;
 
 import ui.adapter.ModelBinder;
@@ -27,11 +26,11 @@ public final class MvpdAdapter extends RecyclerView.Adapter {
     public final ModelBinder<MvpdEntity> listener;
     public List<MvpdEntity> mvpds;
 
-    public MvpdAdapter(DefaultImageLoader imageLoader, ModelBinder modelBinder) {
-        p_2.f(imageLoader, "imageLoader");
+    public MvpdAdapter(ImageLoader imageLoader, ModelBinder modelBinder) {
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         this.imageLoader = imageLoader;
         this.listener = modelBinder;
-        this.mvpds = v_2.p;
+        this.mvpds = EmptyList.INSTANCE;
     }
 
     @Override
@@ -53,11 +52,11 @@ public final class MvpdAdapter extends RecyclerView.Adapter {
         // Every viewType gets the same card holder.
         int holderType = MvpdViewHolder.viewType;
         ImageLoader imageLoader = this.imageLoader;
-        p_2.f(imageLoader, "imageLoader");
+        Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         // attachToRoot is false because RecyclerView attaches the row itself.
         View view = LayoutInflater.from(parent.getContext()).inflate(2131558435, parent, false);
         int imageViewId = 2131362404;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) G6.a_2.a(view, imageViewId);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(view, imageViewId);
         // The row layout must contain the image view id; otherwise creation throws
         // NullPointerException naming that resource.
         if (appCompatImageView != null) {

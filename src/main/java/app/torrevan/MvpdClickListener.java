@@ -1,7 +1,8 @@
 package app.torrevan;
 
-import O9.B_2;
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
 
 import android.app.Dialog;
 import android.view.View;
@@ -13,7 +14,7 @@ import com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdDialogFrag
 import player.controls.FullscreenController;
 import app.player.OrientationController;
 
-import res.R;
+import com.jalmeno.mediaclient.R;
 
 /**
  * mode picks how target is cast: 0 expects FeaturedMvpdFragment, any other value a
@@ -36,33 +37,29 @@ public final class MvpdClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 FeaturedMvpdFragment fragment = (FeaturedMvpdFragment) obj;
-                U9.f_2<Object>[] propertyDelegates = FeaturedMvpdFragment.propertyDelegates;
+                KProperty<Object>[] propertyDelegates = FeaturedMvpdFragment.delegatedProperties;
                 SearchMvpdDialogFragment searchMvpdDialogFragment = new SearchMvpdDialogFragment();
-                searchMvpdDialogFragment.u0 = false;
-                Dialog dialog = searchMvpdDialogFragment.z0;
-                if (dialog != null) {
-                    dialog.setCancelable(false);
-                }
+                searchMvpdDialogFragment.setCancelable(false);
                 // The featured fragment receives the search dialog's result.
                 searchMvpdDialogFragment.resultListener = fragment;
                 // The tag comes from the dialog class, so every show here uses the same tag.
-                String name = B_2.a(SearchMvpdDialogFragment.class).a();
-                searchMvpdDialogFragment.r0(fragment.v(), name);
+                String name = Reflection.getOrCreateKotlinClass(SearchMvpdDialogFragment.class).getSimpleName();
+                searchMvpdDialogFragment.show(fragment.getParentFragmentManager(), name);
                 return;
             default:
                 FullscreenController controller = (FullscreenController) obj;
-                p_2.f(controller, "this$0");
-                ((OrientationController) controller.fullscreenState.getValue()).toggleLock();
-                ImageView imageView = controller.fullscreenButton;
-                // Each update is skipped when fullscreenButton is null.
+                Intrinsics.checkNotNullParameter(controller, "this$0");
+                ((OrientationController) controller.orientationController.getValue()).toggleLock();
+                ImageView imageView = controller.button;
+                // Each update is skipped when the button is null.
                 if (imageView != null) {
                     // While fullscreen, the off icon and the disable description show, so the
                     // button offers the opposite action.
                     imageView.setImageResource(controller.isFullscreen ? R.drawable.ic_player_fullscreen_off : R.drawable.ic_player_fullscreen_on);
                 }
-                View view2 = controller.fullscreenButton;
+                View view2 = controller.button;
                 if (view2 != null) {
-                    view2.setContentDescription(controller.fragment.A(controller.isFullscreen ? R.string.generic_disable_full_screen_content_description : R.string.generic_enable_full_screen_content_description));
+                    view2.setContentDescription(controller.fragment.getString(controller.isFullscreen ? R.string.generic_disable_full_screen_content_description : R.string.generic_enable_full_screen_content_description));
                     return;
                 }
                 return;

@@ -1,12 +1,13 @@
 package app.torrevan;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
 import com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdFragment;
 
-import extensions.Messages;
+import app.ui.common.Messages;
 
 public final class MvpdNavigateClickListener implements View.OnClickListener {
     public final FeaturedMvpdFragment fragment;
@@ -17,9 +18,9 @@ public final class MvpdNavigateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] propertyDelegates = FeaturedMvpdFragment.propertyDelegates;
+        KProperty<Object>[] propertyDelegates = FeaturedMvpdFragment.delegatedProperties;
         FeaturedMvpdFragment fragment = this.fragment;
-        p_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Navigates up from the featured MVPD screen; the clicked view is not used.
         Messages.navigateUp(fragment);
     }

@@ -1,6 +1,6 @@
 package app.torrevan;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -10,7 +10,6 @@ import ui.adapter.ModelBinder;
 import ui.adapter.ModelViewHolder;
 import ui.binding.CardImageBinding;
 
-import images.DefaultImageLoader;
 import images.ImageLoader;
 
 public final class MvpdViewHolder extends ModelViewHolder<MvpdEntity> implements View.OnClickListener {
@@ -23,7 +22,7 @@ public final class MvpdViewHolder extends ModelViewHolder<MvpdEntity> implements
     public MvpdViewHolder(CardImageBinding cardImageBinding, ImageLoader imageLoader) {
         super(cardImageBinding.cardView);
         View root = cardImageBinding.cardView;
-        p_2.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         this.binding = cardImageBinding;
         this.imageLoader = imageLoader;
         // Registered once per holder on the whole card; bind only swaps selectedMvpd, so recycled
@@ -33,7 +32,7 @@ public final class MvpdViewHolder extends ModelViewHolder<MvpdEntity> implements
 
     @Override
     public final void onClick(View view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ModelBinder<? super MvpdEntity> modelBinder = this.listener;
         if (modelBinder != null) {
             MvpdEntity mvpdEntity = this.selectedMvpd;
@@ -42,7 +41,7 @@ public final class MvpdViewHolder extends ModelViewHolder<MvpdEntity> implements
             if (mvpdEntity != null) {
                 modelBinder.bind(mvpdEntity);
             } else {
-                p_2.k("mvpd");
+                Intrinsics.throwUninitializedPropertyAccessException("mvpd");
                 throw null;
             }
         }
@@ -50,12 +49,12 @@ public final class MvpdViewHolder extends ModelViewHolder<MvpdEntity> implements
 
     @Override
     public final void bind(MvpdEntity item) {
-        p_2.f(item, "model");
+        Intrinsics.checkNotNullParameter(item, "model");
         this.selectedMvpd = item;
         CardImageBinding cardImageBinding = this.binding;
         // displayName is the accessibility label for the logo image.
         cardImageBinding.imageView.setContentDescription(item.displayName);
-        DefaultImageLoader.Request request = this.imageLoader.load(item.logoUrl);
+        ImageLoader.Request request = this.imageLoader.load(item.logoUrl);
         request.fit = true;
         request.into(cardImageBinding.imageView);
     }

@@ -2,25 +2,26 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.google.android.gms.internal.measurement.B_2;
+import app.di.FragmentComponentImpl;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * The casts in both onAttach overloads mean only ListenLiveFragment may extend this class.
  */
-public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager {
-   public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+   public ContextWrapper contextWrapper;
    public boolean contextAvailable;
    public volatile FragmentComponentManager componentManager;
    public final Object componentLock = new Object();
@@ -32,8 +33,8 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
    @Override
    public final void onAttach(Activity activity) {
-      mCalled = true;
-      ViewComponentManager.FragmentContextWrapper context = this.contextWrapper;
+      super.onAttach(activity);
+      ContextWrapper context = this.contextWrapper;
       boolean sameContext;
       // The check fails only when a wrapper already exists and belongs to another activity, which
       // is the case when the fragment is reattached elsewhere.
@@ -43,7 +44,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
          sameContext = true;
       }
 
-      B_2.a(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       inject();
       // The flag makes sure injection happens once, even when both onAttach overloads run.
       if (!this.injected) {
@@ -73,7 +74,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       // Views are inflated through a wrapper context that holds this fragment, so they reach its
       // component.
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
@@ -99,7 +100,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
    public final void inject() {
       if (this.contextWrapper == null) {
          Context context = super.getContext();
-         this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
          // Recorded on the first wrap. getContext reads it to decide whether to return the wrapper
          // after the base context is gone.
          this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

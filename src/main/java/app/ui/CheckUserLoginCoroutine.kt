@@ -4,9 +4,9 @@ import app.usecase.Result
 
 suspend fun NetworkViewModel.checkUserLogin() {
     // Observers see EmptyState before the login result arrives.
-    uiStateFlow.emit(ProgramsState.EmptyState)
+    uiStateFlow.emit(ProgramsState.EmptyState.INSTANCE)
     when (val result = loginRepository.invoke(null)) {
-        is Result.Success -> ProgramsState.NetworkItems(result.value).let {
+        is Result.Success -> ProgramsState.IsLoggedIn(result.value).let {
             uiStateFlow.emit(it)
         }
         is Result.Error ->

@@ -23,7 +23,7 @@ suspend fun NetworkViewModel.fetchCurrentPrograms() {
                     }
                 }
             }.let {
-                uiStateFlow.emit(ProgramsState.CurrentPrograms(it))
+                uiStateFlow.emit(ProgramsState.CurrentPrograms(ArrayList(it)))
             }
     }
 }

@@ -1,23 +1,22 @@
 package app.ui;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewLifecycleOwner;
+import androidx.lifecycle.FlowLiveDataConversions;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import app.errors.LoginRedirectException;
 import app.errors.SilentException;
-import app.flow.FlowLiveData;
-import app.identity.IdentityProvider;
-import app.lifecycle.LiveDataObservers;
-import app.mapping.MediaModelMapper;
+import app.zenralix.MvpdLogoStore;
+import app.qrcode.QrCodeWriter;
 import app.media.intents.NowPlayingViewModel;
 import app.media.intents.PlayerIntent;
 import app.media.intents.PlayerUpdate;
 import app.model.MvpdEntity;
 import app.torrevan.ActionMvpdToLogin;
 import app.torrevan.MvpdAdapter;
-import app.util.Messages;
+import app.ui.common.Messages;
 
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 import com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsFragment;
@@ -27,9 +26,7 @@ import com.jalmeno.mediaclient.presentation.ui.login.featured.MvpdAction;
 import com.jalmeno.mediaclient.presentation.ui.login.featured.MvpdState;
 
 import java.util.ArrayList;
-import java.util.Iterator;
 import java.util.List;
-import java.util.Map;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -40,7 +37,9 @@ import kotlin.reflect.KProperty;
 
 import kotlinx.coroutines.flow.Flow;
 
-import v0.r_2;
+import androidx.navigation.NavDestination;
+
+import timber.log.Timber;
 
 /**
  * Routes emitted values to one fragment chosen by id. Id 0 is ListenLiveFragment, 1 is
@@ -65,7 +64,6 @@ public final class FragmentEventObserver implements Function1 {
          case 0:
             ListenLiveFragment listenFragment = (ListenLiveFragment)this.owner;
             ProgramsState state = (ProgramsState)value;
-            KProperty<Object>[] listenProperties = ListenLiveFragment.propertyDelegates;
             Intrinsics.checkNotNull(state);
             // Loading leaves the current screen unchanged.
             if (state instanceof ProgramsState.LoadingState) {
@@ -85,24 +83,10 @@ public final class FragmentEventObserver implements Function1 {
 
                      for(int i = 0; i < count; ++i) {
                         LiveData liveData = (LiveData)previous.get(i);
-                        FragmentViewLifecycleOwner viewLifecycleOwner = listenFragment.getViewLifecycleOwner();
-                        liveData.getClass();
-                        LiveData.assertMainThread("removeObservers");
-                        Iterator iterator = liveData.mObservers.iterator();
-
-                        while(true) {
-                           q.b_2.e_2 entries = (q.b_2.e_2)iterator;
-                           if (!entries.hasNext()) {
-                              break;
-                           }
-
-                           Map.Entry entry = (Map.Entry)entries.next();
-                           // Only observers bound to the current view lifecycle owner are removed.
-                           // Observers from other owners stay attached.
-                           if (((LiveData.ObserverWrapper)entry.getValue()).isAttachedTo(viewLifecycleOwner)) {
-                              liveData.removeObserver((Observer)entry.getKey());
-                           }
-                        }
+                        LifecycleOwner viewLifecycleOwner = listenFragment.getViewLifecycleOwner();
+                        // Only observers bound to the current view lifecycle owner are removed.
+                        // Observers from other owners stay attached.
+                        liveData.removeObservers(viewLifecycleOwner);
                      }
                   }
 
@@ -114,7 +98,7 @@ public final class FragmentEventObserver implements Function1 {
                   int flowCount = flows.size();
 
                   for(int i = 0; i < flowCount; ++i) {
-                     liveDataList.add(FlowLiveData.toLiveData((Flow)flows.get(i)));
+                     liveDataList.add(FlowLiveDataConversions.asLiveData((Flow)flows.get(i)));
                   }
 
                   // Stored so the next CurrentPrograms state can unhook these LiveData.
@@ -123,23 +107,24 @@ public final class FragmentEventObserver implements Function1 {
 
                   for(; index < liveDataCount; ++index) {
                      LiveData liveData = (LiveData)liveDataList.get(index);
-                     FragmentViewLifecycleOwner viewLifecycleOwner = listenFragment.getViewLifecycleOwner();
+                     LifecycleOwner viewLifecycleOwner = listenFragment.getViewLifecycleOwner();
                      ProgramAdapter adapter = (ProgramAdapter)listenFragment.adapter.getValue();
                      // Each program update goes to ProgramAdapter.updateProgram, which refreshes
                      // the row at that program's network position.
-                     LiveDataObservers.observe(liveData, viewLifecycleOwner, new ProgramUrlUpdater(1, adapter, ProgramAdapter.class, "updateProgram", "updateProgram(Lcom/jalmeno/mediaclient/domain/entities/ProgramEntity;)V", 0));
+                     ProgramUrlUpdater updater = new ProgramUrlUpdater(1, adapter, ProgramAdapter.class, "updateProgram", "updateProgram(Lcom/jalmeno/mediaclient/domain/entities/ProgramEntity;)V", 0);
+                     liveData.observe(viewLifecycleOwner, updater::invoke);
                   }
                } else if (state instanceof ProgramsState.RadioWithPlaylistUrl) {
                   // A resolved playlist URL becomes a media model and is sent to the player as a
                   // LoadMedia intent.
-                  MediaModel media = MediaModelMapper.toMediaModel(((ProgramsState.RadioWithPlaylistUrl)state).data, listenFragment.requireContext());
+                  MediaModel media = QrCodeWriter.toMediaModel(((ProgramsState.RadioWithPlaylistUrl)state).data, listenFragment.requireContext());
                   ((NowPlayingViewModel)listenFragment.playbackViewModel.getValue()).send(new PlayerIntent.LoadMedia(media));
                } else if (state instanceof ProgramsState.ErrorState) {
                   Throwable error = ((ProgramsState.ErrorState)state).exception;
-                  // Silent exceptions are passed to Ma.a_2.b without a toast. Any other error
+                  // Silent exceptions are passed to Timber.e without a toast. Any other error
                   // shows its localized message.
                   if (error instanceof SilentException) {
-                     Ma.a_2.b(error);
+                     Timber.e(error);
                   } else {
                      Messages.showToast(listenFragment, error.getLocalizedMessage(), 1);
                   }
@@ -188,11 +173,11 @@ public final class FragmentEventObserver implements Function1 {
                   // For a featured selection, store its display name under "mvpd_key" before
                   // requesting the logo download. identityProvider must already be injected.
                   if (selected != null && selected.isFeatured) {
-                     IdentityProvider identityProvider = mvpdFragment.identityProvider;
+                     MvpdLogoStore identityProvider = mvpdFragment.identityProvider;
                      if (identityProvider != null) {
                         String displayName = selected.displayName;
                         Intrinsics.checkNotNullParameter(displayName, "displayName");
-                        identityProvider.settings.putString("mvpd_key", displayName);
+                        identityProvider.settings.writeValue("mvpd_key", displayName);
                         FeaturedMvpdViewModel viewModel = (FeaturedMvpdViewModel)mvpdFragment.viewModel.getValue();
                         MvpdEntity current = mvpdFragment.selectedMvpd;
                         Intrinsics.checkNotNull(current);
@@ -207,8 +192,8 @@ public final class FragmentEventObserver implements Function1 {
 
                   // Navigates forward only when the current destination id matches. From anywhere
                   // else it goes back.
-                  r_2 destination = Messages.currentDestination(mvpdFragment);
-                  if (destination != null && destination.w_3 == 2131362290) {
+                  NavDestination destination = Messages.currentDestination(mvpdFragment);
+                  if (destination != null && destination.getId() == 2131362290) {
                      Messages.navigateTo(2131361894, mvpdFragment);
                      return result;
                   }
@@ -220,8 +205,8 @@ public final class FragmentEventObserver implements Function1 {
                // Same navigation rule as EmptyState, without the featured-selection path.
                if (mvpdState instanceof MvpdState.RefreshingState) {
                   mvpdFragment.updateVisibility(false);
-                  r_2 destination = Messages.currentDestination(mvpdFragment);
-                  if (destination == null || destination.w_3 != 2131362290) {
+                  NavDestination destination = Messages.currentDestination(mvpdFragment);
+                  if (destination == null || destination.getId() != 2131362290) {
                      Messages.navigateBack(mvpdFragment);
                      return result;
                   }
@@ -240,7 +225,7 @@ public final class FragmentEventObserver implements Function1 {
                mvpdFragment.updateVisibility(false);
                Throwable error = errorState.exception;
                // A login redirect opens the login screen with its URL. Every other error goes to
-               // Ma.a_2.b with no navigation.
+               // Timber.e with no navigation.
                if (error instanceof LoginRedirectException) {
                   String url = ((LoginRedirectException)error).url;
                   Intrinsics.checkNotNullParameter(url, "url");
@@ -248,7 +233,7 @@ public final class FragmentEventObserver implements Function1 {
                   return result;
                }
 
-               Ma.a_2.b(error);
+               Timber.e(error);
                return result;
             }
 

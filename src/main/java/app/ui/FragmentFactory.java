@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.fragment.app.Fragment;
 
-import app.image.ImageLoader;
+import images.ImageLoader;
 import app.torrevan.MvpdAdapter;
 
 import com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdFragment;
@@ -29,7 +29,6 @@ public final class FragmentFactory implements Function0 {
       switch(this.id){
          case 0:
             ListenLiveFragment listenFragment = (ListenLiveFragment)this.owner;
-            KProperty<Object>[] listenProperties = ListenLiveFragment.propertyDelegates;
             Intrinsics.checkNotNullParameter(listenFragment, "this$0");
             return new ProgramAdapter(listenFragment);
          default:

@@ -4,18 +4,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.Network2
+import app.usecase2.MediaFlowUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
+import usecase.CheckUserLoginUseCase
+import usecase.GetFullRadioPlaylistUrlUseCase
 
 @HiltViewModel
 class NetworkViewModel @Inject constructor(
         val loginRepository: CheckUserLoginUseCase,
-        val programRepository: FetchProgramUseCase,
-        val scheduleRepository: CheckUserLoginUseCase) :
+        val programRepository: MediaFlowUseCase,
+        val scheduleRepository: GetFullRadioPlaylistUrlUseCase) :
     ViewModel() {
 
     /**
@@ -23,7 +26,7 @@ class NetworkViewModel @Inject constructor(
      * requests one at a time, in arrival order.
      */
     private val intentChannel = Channel<RadioPlaylistRequest>(Channel.UNLIMITED)
-    val uiStateFlow = MutableStateFlow<ProgramsState>(ProgramsState.LoadingState)
+    val uiStateFlow = MutableStateFlow<ProgramsState>(ProgramsState.LoadingState.INSTANCE)
     val uiState = uiStateFlow.asLiveData()
 
     init {
@@ -44,10 +47,10 @@ class NetworkViewModel @Inject constructor(
          * Fetch results keep this order in CurrentPrograms.
          */
         val channels = listOf(
-            Network2.RadioNetwork,
-            Network2.Cspan1,
-            Network2.Cspan2,
-            Network2.Cspan3
+            Network2.RadioNetwork.INSTANCE,
+            Network2.Cspan1.INSTANCE,
+            Network2.Cspan2.INSTANCE,
+            Network2.Cspan3.INSTANCE
         )
     }
 }

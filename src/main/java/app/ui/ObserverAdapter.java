@@ -27,7 +27,6 @@ public final class ObserverAdapter implements Observer {
       FragmentEventObserver observer = (FragmentEventObserver)this.delegate;
       switch(id){
          case 0:
-            KProperty<Object>[] listenProperties = ListenLiveFragment.propertyDelegates;
             observer.invoke(value);
             return;
          case 1:

@@ -3,6 +3,12 @@ package app.ui;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -11,7 +17,7 @@ import ui.model.NetworkModel;
 /**
  * Turns each playlist request into a view model coroutine.
  */
-public final class StateCollector<T> implements FlowCollector {
+public final class StateCollector implements FlowCollector {
    public final NetworkViewModel viewModel;
 
    public StateCollector(NetworkViewModel viewModel) {
@@ -22,12 +28,12 @@ public final class StateCollector<T> implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       RadioPlaylistRequest request = (RadioPlaylistRequest)value;
       NetworkViewModel viewModel = this.viewModel;
-      ProgramsState currentState = (ProgramsState) viewModel.uiStateFlow.getValue();
+      ProgramsState currentState = (ProgramsState) viewModel.getUiStateFlow().getValue();
       if (request instanceof RadioPlaylistRequest.Idle) {
-         Z9.g_2.d(Z9.g_2.c(viewModel), null, new CheckUserLoginCoroutine(viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> CheckUserLoginCoroutineKt.checkUserLogin(viewModel, cont));
       } else {
          if (request instanceof RadioPlaylistRequest.Refreshing) {
-            Z9.g_2.d(Z9.g_2.c(viewModel), null, new FetchCurrentProgramsCoroutine(viewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchCurrentProgramsCoroutineKt.fetchCurrentPrograms(viewModel, cont));
          } else {
             // A new request subtype without a branch here throws instead of being dropped.
             if (!(request instanceof RadioPlaylistRequest.FetchRadioPlaylistUrl)) {
@@ -35,7 +41,7 @@ public final class StateCollector<T> implements FlowCollector {
             }
 
             NetworkModel model = ((RadioPlaylistRequest.FetchRadioPlaylistUrl) request).model;
-            Z9.g_2.d(Z9.g_2.c(viewModel), null, new FetchRadioPlaylistUrlCoroutine(viewModel, model, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> FetchRadioPlaylistUrlCoroutineKt.fetchRadioPlaylistUrl(viewModel, model, cont));
          }
 
       }

@@ -10,7 +10,7 @@ abstract class UseCase<T, Input>(
    * Runs execute on background; an Exception it throws is returned as Result.Error, while other
    * Throwables still propagate.
    */
-  suspend operator fun invoke(input: Input): Result<T> {
+  suspend operator fun invoke(input: Input?): Result<T> {
     return withContext(background) {
       try {
         Result.Success(execute(input))
@@ -20,5 +20,5 @@ abstract class UseCase<T, Input>(
     }
   }
 
-  abstract suspend fun execute(input: Input): T
+  abstract suspend fun execute(input: Input?): T
 }

@@ -5,9 +5,9 @@ import app.repo.ProgramRepository;
 import app.model.Network2;
 import app.model.ProgramEntity;
 
-import Z9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import ca.f_2;
+import kotlinx.coroutines.flow.Flow;
 
 import app.usecase.UseCase;
 
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 
-public final class MediaFlowUseCase extends UseCase<f_2<? extends ProgramEntity>, Network2> {
+public final class MediaFlowUseCase extends UseCase<Flow<? extends ProgramEntity>, Network2> {
   /**
    * 90 seconds, which is 90000 ms.
    */
@@ -23,7 +23,7 @@ public final class MediaFlowUseCase extends UseCase<f_2<? extends ProgramEntity>
 
   public final ProgramRepository repository;
 
-  public MediaFlowUseCase(final ProgramRepository repository, final A_2 background) {
+  public MediaFlowUseCase(final ProgramRepository repository, final CoroutineDispatcher background) {
     super(background);
     this.repository = repository;
   }
@@ -32,8 +32,8 @@ public final class MediaFlowUseCase extends UseCase<f_2<? extends ProgramEntity>
    * Only builds the block for the given input and wraps it. p0 must be a Network2.
    */
   @Override
-  public final Object execute(Object p0, Continuation continuation) {
+  public final Object execute(Network2 p0, Continuation<? super Flow<? extends ProgramEntity>> continuation) {
     MediaFlowBlock block = new MediaFlowBlock((Network2) p0, this, null);
-    return new ca.b_2(block);
+    return block;
   }
 }

@@ -4,7 +4,7 @@ import app.repo.ProgramScheduleLoader;
 
 import app.model.ProgramEntity;
 
-import Z9.A_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.usecase.UseCase;
 
@@ -16,7 +16,7 @@ public final class MediaListUseCase extends UseCase<List<? extends ProgramEntity
 
   public final ProgramScheduleLoader repository;
 
-  public MediaListUseCase(final ProgramScheduleLoader repository, final A_2 background) {
+  public MediaListUseCase(final ProgramScheduleLoader repository, final CoroutineDispatcher background) {
     super(background);
     this.repository = repository;
   }
@@ -25,7 +25,7 @@ public final class MediaListUseCase extends UseCase<List<? extends ProgramEntity
    * The input is ignored. Programs are always loaded with the fixed key "1".
    */
   @Override
-  public final Object execute(Object none, Continuation p1) {
+  public final Object execute(Void none, Continuation<? super List<? extends ProgramEntity>> p1) {
    return repository.loadPrograms("1", p1);
   }
 }

@@ -1,20 +1,16 @@
 package app.util
 
 import android.content.Context
-import com.google.android.gms.internal.measurement.T2_2
-import com.onetrust.otpublishers.headless.Internal.Preferences.d_2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import prefs.PreferenceUtils
 
 /**
  * Returns true if multi-profile support is enabled in the default OneTrust user preferences.
  */
 internal fun isMultiProfileEnabled(context: Context): Boolean {
-  // PreferenceUtils.getBoolean is given false as its first argument, alongside the
-  // OT_ENABLE_MULTI_PROFILE key.
-  val preferences = d_2(context, "OTT_DEFAULT_USER").b()
-  return PreferenceUtils.getBoolean(false, preferences, "OT_ENABLE_MULTI_PROFILE")
+  // false is the default for the OT_ENABLE_MULTI_PROFILE key.
+  val preferences = context.getSharedPreferences("OTT_DEFAULT_USER", Context.MODE_PRIVATE)
+  return preferences.getBoolean("OT_ENABLE_MULTI_PROFILE", false)
 }
 
 /**
@@ -47,11 +43,11 @@ internal fun appendJsonMap(json: StringBuilder, map: HashMap<String, String?>) {
 }
 
 /** Returns properly escaped string for the specified bytes. */
-internal fun escapeBytes(input: T2_2): String  {
+internal fun escapeBytes(input: ByteArray): String  {
   // Capacity starts at the input length; escapes only lengthen the output.
-  val builder = StringBuilder(input.c())
-  for (i in 0 until input.c()) {
-    val b = input.a(i).toInt()
+  val builder = StringBuilder(input.size)
+  for (i in 0 until input.size) {
+    val b = input[i].toInt()
     // Branches match in order, so backslash and both quotes are escaped before the printable range
     // can take them.
     when (b) {

@@ -10,7 +10,7 @@ import choose.response.Choice;
 public final class FetchResult {
 
     public final ResultStatus status;
-    public final List messages;
+    public final List<Warning> messages;
     public final Exception exception;
 
     /**

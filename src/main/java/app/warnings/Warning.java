@@ -1,6 +1,6 @@
 package app.warnings;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Warning {
     public final String code;
@@ -28,10 +28,10 @@ public final class Warning {
             return false;
         }
         Warning other = (Warning) o;
-        if (!p_2.a(code, other.code)) {
+        if (!Intrinsics.areEqual(code, other.code)) {
             return false;
         }
-        if (!p_2.a(message, other.message)) {
+        if (!Intrinsics.areEqual(message, other.message)) {
             return false;
         }
         return true;

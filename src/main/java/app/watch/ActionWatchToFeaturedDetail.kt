@@ -5,15 +5,15 @@ import android.os.Parcelable
 import com.jalmeno.mediaclient.R
 import com.jalmeno.mediaclient.presentation.models.MediaSectionInfo
 import java.io.Serializable
-import v0.s_2
+import androidx.navigation.NavDirections
 
-data class ActionWatchToFeaturedDetail(val mediaSectionInfo: MediaSectionInfo) :s_2 {
+data class ActionWatchToFeaturedDetail(val mediaSectionInfo: MediaSectionInfo) : NavDirections {
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_watch_to_featured_detail
     }
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // Parcelable wins over Serializable when both apply; the "mediaSectionInfo" key must match
         // what the featured detail destination reads.

@@ -5,15 +5,15 @@ import android.os.Parcelable
 import com.jalmeno.mediaclient.R
 import com.jalmeno.mediaclient.presentation.models.MediaSectionInfo
 import java.io.Serializable
-import v0.s_2
+import androidx.navigation.NavDirections
 
-data class ActionWatchToVodDetail(val mediaSectionInfo: MediaSectionInfo) : s_2 {
+data class ActionWatchToVodDetail(val mediaSectionInfo: MediaSectionInfo) : NavDirections {
 
-    override fun b(): Int {
+    override val actionId: Int get() {
         return R.id.action_watch_to_vod_detail
     }
 
-    override fun a(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         // The Bundle key "mediaSectionInfo" must match the argument name the destination reads.
         // Parcelable is checked first, so a type implementing both is stored as Parcelable.

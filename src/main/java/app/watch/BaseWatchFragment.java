@@ -2,28 +2,28 @@ package app.watch;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.WatchFragment;
 
-import componentmanager.GeneratedComponentManager;
-
-import contextfix.FragmentContextFix;
-
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-
-import viewmodels.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Wraps the fragment's context for injection and injects WatchFragment at most once, whichever
  * attach path runs first.
  */
-public abstract class BaseWatchFragment extends Fragment implements GeneratedComponentManager {
-  public ViewComponentManager$FragmentContextWrapper componentContext;
+public abstract class BaseWatchFragment extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper componentContext;
 
   public boolean hasInjectedContext;
 
@@ -39,15 +39,15 @@ public abstract class BaseWatchFragment extends Fragment implements GeneratedCom
   }
 
   @Override
-  public final void K(Activity activity) {
-    this.T = true;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
 
-    ViewComponentManager$FragmentContextWrapper wrapper = componentContext;
+    ContextWrapper wrapper = componentContext;
 
     // A second attach must use the same activity the existing wrapper was built for; otherwise it
     // fails with this message.
-    com.google.android.gms.internal.measurement.B_2.a(wrapper == null
-            || dagger.hilt.android.internal.managers.e_2.b(wrapper) == activity,
+    Preconditions.checkState(wrapper == null
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     // The injected flag is shared with L, so the two attach paths never inject twice.
@@ -58,11 +58,11 @@ public abstract class BaseWatchFragment extends Fragment implements GeneratedCom
   }
 
   @Override
-  public final LayoutInflater R(Bundle bundle) {
-    LayoutInflater inflater = super.R(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // Views inflated for this fragment get a context wrapped around the fragment.
     return inflater.cloneInContext(
-        new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -71,17 +71,17 @@ public abstract class BaseWatchFragment extends Fragment implements GeneratedCom
    */
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      Context context = super.w();
-      componentContext = new ViewComponentManager$FragmentContextWrapper(context, this);
-      hasInjectedContext = FragmentContextFix.isFixDisabled(super.w());
+      Context context = super.getContext();
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      hasInjectedContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
-  public final Context w() {
+  public final Context getContext() {
     // Returns null only when there is no base context and hasInjectedContext is false. Otherwise
     // it returns the wrapper, building it if needed.
-    if (super.w() == null && !hasInjectedContext) {
+    if (super.getContext() == null && !hasInjectedContext) {
       return null;
     }
     ensureContextWrapper();
@@ -89,13 +89,13 @@ public abstract class BaseWatchFragment extends Fragment implements GeneratedCom
   }
 
   @Override
-  public final W_2.b_2 i() {
-    return DefaultViewModelFactories.getFragmentFactory(this, super.i());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
-  public void L(Context context) {
-    super.L(context);
+  public void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!injected) {
       injected = true;
@@ -103,7 +103,7 @@ public abstract class BaseWatchFragment extends Fragment implements GeneratedCom
     }
   }
 
-  public volatile dagger.hilt.android.internal.managers.e_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   // The component manager is created lazily, once, under componentLock.
   @Override
@@ -114,11 +114,11 @@ public abstract class BaseWatchFragment extends Fragment implements GeneratedCom
       Object localObject = this.componentLock;
       synchronized (localObject) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.e_2(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
-    return componentManager.g();
+    return componentManager.generatedComponent();
   }
 
   public final Object componentLock = new Object();

@@ -5,11 +5,11 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 import databinding.RowWatchHeaderBinding;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Always shows exactly one header row. isExpanded decides on each bind whether the second text is
@@ -19,7 +19,7 @@ public final class WatchHeaderAdapter extends RecyclerView.Adapter {
    public boolean isExpanded;
    public final View.OnClickListener clickListener;
 
-   public WatchHeaderAdapter(WatchHeaderClickListener clickListener) {
+   public WatchHeaderAdapter(View.OnClickListener clickListener) {
       this.clickListener = clickListener;
    }
 

@@ -10,16 +10,16 @@ import com.google.android.material.textview.MaterialTextView;
 
 import databinding.RowWatchHeaderBinding;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvmsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to RowWatchHeaderBinding.inflate with arity 3, passed to ViewBindingFactory.
  */
-public final class WatchHeaderBindingInflater extends FunctionReference implements Function3 {
+public final class WatchHeaderBindingInflater extends FunctionReferenceImpl implements Function3 {
   public static final WatchHeaderBindingInflater INSTANCE = new WatchHeaderBindingInflater(3, RowWatchHeaderBinding.class, "inflate",
       "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/jalmeno/mediaclient/databinding/RowWatchHeaderBinding;",
       0);
@@ -37,10 +37,10 @@ public final class WatchHeaderBindingInflater extends FunctionReference implemen
     }
     // Tracks which child id is being looked up, for the error message.
     int missingId = 2131363046;
-    MaterialTextView firstText = (MaterialTextView) ViewFinder.findChildViewById(view, 2131363046);
+    MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363046);
     if (firstText != null) {
       missingId = 2131363047;
-      MaterialTextView secondText = (MaterialTextView) ViewFinder.findChildViewById(view, 2131363047);
+      MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(view, 2131363047);
       if (secondText != null) {
         return new RowWatchHeaderBinding((ConstraintLayout) view, firstText, secondText);
       }

@@ -1,29 +1,32 @@
 package app.watch;
 
-import basics.NoWhenBranchMatchedException;
-import basics.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import builders.BuildersKt;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
 import com.jalmeno.mediaclient.presentation.ui.watch.FetchLiveContentCoroutine;
 import com.jalmeno.mediaclient.presentation.ui.watch.FetchLiveStreamUrlCoroutine;
 import com.jalmeno.mediaclient.presentation.ui.watch.FetchUpcomingEventsCoroutine;
-import com.jalmeno.mediaclient.presentation.ui.watch.FetchVodContent;
 import com.jalmeno.mediaclient.presentation.ui.watch.FetchVodUrlCoroutine;
 import com.jalmeno.mediaclient.presentation.ui.watch.WatchAction;
 import com.jalmeno.mediaclient.presentation.ui.watch.WatchState;
 import com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each WatchAction into one coroutine launched in the view model's scope. emit returns
  * without waiting for it, and earlier launches are not cancelled.
  */
-public final class WatchStateCollector<T> implements FlowCollector {
+public final class WatchStateCollector<T> implements FlowCollector<Object> {
    public final WatchViewModel viewModel;
 
    public WatchStateCollector(WatchViewModel viewModel) {
@@ -34,22 +37,22 @@ public final class WatchStateCollector<T> implements FlowCollector {
    public final Object emit(Object value, Continuation continuation) {
       WatchAction action = (WatchAction) value;
       WatchViewModel viewModel = this.viewModel;
-      WatchState state = (WatchState) viewModel.stateFlow.currentValue();
+      WatchState state = (WatchState) viewModel.stateFlow.getValue();
       if (action instanceof WatchAction.PlaybackIdle) {
          // An idle player fetches live content.
-         BuildersKt.launch(BuildersKt.scopeOf(viewModel), null, new FetchLiveContentCoroutine(viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FetchLiveContentCoroutine(viewModel).fetchLiveContent(cont));
       } else if (action instanceof WatchAction.PlaybackStopped) {
          // A stopped player fetches on-demand content.
-         BuildersKt.launch(BuildersKt.scopeOf(viewModel), null, new FetchVodContent(viewModel, null), 3);
+         viewModel.fetchVodContent();
       } else if (action instanceof WatchAction.PlayLiveStreamContent) {
          WatchAction.PlayLiveStreamContent liveAction = (WatchAction.PlayLiveStreamContent) action;
          VideoModel model = liveAction.model;
          String channelUrl = liveAction.channelUrl;
          // Resolves the stream URL for the model on the given channel URL.
-         BuildersKt.launch(BuildersKt.scopeOf(viewModel), null, new FetchLiveStreamUrlCoroutine(viewModel, model, channelUrl, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FetchLiveStreamUrlCoroutine(viewModel, model, channelUrl).fetchLiveStreamUrl(cont));
       } else if (action instanceof WatchAction.PlayVoDContent) {
          VideoModel model = ((WatchAction.PlayVoDContent) action).model;
-         BuildersKt.launch(BuildersKt.scopeOf(viewModel), null, new FetchVodUrlCoroutine(viewModel, model, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FetchVodUrlCoroutine(viewModel, model).fetchVodUrl(cont));
       } else {
          // PlaybackLoading is the last accepted action. Any other WatchAction throws, so a new
          // subtype needs its own branch here.
@@ -57,7 +60,7 @@ public final class WatchStateCollector<T> implements FlowCollector {
             throw new NoWhenBranchMatchedException();
          }
 
-         BuildersKt.launch(BuildersKt.scopeOf(viewModel), null, new FetchUpcomingEventsCoroutine(viewModel, null), 3);
+         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new FetchUpcomingEventsCoroutine(viewModel).fetchUpcomingEvents(cont));
       }
 
       return Unit.INSTANCE;

@@ -2,23 +2,22 @@ package app.watch;
 
 import android.view.MotionEvent;
 
-import arch.Function;
+import androidx.arch.core.util.Function;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.WatchState;
 
 import events.ViewEventWrapper;
 
-import htmltext.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
-import text.Strings;
-import text.StringsJvm;
+import kotlin.text.StringsKt;
 
-public final class WatchUtils implements Function, com.bumptech.glide.manager.g_2 {
+public final class WatchUtils implements Function {
   /**
    * Parses str as HTML, drops every newline, then trims. For example, "<b>Hi</b>\n" gives "Hi".
    */
   public static String cleanText(String str) {
-    return Strings.trim(StringsJvm.replace(HtmlCompat.fromHtml(str, 0).toString(), "\n", "", false)).toString();
+    return StringsKt.trim(StringsKt.replace(HtmlCompat.fromHtml(str, 0).toString(), "\n", "", false)).toString();
   }
 
   /**
@@ -53,9 +52,6 @@ public final class WatchUtils implements Function, com.bumptech.glide.manager.g_
     // A null value hashes as 0.
     return mixHash(value == null ? 0 : value.hashCode());
   }
-
-  @Override
-  public void a(androidx.fragment.app.r_2 host) {}
 
   @Override
   public Object apply(Object obj) {

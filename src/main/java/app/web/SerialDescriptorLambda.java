@@ -2,14 +2,16 @@ package app.web;
 
 import kotlin.Unit;
 
-import B9.v_2;
+import kotlin.collections.EmptyList;
 
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import ma.h0_2;
-import ma.n0_2;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 public final class SerialDescriptorLambda implements Function1 {
     // 0: ignores a string argument; 1: fills a serial descriptor builder
@@ -18,7 +20,7 @@ public final class SerialDescriptorLambda implements Function1 {
     /**
      * The argument is not stored; it only selects kind 1.
      */
-    public SerialDescriptorLambda(ia.a_2 b) {
+    public SerialDescriptorLambda(ContextualSerializer b) {
         kind = 1;
     }
 
@@ -34,18 +36,18 @@ public final class SerialDescriptorLambda implements Function1 {
                 Intrinsics.checkNotNullParameter((String) object, "it");
                 return Unit.INSTANCE;
             default:
-                ka.a_2 b = (ka.a_2) object;
+                ClassSerialDescriptorBuilder b = (ClassSerialDescriptorBuilder) object;
                 Intrinsics.checkNotNullParameter(b, "$this$buildSerialDescriptor");
-                h0_2 serializer = n0_2.b;
-                v_2 empty = v_2.p;
-                v_2 l;
-                // Either branch leaves b.b set to v_2.p, whatever n0_2.b holds.
+                SerialDescriptor serializer = StringSerializer.INSTANCE.getDescriptor();
+                EmptyList empty = EmptyList.INSTANCE;
+                EmptyList l;
+                // Either branch leaves the annotations set to the empty list, whatever the String descriptor holds.
                 if (serializer != null) {
                     l = empty;
                 } else {
                     l = null;
                 }
-                b.b = l != null ? l : empty;
+                b.setAnnotations(l != null ? l : empty);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,6 @@
 package app.zenralix;
 
-import B9.F_2;
-import B9.i_2;
-
-import L9.b_2;
+import java.io.ByteArrayOutputStream;
 
 import app.di.BaseApplication;
 
@@ -13,6 +10,7 @@ import kotlin.io.CloseableKt;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.io.File;
@@ -34,7 +32,7 @@ public final class MvpdLogoStore {
     public final String getProvider() {
         // Whatever the store returns for these two keys is cast to String, so a value of another
         // type throws ClassCastException here.
-        return (String) this.settings.get("mvpd_key", "provider");
+        return (String) this.settings.readValue("mvpd_key", "provider");
     }
 
     /**
@@ -78,7 +76,7 @@ public final class MvpdLogoStore {
                         // The file may have grown since its length was read; append whatever is left.
                         int extraByte = fis.read();
                         if (extraByte != -1) {
-                            b_2 byteArrayOutputStream = new b_2(8193);
+                            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream(8193);
                             byteArrayOutputStream.write(extraByte);
                             byte[] chunk = new byte[8192];
                             for (int read = fis.read(chunk); read >= 0; read = fis.read(chunk)) {
@@ -89,9 +87,9 @@ public final class MvpdLogoStore {
                             if (totalSize < 0) {
                                 throw new OutOfMemoryError("File " + file + " is too big to fit in memory.");
                             }
-                            byte[] extraBytes = byteArrayOutputStream.a();
+                            byte[] extraBytes = byteArrayOutputStream.toByteArray();
                             bytes = Arrays.copyOf(bytes, totalSize);
-                            i_2.f(extraBytes, size, bytes, 0, byteArrayOutputStream.size());
+                            System.arraycopy(extraBytes, 0, bytes, size, byteArrayOutputStream.size());
                         }
                     }
                 } catch (Throwable e) {
@@ -108,7 +106,7 @@ public final class MvpdLogoStore {
                 bytes = null;
             }
             if (bytes != null) {
-                Bitmap bitmap = F_2.d(bytes);
+                Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                 return new BitmapDrawable(context.getResources(), bitmap);
             }
             return null;

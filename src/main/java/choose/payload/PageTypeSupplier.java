@@ -1,13 +1,16 @@
 package choose.payload;
 
-import H.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+import kotlinx.serialization.internal.EnumsKt;
 
 import app.event.models.SecondaryIdentifier;
 
-import ma.n0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 // Lazily creates one of the serializers the payload models need; classId selects which.
-public final class PageTypeSupplier implements N9.a_2 {
+public final class PageTypeSupplier implements Function0 {
     public final int classId;
 
     public PageTypeSupplier(int i) {
@@ -15,16 +18,16 @@ public final class PageTypeSupplier implements N9.a_2 {
     }
 
     @Override
-    public final Object d() {
-        // Any classId other than 0 or 1, negatives included, yields a ma.d_2 over the
+    public final Object invoke() {
+        // Any classId other than 0 or 1, negatives included, yields a ArrayListSerializer over the
         // SecondaryIdentifier serializer. Only 1 gives PageType.
         switch (this.classId) {
             case 0:
-                return new ma.d_2<>(n0_2.a);
+                return new ArrayListSerializer<>(StringSerializer.INSTANCE);
             case 1:
-                return w_2.a("com.weldevex.sdk.wrapper.core.enums.PageType", enums.PageType.values());
+                return EnumsKt.createSimpleEnumSerializer("com.weldevex.sdk.wrapper.core.enums.PageType", enums.PageType.values());
             default:
-                return new ma.d_2<>(SecondaryIdentifier.SecondaryIdentifierSerializer.INSTANCE);
+                return new ArrayListSerializer<>(SecondaryIdentifier.SecondaryIdentifierSerializer.INSTANCE);
         }
     }
 }

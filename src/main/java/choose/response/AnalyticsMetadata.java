@@ -1,12 +1,25 @@
 package choose.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.reflect.InvocationTargetException;
 
-import ma.G_2;
-import ma.b0_2;
-import ma.n0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@ia.k_2
+@Serializable
 public final class AnalyticsMetadata {
     public Integer campaignId;
     public String campaignName;
@@ -16,37 +29,41 @@ public final class AnalyticsMetadata {
     public String variationName;
     public static final AnalyticsMetadataCompanion Companion = new AnalyticsMetadataCompanion();
 
-    public static final class AnalyticsMetadataSerializer implements ma.B_2 {
+    public static final class AnalyticsMetadataSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final AnalyticsMetadataSerializer serializer = new AnalyticsMetadataSerializer();
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         static {
             // All six elements are required. Their order sets the indices 0 to 5 used by b, c and
             // d.
-            b0_2 desc = new b0_2("com.weldevex.sdk.wrapper.core.models.choose.response.AnalyticsMetadata", serializer, 6);
-            desc.l("campaignId", false);
-            desc.l("campaignName", false);
-            desc.l("experienceId", false);
-            desc.l("experienceName", false);
-            desc.l("variationId", false);
-            desc.l("variationName", false);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.choose.response.AnalyticsMetadata", serializer, 6);
+            desc.addElement("campaignId", false);
+            desc.addElement("campaignName", false);
+            desc.addElement("experienceId", false);
+            desc.addElement("experienceName", false);
+            desc.addElement("variationId", false);
+            desc.addElement("variationName", false);
             descriptor = desc;
         }
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public final ia.c_2<?>[] b() {
-            G_2 intSerializer = G_2.a;
-            ia.c_2 nullableInt = ja.a_2.b(intSerializer);
-            n0_2 stringSerializer = n0_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            KSerializer nullableInt = BuiltinSerializersKt.getNullable(intSerializer);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Serializers follow descriptor order: int and string alternate, and all are nullable.
-            return new ia.c_2[]{nullableInt, ja.a_2.b(stringSerializer), ja.a_2.b(intSerializer), ja.a_2.b(stringSerializer), ja.a_2.b(intSerializer), ja.a_2.b(stringSerializer)};
+            return new KSerializer[]{nullableInt, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(intSerializer), BuiltinSerializersKt.getNullable(stringSerializer)};
         }
         @Override
-        public final Object c(la.c_2 decoder) {
-            ka.e_2 desc = descriptor;
-            la.a_2 dec = decoder.b(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder dec = decoder.beginStructure(desc);
             // Bit n is set once field n is decoded. The value 63 means all six were seen.
             int index = 0;
             Integer campaignId = null;
@@ -58,45 +75,45 @@ public final class AnalyticsMetadata {
             boolean idx = true;
             while (idx) {
                 // -1 ends the loop. Any index outside 0 to 5 throws.
-                int fieldIndex = dec.k(desc);
+                int fieldIndex = dec.decodeElementIndex(desc);
                 switch (fieldIndex) {
                     case -1:
                         idx = false;
                         break;
                     case 0:
-                        campaignId = dec.D(desc, 0, G_2.a, campaignId);
+                        campaignId = dec.decodeNullableSerializableElement(desc, 0, IntSerializer.INSTANCE, campaignId);
                         index = index | 1;
                         break;
                     case 1:
-                        campaignName = dec.D(desc, 1, n0_2.a, campaignName);
+                        campaignName = dec.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, campaignName);
                         index = index | 2;
                         break;
                     case 2:
-                        experienceId = dec.D(desc, 2, G_2.a, experienceId);
+                        experienceId = dec.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, experienceId);
                         index = index | 4;
                         break;
                     case 3:
-                        experienceName = dec.D(desc, 3, n0_2.a, experienceName);
+                        experienceName = dec.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, experienceName);
                         index = index | 8;
                         break;
                     case 4:
-                        variationId = dec.D(desc, 4, G_2.a, variationId);
+                        variationId = dec.decodeNullableSerializableElement(desc, 4, IntSerializer.INSTANCE, variationId);
                         index = index | 16;
                         break;
                     case 5:
-                        variationName = dec.D(desc, 5, n0_2.a, variationName);
+                        variationName = dec.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, variationName);
                         index = index | 32;
                         break;
                     default:
-                        throw new ia.n_2(fieldIndex);
+                        throw new UnknownFieldException(fieldIndex);
                 }
             }
-            dec.c(desc);
+            dec.endStructure(desc);
             // all six fields must be present, even when null
             if (63 != (index & 63)) {
                 // Example: variationName absent leaves index = 31, and 31 & 63 = 31, not 63, so
                 // decoding fails.
-                Z9.v_2.b(index, 63, descriptor);
+                PluginExceptionsKt.throwMissingFieldException(index, 63, descriptor);
                 // A partial object is never built, because the fields are assigned only after this
                 // check.
                 throw null;
@@ -111,28 +128,28 @@ public final class AnalyticsMetadata {
             return metadata;
         }
         @Override
-        public final void d(la.d_2 encoder, Object obj) throws IllegalAccessException, InvocationTargetException {
+        public final void serialize(Encoder encoder, Object obj) {
             AnalyticsMetadata value = (AnalyticsMetadata) obj;
-            O9.p_2.f(value, "value");
-            ka.e_2 desc = descriptor;
-            la.b_2 enc = encoder.b(desc);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder enc = encoder.beginStructure(desc);
             AnalyticsMetadata.Companion.getClass();
-            G_2 intSerializer = G_2.a;
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
             // All six fields are always written, nulls included, so the output always carries
             // every element that decoding requires.
-            enc.A(desc, 0, intSerializer, value.campaignId);
-            n0_2 stringSerializer = n0_2.a;
-            enc.A(desc, 1, stringSerializer, value.campaignName);
-            enc.A(desc, 2, intSerializer, value.experienceId);
-            enc.A(desc, 3, stringSerializer, value.experienceName);
-            enc.A(desc, 4, intSerializer, value.variationId);
-            enc.A(desc, 5, stringSerializer, value.variationName);
-            enc.c(desc);
+            enc.encodeNullableSerializableElement(desc, 0, intSerializer, value.campaignId);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            enc.encodeNullableSerializableElement(desc, 1, stringSerializer, value.campaignName);
+            enc.encodeNullableSerializableElement(desc, 2, intSerializer, value.experienceId);
+            enc.encodeNullableSerializableElement(desc, 3, stringSerializer, value.experienceName);
+            enc.encodeNullableSerializableElement(desc, 4, intSerializer, value.variationId);
+            enc.encodeNullableSerializableElement(desc, 5, stringSerializer, value.variationName);
+            enc.endStructure(desc);
         }
     }
 
     public static final class AnalyticsMetadataCompanion {
-        public final ia.c_2<AnalyticsMetadata> serializer() {
+        public final KSerializer<AnalyticsMetadata> serializer() {
             return AnalyticsMetadataSerializer.serializer;
         }
     }

@@ -1,16 +1,19 @@
 package choose.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import app.analytics.serializers.ChoiceSerializer;
-import app.auto.Helpers;
+import enums.ChoiceType;
 
 import java.util.List;
 
-import models.ChoiceType;
 
 /**
  * Serialized through ChoiceSerializer, which is also what the companion returns.
  */
-@ia.k_2(with = ChoiceSerializer.class)
+@Serializable(with = ChoiceSerializer.class)
 public final class Choice {
     public final int id;
     public final String name;
@@ -21,17 +24,17 @@ public final class Choice {
     public static final ChoiceCompanion Companion = new ChoiceCompanion();
 
     public static final class ChoiceCompanion {
-        public final ia.c_2<Choice> serializer() {
+        public final KSerializer<Choice> serializer() {
             return ChoiceSerializer.INSTANCE;
         }
     }
 
     public Choice(int id, String name, ChoiceType type, List<? extends Variation> variations, List<String> groups, String decisionId) {
-        O9.p_2.f(name, "name");
-        O9.p_2.f(type, "type");
-        O9.p_2.f(variations, "variations");
-        O9.p_2.f(groups, "groups");
-        O9.p_2.f(decisionId, "decisionId");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(variations, "variations");
+        Intrinsics.checkNotNullParameter(groups, "groups");
+        Intrinsics.checkNotNullParameter(decisionId, "decisionId");
         this.id = id;
         this.name = name;
         this.type = type;
@@ -56,20 +59,20 @@ public final class Choice {
         if (this.id != choice.id) {
             return false;
         }
-        if (!O9.p_2.a(this.name, choice.name)) {
+        if (!Intrinsics.areEqual(this.name, choice.name)) {
             return false;
         }
         if (this.type != choice.type) {
             return false;
         }
         // Uses list equality, so variation order matters and each Variation's own equals applies.
-        if (!O9.p_2.a(this.variations, choice.variations)) {
+        if (!Intrinsics.areEqual(this.variations, choice.variations)) {
             return false;
         }
-        if (!O9.p_2.a(this.groups, choice.groups)) {
+        if (!Intrinsics.areEqual(this.groups, choice.groups)) {
             return false;
         }
-        if (!O9.p_2.a(this.decisionId, choice.decisionId)) {
+        if (!Intrinsics.areEqual(this.decisionId, choice.decisionId)) {
             return false;
         }
         return true;
@@ -79,7 +82,7 @@ public final class Choice {
     public final int hashCode() {
         // The hash chains the fields in the same order equals compares them, multiplying by 31 at
         // each step.
-        int nameHash = b5.o_2.c(Integer.hashCode(this.id) * 31, 31, this.name);
+        int nameHash = (Integer.hashCode(this.id) * 31 + this.name.hashCode()) * 31;
         int typeHash = (this.type.hashCode() + nameHash) * 31;
         int variationsHash = (this.variations.hashCode() + typeHash) * 31;
         int groupsHash = (this.groups.hashCode() + variationsHash) * 31;
@@ -88,6 +91,6 @@ public final class Choice {
 
     @Override
     public final String toString() {
-        return Helpers.appendChar(new StringBuilder("Choice(id=").append(this.id).append(", name=").append(this.name).append(", type=").append(this.type).append(", variations=").append(this.variations).append(", groups=").append(this.groups).append(", decisionId="), this.decisionId, ')');
+        return new StringBuilder("Choice(id=").append(this.id).append(", name=").append(this.name).append(", type=").append(this.type).append(", variations=").append(this.variations).append(", groups=").append(this.groups).append(", decisionId=").append(this.decisionId).append(')').toString();
     }
 }

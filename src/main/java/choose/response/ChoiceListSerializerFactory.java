@@ -1,11 +1,14 @@
 package choose.response;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
 import app.analytics.serializers.ChoiceSerializer;
 
-public final class ChoiceListSerializerFactory implements N9.a_2 {
+public final class ChoiceListSerializerFactory implements Function0 {
     @Override
-    public final Object d() {
-        // Wraps ChoiceSerializer in ma.d_2 as the element serializer.
-        return new ma.d_2<>(ChoiceSerializer.INSTANCE);
+    public final Object invoke() {
+        // Wraps ChoiceSerializer in ArrayListSerializer as the element serializer.
+        return new ArrayListSerializer<>(ChoiceSerializer.INSTANCE);
     }
 }

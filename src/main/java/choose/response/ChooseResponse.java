@@ -1,26 +1,41 @@
 package choose.response;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.util.List;
 
-import ma.b0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Every field is required. Instances come from the mask constructor, usually called by the decoder
  * below.
  */
-@ia.k_2
+@Serializable
 public final class ChooseResponse {
     public static final Companion Companion = new Companion();
     // Lazily created element serializers, indexed by field position.
-    public static final A9.h_2<ia.c_2<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     public final List<Choice> choices;
     public final List<Cookie> cookies;
 
     static {
-        A9.j_2 mode = A9.j_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Index 0 is "choices" and index 1 is "cookies". The descriptor, b(), decode and encode
         // all use these positions, so reordering one means reordering all of them.
-        serializers = new A9.h_2[]{A9.i_2.b(mode, new ChoicesSerializerProvider()), A9.i_2.b(mode, new CookiesSerializerProvider())};
+        serializers = new Lazy[]{LazyKt.lazy(mode, new ChoiceListSerializerFactory()), LazyKt.lazy(mode, new VariationListSerializerFactory())};
     }
     /**
      * Bit 1 marks "choices" as present and bit 2 marks "cookies". Mask 3 passes; mask 1 (cookies
@@ -29,38 +44,42 @@ public final class ChooseResponse {
     public ChooseResponse(int mask, List choices, List cookies) {
         // Both fields are required; a missing one is reported and never returns.
         if (3 != (mask & 3)) {
-            Z9.v_2.b(mask, 3, ChooseResponseSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, ChooseResponseSerializer.instance.getDescriptor());
             throw null;
         }
         this.choices = choices;
         this.cookies = cookies;
     }
-    public static final class ChooseResponseSerializer implements ma.B_2 {
+    public static final class ChooseResponseSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final ChooseResponseSerializer instance = new ChooseResponseSerializer();
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         static {
             // The count 2 must match the two names registered below, in the same order as the
             // indexes used in decode and encode.
-            b0_2 builder = new b0_2("com.weldevex.sdk.wrapper.core.models.choose.response.ChooseResponse", instance, 2);
-            builder.l("choices", false);
-            builder.l("cookies", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.choose.response.ChooseResponse", instance, 2);
+            builder.addElement("choices", false);
+            builder.addElement("cookies", false);
             descriptor = builder;
         }
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public final ia.c_2<?>[] b() {
-            A9.h_2<ia.c_2<Object>>[] serializers1 = ChooseResponse.serializers;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] serializers1 = ChooseResponse.serializers;
             // Elements follow descriptor order: choices, then cookies.
-            return new ia.c_2[]{serializers1[0].getValue(), serializers1[1].getValue()};
+            return new KSerializer[]{serializers1[0].getValue(), serializers1[1].getValue()};
         }
         @Override
-        public final Object c(la.c_2 decoder) {
-            ka.e_2 descriptor1 = descriptor;
-            la.a_2 input = decoder.b(descriptor1);
-            A9.h_2<ia.c_2<Object>>[] serializers1 = ChooseResponse.serializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor1);
+            Lazy<KSerializer<Object>>[] serializers1 = ChooseResponse.serializers;
             List cookies = null;
             int decoding = 1;
             int bitMask = 0;
@@ -68,42 +87,42 @@ public final class ChooseResponse {
             // Fields may arrive in any order, and each one sets its own bit. -1 ends the loop; any
             // other unknown index throws.
             while (decoding != 0) {
-                int i = input.k(descriptor1);
+                int i = input.decodeElementIndex(descriptor1);
                 if (i != -1) {
                     if (i != 0) {
                         if (i != 1) {
-                            throw new ia.n_2(i);
+                            throw new UnknownFieldException(i);
                         }
                         // A repeated key decodes again, and the variable keeps the last returned
                         // value.
-                        cookies = (List) input.g(descriptor1, 1, serializers1[1].getValue(), cookies);
+                        cookies = (List) input.decodeSerializableElement(descriptor1, 1, serializers1[1].getValue(), cookies);
                         bitMask |= 2;
                     } else {
-                        choices = (List) input.g(descriptor1, 0, serializers1[0].getValue(), choices);
+                        choices = (List) input.decodeSerializableElement(descriptor1, 0, serializers1[0].getValue(), choices);
                         bitMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            input.c(descriptor1);
+            input.endStructure(descriptor1);
             return new ChooseResponse(bitMask, choices, cookies);
         }
         @Override
-        public final void d(la.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             ChooseResponse value = (ChooseResponse) obj;
-            O9.p_2.f(value, "value");
-            ka.e_2 descriptor1 = descriptor;
-            la.b_2 output = encoder.b(descriptor1);
-            A9.h_2<ia.c_2<Object>>[] serializers1 = ChooseResponse.serializers;
-            output.m(descriptor1, 0, serializers1[0].getValue(), value.choices);
-            output.m(descriptor1, 1, serializers1[1].getValue(), value.cookies);
-            output.c(descriptor1);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor1);
+            Lazy<KSerializer<Object>>[] serializers1 = ChooseResponse.serializers;
+            output.encodeSerializableElement(descriptor1, 0, serializers1[0].getValue(), value.choices);
+            output.encodeSerializableElement(descriptor1, 1, serializers1[1].getValue(), value.cookies);
+            output.endStructure(descriptor1);
         }
     }
 
     public static final class Companion {
-        public final ia.c_2<ChooseResponse> serializer() {
+        public final KSerializer<ChooseResponse> serializer() {
             return ChooseResponse.ChooseResponseSerializer.instance;
         }
     }
@@ -112,8 +131,8 @@ public final class ChooseResponse {
         if (this == other) return true;
         if (!(other instanceof ChooseResponse)) return false;
         ChooseResponse that = (ChooseResponse) other;
-        if (!O9.p_2.a(this.choices, that.choices)) return false;
-        if (!O9.p_2.a(this.cookies, that.cookies)) return false;
+        if (!Intrinsics.areEqual(this.choices, that.choices)) return false;
+        if (!Intrinsics.areEqual(this.cookies, that.cookies)) return false;
         return true;
     }
     @Override

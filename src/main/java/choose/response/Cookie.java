@@ -1,9 +1,21 @@
 package choose.response;
 
-import ma.b0_2;
-import ma.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ia.k_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class Cookie {
     public static final Companion Companion = new Companion();
     public final String name;
@@ -16,39 +28,43 @@ public final class Cookie {
     public Cookie(int mask, String name, String value, String maxAge) {
         // All three fields are required; a missing one is reported and never returns.
         if (7 != (mask & 7)) {
-            Z9.v_2.b(mask, 7, CookieSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 7, CookieSerializer.instance.getDescriptor());
             throw null;
         }
         this.name = name;
         this.value = value;
         this.maxAge = maxAge;
     }
-    public static final class CookieSerializer implements ma.B_2 {
+    public static final class CookieSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final CookieSerializer instance = new CookieSerializer();
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         static {
             // Three elements, registered in the same order as indexes 0 to 2 used by decode and
             // encode.
-            b0_2 builder = new b0_2("com.weldevex.sdk.wrapper.core.models.choose.response.Cookie", instance, 3);
-            builder.l("name", false);
-            builder.l("value", false);
-            builder.l("maxAge", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.choose.response.Cookie", instance, 3);
+            builder.addElement("name", false);
+            builder.addElement("value", false);
+            builder.addElement("maxAge", false);
             descriptor = builder;
         }
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public final ia.c_2<?>[] b() {
-            n0_2 stringSerializer = n0_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // One string serializer per element, in descriptor order.
-            return new ia.c_2[]{stringSerializer, stringSerializer, stringSerializer};
+            return new KSerializer[]{stringSerializer, stringSerializer, stringSerializer};
         }
         @Override
-        public final Object c(la.c_2 decoder) {
-            ka.e_2 descriptor1 = descriptor;
-            la.a_2 input = decoder.b(descriptor1);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor1);
             String name = null;
             int decoding = 1;
             int bitMask = 0;
@@ -57,47 +73,47 @@ public final class Cookie {
             // Runs until the input reports -1. An index outside 0 to 2 throws. Each string is read
             // without passing a previous value.
             while (decoding != 0) {
-                int i = input.k(descriptor1);
+                int i = input.decodeElementIndex(descriptor1);
                 if (i != -1) {
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
-                                throw new ia.n_2(i);
+                                throw new UnknownFieldException(i);
                             }
                             // maxAge is carried as a String like the other two fields.
-                            maxAge = input.y(descriptor1, 2);
+                            maxAge = input.decodeStringElement(descriptor1, 2);
                             bitMask |= 4;
                         } else {
-                            value = input.y(descriptor1, 1);
+                            value = input.decodeStringElement(descriptor1, 1);
                             bitMask |= 2;
                         }
                     } else {
-                        name = input.y(descriptor1, 0);
+                        name = input.decodeStringElement(descriptor1, 0);
                         bitMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            input.c(descriptor1);
+            input.endStructure(descriptor1);
             return new Cookie(bitMask, name, value, maxAge);
         }
         @Override
-        public final void d(la.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             Cookie value = (Cookie) obj;
-            O9.p_2.f(value, "value");
-            ka.e_2 descriptor1 = descriptor;
-            la.b_2 output = encoder.b(descriptor1);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor1);
             // Written in index order, with no null check on any field.
-            output.v(descriptor1, 0, value.name);
-            output.v(descriptor1, 1, value.value);
-            output.v(descriptor1, 2, value.maxAge);
-            output.c(descriptor1);
+            output.encodeStringElement(descriptor1, 0, value.name);
+            output.encodeStringElement(descriptor1, 1, value.value);
+            output.encodeStringElement(descriptor1, 2, value.maxAge);
+            output.endStructure(descriptor1);
         }
     }
 
     public static final class Companion {
-        public final ia.c_2<Cookie> serializer() {
+        public final KSerializer<Cookie> serializer() {
             return Cookie.CookieSerializer.instance;
         }
     }
@@ -106,9 +122,9 @@ public final class Cookie {
         if (this == other) return true;
         if (!(other instanceof Cookie)) return false;
         Cookie that = (Cookie) other;
-        if (!O9.p_2.a(this.name, that.name)) return false;
-        if (!O9.p_2.a(this.value, that.value)) return false;
-        if (!O9.p_2.a(this.maxAge, that.maxAge)) return false;
+        if (!Intrinsics.areEqual(this.name, that.name)) return false;
+        if (!Intrinsics.areEqual(this.value, that.value)) return false;
+        if (!Intrinsics.areEqual(this.maxAge, that.maxAge)) return false;
         return true;
     }
     @Override

@@ -1,113 +1,129 @@
 package choose.response;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import app.analytics.serializers.DecisionTypeSerializer;
 import enums.DecisionType;
-import ma.b0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-@ia.k_2
+@Serializable
 public final class CustomJsonPayload extends Payload {
     public static final Companion Companion = new Companion();
-    public static final A9.h_2<ia.c_2<Object>>[] serializers;
+    public static final Lazy<KSerializer<Object>>[] serializers;
     public final DecisionType type;
     public final String data;
     /**
-     * Bit 1 is type and bit 2 is data, and both are required. Mask 2 (type missing) fails before
-     * the base constructor runs.
+     * Bit 1 is type and bit 2 is data, and both are required. Mask 2 (type missing) fails.
      */
     public CustomJsonPayload(int mask, DecisionType type, String data) {
+        super();
         if (3 != (mask & 3)) {
-            Z9.v_2.b(mask, 3, CustomJsonPayloadSerializer.instance.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 3, CustomJsonPayloadSerializer.instance.getDescriptor());
             throw null;
         }
-        // The base constructor runs only after the mask check passes.
-        super();
         this.type = type;
         this.data = data;
     }
-    public static final class CustomJsonPayloadSerializer implements ma.B_2 {
+    public static final class CustomJsonPayloadSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final CustomJsonPayloadSerializer instance = new CustomJsonPayloadSerializer();
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         static {
-            b0_2 builder = new b0_2("com.weldevex.sdk.wrapper.core.models.choose.response.CustomJsonPayload", instance, 2);
-            builder.l("type", false);
-            builder.l("data", false);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.choose.response.CustomJsonPayload", instance, 2);
+            builder.addElement("type", false);
+            builder.addElement("data", false);
             descriptor = builder;
         }
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public final ia.c_2<?>[] b() {
-            A9.h_2<ia.c_2<Object>>[] serializers = CustomJsonPayload.serializers;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] serializers = CustomJsonPayload.serializers;
             // Index 0 uses DecisionTypeSerializer directly, so only serializers[1] is read from
             // the array.
-            return new ia.c_2[]{DecisionTypeSerializer.INSTANCE, serializers[1].getValue()};
+            return new KSerializer[]{DecisionTypeSerializer.INSTANCE, serializers[1].getValue()};
         }
         @Override
-        public final Object c(la.c_2 decoder) {
-            ka.e_2 descriptor = CustomJsonPayloadSerializer.descriptor;
-            la.a_2 input = decoder.b(descriptor);
-            A9.h_2<ia.c_2<Object>>[] serializers = CustomJsonPayload.serializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = CustomJsonPayloadSerializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            Lazy<KSerializer<Object>>[] serializers = CustomJsonPayload.serializers;
             DecisionType type = null;
             int decoding = 1;
             int bitMask = 0;
             String data = null;
             while (decoding != 0) {
-                int i = input.k(descriptor);
+                int i = input.decodeElementIndex(descriptor);
                 if (i != -1) {
                     if (i != 0) {
                         if (i != 1) {
-                            throw new ia.n_2(i);
+                            throw new UnknownFieldException(i);
                         }
-                        data = (String) input.g(descriptor, 1, serializers[1].getValue(), data);
+                        data = (String) input.decodeSerializableElement(descriptor, 1, serializers[1].getValue(), data);
                         bitMask |= 2;
                     } else {
                         // type is decoded with the fixed serializer, not through the array, whose
                         // slot 0 is null.
-                        type = (DecisionType) input.g(descriptor, 0, DecisionTypeSerializer.INSTANCE, type);
+                        type = (DecisionType) input.decodeSerializableElement(descriptor, 0, DecisionTypeSerializer.INSTANCE, type);
                         bitMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            input.c(descriptor);
+            input.endStructure(descriptor);
             return new CustomJsonPayload(bitMask, type, data);
         }
         @Override
-        public final void d(la.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             CustomJsonPayload value = (CustomJsonPayload) obj;
-            O9.p_2.f(value, "value");
-            ka.e_2 descriptor = CustomJsonPayloadSerializer.descriptor;
-            la.b_2 output = encoder.b(descriptor);
-            A9.h_2<ia.c_2<Object>>[] serializers = CustomJsonPayload.serializers;
-            output.m(descriptor, 0, DecisionTypeSerializer.INSTANCE, value.type);
-            output.m(descriptor, 1, serializers[1].getValue(), value.data);
-            output.c(descriptor);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor = CustomJsonPayloadSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy<KSerializer<Object>>[] serializers = CustomJsonPayload.serializers;
+            output.encodeSerializableElement(descriptor, 0, DecisionTypeSerializer.INSTANCE, value.type);
+            output.encodeSerializableElement(descriptor, 1, serializers[1].getValue(), value.data);
+            output.endStructure(descriptor);
         }
     }
 
     public static final class Companion {
-        public final ia.c_2<CustomJsonPayload> serializer() {
+        public final KSerializer<CustomJsonPayload> serializer() {
             return CustomJsonPayload.CustomJsonPayloadSerializer.instance;
         }
     }
     /**
-     * Direct construction path. Both arguments are checked before the base constructor and before
-     * any field is set.
+     * Direct construction path. Both arguments are checked before any field is set.
      */
     public CustomJsonPayload(DecisionType type, String data) {
-        O9.p_2.f(type, "type");
-        O9.p_2.f(data, "data");
         super();
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(data, "data");
         this.type = type;
         this.data = data;
     }
     static {
-        A9.j_2 mode = A9.j_2.PUBLICATION;
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slot 0 stays null because type never reads from the array. Calling getValue on
         // serializers[0] would throw.
-        serializers = new A9.h_2[]{null, A9.i_2.b(mode, new StringSerializerProvider())};
+        serializers = new Lazy[]{null, LazyKt.lazy(mode, new StringSerializerProvider())};
     }
 }

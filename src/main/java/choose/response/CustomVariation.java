@@ -1,11 +1,24 @@
 package choose.response;
 
-import app.analytics.serializers.PayloadSerializer;
-import ma.G_2;
-import ma.b0_2;
-import ma.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ia.k_2
+import app.analytics.serializers.PayloadSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class CustomVariation extends Variation {
     public static final Companion Companion = new Companion();
     public final int id;
@@ -16,13 +29,13 @@ public final class CustomVariation extends Variation {
      * (payload missing) fails.
      */
     public CustomVariation(int mask, String decisionId, AnalyticsMetadata analyticsMetadata, int id, Payload payload) {
-        // "id" and "payload" are required; the other two are optional.
-        if (12 != (mask & 12)) {
-            Z9.v_2.b(mask, 12, CustomVariationSerializer.instance.a());
-            throw null;
-        }
         // The whole mask is passed on with the two optional fields.
         super(mask, decisionId, analyticsMetadata);
+        // "id" and "payload" are required; the other two are optional.
+        if (12 != (mask & 12)) {
+            PluginExceptionsKt.throwMissingFieldException(mask, 12, CustomVariationSerializer.instance.getDescriptor());
+            throw null;
+        }
         this.id = id;
         this.payload = payload;
     }
@@ -30,32 +43,36 @@ public final class CustomVariation extends Variation {
     public final Payload getPayload() {
         return this.payload;
     }
-    public static final class CustomVariationSerializer implements ma.B_2 {
+    public static final class CustomVariationSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final CustomVariationSerializer instance = new CustomVariationSerializer();
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         static {
-            b0_2 builder = new b0_2("com.weldevex.sdk.wrapper.core.models.choose.response.CustomVariation", instance, 4);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.choose.response.CustomVariation", instance, 4);
             // Indexes 0 and 1 are optional and are encoded through Variation.writeSelf; indexes 2
             // and 3 are written by this serializer.
-            builder.l("decisionId", true);
-            builder.l("analyticsMetadata", true);
-            builder.l("id", false);
-            builder.l("payload", false);
+            builder.addElement("decisionId", true);
+            builder.addElement("analyticsMetadata", true);
+            builder.addElement("id", false);
+            builder.addElement("payload", false);
             descriptor = builder;
         }
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public final ia.c_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // Order matches the descriptor: decisionId, analyticsMetadata, id, payload.
-            return new ia.c_2[]{ja.a_2.b(n0_2.a), ja.a_2.b(AnalyticsMetadata.AnalyticsMetadataSerializer.serializer), G_2.a, PayloadSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AnalyticsMetadata.AnalyticsMetadataSerializer.serializer), IntSerializer.INSTANCE, PayloadSerializer.INSTANCE};
         }
         @Override
-        public final Object c(la.c_2 decoder) {
-            ka.e_2 descriptor1 = descriptor;
-            la.a_2 input = decoder.b(descriptor1);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor1);
             int bitMask = 0;
             // This 0 never reaches an object on its own: if id is absent, bit 4 stays clear and
             // the constructor fails.
@@ -65,53 +82,53 @@ public final class CustomVariation extends Variation {
             Payload payload = null;
             int decoding = 1;
             while (decoding != 0) {
-                int i = input.k(descriptor1);
+                int i = input.decodeElementIndex(descriptor1);
                 if (i != -1) {
                     if (i != 0) {
                         if (i != 1) {
                             if (i != 2) {
                                 if (i != 3) {
-                                    throw new ia.n_2(i);
+                                    throw new UnknownFieldException(i);
                                 }
-                                payload = input.g(descriptor1, 3, PayloadSerializer.INSTANCE, payload);
+                                payload = input.decodeSerializableElement(descriptor1, 3, PayloadSerializer.INSTANCE, payload);
                                 bitMask |= 8;
                             } else {
-                                id = input.A(descriptor1, 2);
+                                id = input.decodeIntElement(descriptor1, 2);
                                 bitMask |= 4;
                             }
                         } else {
-                            analyticsMetadata = input.D(descriptor1, 1, AnalyticsMetadata.AnalyticsMetadataSerializer.serializer, analyticsMetadata);
+                            analyticsMetadata = input.decodeNullableSerializableElement(descriptor1, 1, AnalyticsMetadata.AnalyticsMetadataSerializer.serializer, analyticsMetadata);
                             bitMask |= 2;
                         }
                     } else {
-                        decisionId = input.D(descriptor1, 0, n0_2.a, decisionId);
+                        decisionId = input.decodeNullableSerializableElement(descriptor1, 0, StringSerializer.INSTANCE, decisionId);
                         bitMask |= 1;
                     }
                 } else {
                     decoding = 0;
                 }
             }
-            input.c(descriptor1);
+            input.endStructure(descriptor1);
             return new CustomVariation(bitMask, decisionId, analyticsMetadata, id, payload);
         }
         @Override
-        public final void d(la.d_2 encoder, Object obj) {
+        public final void serialize(Encoder encoder, Object obj) {
             CustomVariation value = (CustomVariation) obj;
-            O9.p_2.f(value, "value");
-            ka.e_2 descriptor1 = descriptor;
-            la.b_2 output = encoder.b(descriptor1);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor descriptor1 = descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor1);
             Companion companion = CustomVariation.Companion;
             // Writes the fields declared in the base class.
-            Variation.writeSelf(value, output, descriptor1);
+            Variation.write$Self(value, output, descriptor1);
             // id and payload follow the base fields, at indexes 2 and 3.
-            output.z(2, value.id, descriptor1);
-            output.m(descriptor1, 3, PayloadSerializer.INSTANCE, value.payload);
-            output.c(descriptor1);
+            output.encodeIntElement(descriptor1, 2, value.id);
+            output.encodeSerializableElement(descriptor1, 3, PayloadSerializer.INSTANCE, value.payload);
+            output.endStructure(descriptor1);
         }
     }
 
     public static final class Companion {
-        public final ia.c_2<CustomVariation> serializer() {
+        public final KSerializer<CustomVariation> serializer() {
             return CustomVariation.CustomVariationSerializer.instance;
         }
     }

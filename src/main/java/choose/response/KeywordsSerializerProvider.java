@@ -1,11 +1,15 @@
 package choose.response;
 
-import ma.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
-public final class KeywordsSerializerProvider implements N9.a_2 {
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class KeywordsSerializerProvider implements Function0 {
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Supplies element 8, keywords, of DefaultRecsProductData; same shape as categories.
-        return new ma.d_2(ja.a_2.b(n0_2.a));
+        return new ArrayListSerializer(BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE));
     }
 }

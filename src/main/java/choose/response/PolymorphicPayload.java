@@ -1,12 +1,18 @@
 package choose.response;
 
-@ia.k_2
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public abstract class PolymorphicPayload {
     public static final Companion Companion = new Companion();
     /**
      * Typed as Object and cast in serializer(). Created once, during class initialization.
      */
-    public static final Object lazySerializer = A9.i_2.b(A9.j_2.PUBLICATION, new PolymorphicPayloadSerializerProvider());
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new PolymorphicPayloadSerializerProvider());
     public PolymorphicPayload() {
     }
     /**
@@ -15,8 +21,8 @@ public abstract class PolymorphicPayload {
     public PolymorphicPayload(int mask) {
     }
     public static final class Companion {
-        public final ia.c_2<PolymorphicPayload> serializer() {
-            return (ia.c_2) ((A9.h_2) PolymorphicPayload.lazySerializer).getValue();
+        public final KSerializer<PolymorphicPayload> serializer() {
+            return (KSerializer) ((Lazy) PolymorphicPayload.lazySerializer).getValue();
         }
     }
 }

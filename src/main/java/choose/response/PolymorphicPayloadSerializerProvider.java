@@ -1,11 +1,15 @@
 package choose.response;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.serialization.PolymorphicSerializer;
+
 import java.lang.annotation.Annotation;
 
-public final class PolymorphicPayloadSerializerProvider implements N9.a_2 {
+public final class PolymorphicPayloadSerializerProvider implements Function0 {
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Supplies PolymorphicPayload's serializer from its class, with an empty annotation array.
-        return new ia.h_2<>(O9.B_2.a(PolymorphicPayload.class), new Annotation[0]);
+        return new PolymorphicSerializer<>(Reflection.getOrCreateKotlinClass(PolymorphicPayload.class), new Annotation[0]);
     }
 }

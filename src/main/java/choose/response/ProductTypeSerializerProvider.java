@@ -1,11 +1,14 @@
 package choose.response;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.EnumsKt;
+
 import enums.ProductType;
 
-public final class ProductTypeSerializerProvider implements N9.a_2 {
+public final class ProductTypeSerializerProvider implements Function0 {
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // Supplies element 0 of DefaultRecsProductData, given every ProductType value.
-        return H.w_2.a("com.weldevex.sdk.wrapper.core.enums.ProductType", ProductType.values());
+        return EnumsKt.createSimpleEnumSerializer("com.weldevex.sdk.wrapper.core.enums.ProductType", ProductType.values());
     }
 }

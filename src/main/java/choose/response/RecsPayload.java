@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import models.DecisionType;
+import enums.DecisionType;
 
 /**
  * Wire shape is an object with two required elements, "type" at index 0 and "data" at index 1.
@@ -52,6 +52,10 @@ public final class RecsPayload extends Payload {
     }
 
     public static final class RecsPayloadSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final RecsPayloadSerializer INSTANCE = new RecsPayloadSerializer();
         @Override
         public final SerialDescriptor getDescriptor() {

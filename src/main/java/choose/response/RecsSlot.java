@@ -44,6 +44,10 @@ public final class RecsSlot extends RecsBase {
     }
 
     public static final class RecsSlotSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final RecsSlotSerializer INSTANCE = new RecsSlotSerializer();
         @Override
         public final SerialDescriptor getDescriptor() {
@@ -121,7 +125,7 @@ public final class RecsSlot extends RecsBase {
             Companion companion = RecsSlot.Companion;
             // A null variationId is written only when the first condition holds. Otherwise it is
             // left out, which decodes back to null since the element is optional.
-            if (output.t(descriptor) || recs.variationId != null)
+            if (output.shouldEncodeElementDefault(descriptor, 0) || recs.variationId != null)
                 output.encodeNullableSerializableElement(descriptor, 0, IntSerializer.INSTANCE, recs.variationId);
             output.encodeStringElement(descriptor, 1, recs.sku);
             output.encodeStringElement(descriptor, 2, recs.slotId);

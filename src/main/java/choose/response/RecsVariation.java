@@ -42,6 +42,10 @@ public final class RecsVariation extends Variation {
     }
 
     public static final class RecsVariationSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final RecsVariationSerializer INSTANCE = new RecsVariationSerializer();
 
         @Override
@@ -53,7 +57,7 @@ public final class RecsVariation extends Variation {
             // The two nullable serializers cover the optional inherited elements. Their positions
             // must match indices 0 and 1 in the descriptor.
             KSerializer nullableSerializer = BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE);
-            KSerializer nullableSerializer_ = BuiltinSerializersKt.getNullable(AnalyticsMetadata.AnalyticsMetadataSerializer.INSTANCE);
+            KSerializer nullableSerializer_ = BuiltinSerializersKt.getNullable(AnalyticsMetadata.AnalyticsMetadataSerializer.serializer);
             return new KSerializer[] {
                     nullableSerializer, nullableSerializer_, IntSerializer.INSTANCE, PayloadSerializer.INSTANCE,
             };
@@ -91,7 +95,7 @@ public final class RecsVariation extends Variation {
                         break;
                     case 1:
                         i |= 2;
-                        analyticsMetadata_ = decoder2.decodeNullableSerializableElement(descriptor, 1, AnalyticsMetadata.AnalyticsMetadataSerializer.INSTANCE, analyticsMetadata_);
+                        analyticsMetadata_ = decoder2.decodeNullableSerializableElement(descriptor, 1, AnalyticsMetadata.AnalyticsMetadataSerializer.serializer, analyticsMetadata_);
                         break;
                     case 2:
                         id = decoder2.decodeIntElement(descriptor, 2);
@@ -120,8 +124,8 @@ public final class RecsVariation extends Variation {
             Companion companion = RecsVariation.Companion;
             // Runs before the id and payload writes, so anything it emits comes before indices 2
             // and 3.
-            writeFields(recs, output, serialDesc);
-            output.z(2, recs.id, serialDesc);
+            write$Self(recs, output, serialDesc);
+            output.encodeIntElement(serialDesc, 2, recs.id);
             output.encodeSerializableElement(descriptor, 3, PayloadSerializer.INSTANCE, recs.payload);
             output.endStructure(serialDesc);
         }

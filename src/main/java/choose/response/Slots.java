@@ -1,5 +1,9 @@
 package choose.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+
 import java.util.List;
 
 import app.analytics.serializers.RecsDataSerializer;
@@ -7,7 +11,7 @@ import app.analytics.serializers.RecsDataSerializer;
 /**
  * Serialized only through RecsDataSerializer.
  */
-@ia.k_2(with = RecsDataSerializer.class)
+@Serializable(with = RecsDataSerializer.class)
 public final class Slots {
     public static final Companion Companion = new Companion();
     public final List<RecsSlot> slots;
@@ -15,12 +19,12 @@ public final class Slots {
      * slots must be non-null; the check runs before assignment.
      */
     public Slots(List slots) {
-        O9.p_2.f(slots, "slots");
+        Intrinsics.checkNotNullParameter(slots, "slots");
         this.slots = slots;
     }
 
     public static final class Companion {
-        public final ia.c_2<Slots> serializer() {
+        public final KSerializer<Slots> serializer() {
             return RecsDataSerializer.INSTANCE;
         }
     }

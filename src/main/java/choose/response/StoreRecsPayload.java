@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import models.DecisionType;
+import enums.DecisionType;
 
 /**
  * Same shape as RecsPayload, but "data" holds StoreRecsSlots. Both "type" (index 0) and "data"
@@ -52,6 +52,10 @@ public final class StoreRecsPayload extends Payload {
     }
 
     public static final class StoreRecsPayloadSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final StoreRecsPayloadSerializer INSTANCE = new StoreRecsPayloadSerializer();
         @Override
         public final SerialDescriptor getDescriptor() {

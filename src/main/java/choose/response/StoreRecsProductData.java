@@ -33,6 +33,10 @@ public final class StoreRecsProductData extends PolymorphicPayload {
     }
 
     public static final class StoreRecsProductDataSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final StoreRecsProductDataSerializer INSTANCE = new StoreRecsProductDataSerializer();
         @Override
         public final SerialDescriptor getDescriptor() {
@@ -94,7 +98,7 @@ public final class StoreRecsProductData extends PolymorphicPayload {
             Companion companion = StoreRecsProductData.Companion;
             // A null groupId is written only when the first condition holds. Otherwise the element
             // is omitted, which decodes back to null.
-            if (output.t(descriptor) || groupId_ != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || groupId_ != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, groupId_);
             }
             output.endStructure(serialDesc);

@@ -1,14 +1,27 @@
 package choose.response;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.reflect.InvocationTargetException;
 
 import app.analytics.serializers.PayloadSerializer;
 
-import ma.G_2;
-import ma.b0_2;
-import ma.n0_2;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-@ia.k_2
+@Serializable
 public final class StoreRecsVariation extends Variation {
     /**
      * Serialized under the name "id" at descriptor index 2.
@@ -17,33 +30,37 @@ public final class StoreRecsVariation extends Variation {
     public final Payload payload;
     public static final StoreRecsVariationCompanion Companion = new StoreRecsVariationCompanion();
 
-    public static final class StoreRecsVariationSerializer implements ma.B_2 {
+    public static final class StoreRecsVariationSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final StoreRecsVariationSerializer serializer = new StoreRecsVariationSerializer();
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
         static {
-            b0_2 desc = new b0_2("com.weldevex.sdk.wrapper.core.models.choose.response.StoreRecsVariation", serializer, 4);
+            PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.choose.response.StoreRecsVariation", serializer, 4);
             // Indices 0 and 1 are the optional base fields handled by Variation. Indices 2 and 3
             // are required.
-            desc.l("decisionId", true);
-            desc.l("analyticsMetadata", true);
-            desc.l("id", false);
-            desc.l("payload", false);
+            desc.addElement("decisionId", true);
+            desc.addElement("analyticsMetadata", true);
+            desc.addElement("id", false);
+            desc.addElement("payload", false);
             descriptor = desc;
         }
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         @Override
-        public final ia.c_2<?>[] b() {
+        public final KSerializer<?>[] childSerializers() {
             // The serializers must follow descriptor order: nullable decisionId, nullable
             // analyticsMetadata, int id, payload.
-            return new ia.c_2[]{ja.a_2.b(n0_2.a), ja.a_2.b(AnalyticsMetadata.AnalyticsMetadataSerializer.serializer), G_2.a, PayloadSerializer.INSTANCE};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(AnalyticsMetadata.AnalyticsMetadataSerializer.serializer), IntSerializer.INSTANCE, PayloadSerializer.INSTANCE};
         }
         @Override
-        public final Object c(la.c_2 decoder) {
-            ka.e_2 desc = descriptor;
-            la.a_2 dec = decoder.b(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder dec = decoder.beginStructure(desc);
             // Bit n is set once field n is decoded. Bits 0 and 1 are read by the Variation
             // constructor, bits 2 and 3 checked below.
             int index = 0;
@@ -54,51 +71,51 @@ public final class StoreRecsVariation extends Variation {
             Payload payload = null;
             boolean idx = true;
             while (idx) {
-                int fieldIndex = dec.k(desc);
+                int fieldIndex = dec.decodeElementIndex(desc);
                 switch (fieldIndex) {
                     case -1:
                         idx = false;
                         break;
                     case 0:
-                        decisionId = dec.D(desc, 0, n0_2.a, decisionId);
+                        decisionId = dec.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, decisionId);
                         index = index | 1;
                         break;
                     case 1:
-                        analyticsMetadata = dec.D(desc, 1, AnalyticsMetadata.AnalyticsMetadataSerializer.serializer, analyticsMetadata);
+                        analyticsMetadata = dec.decodeNullableSerializableElement(desc, 1, AnalyticsMetadata.AnalyticsMetadataSerializer.serializer, analyticsMetadata);
                         index = index | 2;
                         break;
                     case 2:
-                        id = dec.A(desc, 2);
+                        id = dec.decodeIntElement(desc, 2);
                         index = index | 4;
                         break;
                     case 3:
-                        payload = dec.g(desc, 3, PayloadSerializer.INSTANCE, payload);
+                        payload = dec.decodeSerializableElement(desc, 3, PayloadSerializer.INSTANCE, payload);
                         index = index | 8;
                         break;
                     default:
-                        throw new ia.n_2(fieldIndex);
+                        throw new UnknownFieldException(fieldIndex);
                 }
             }
-            dec.c(desc);
+            dec.endStructure(desc);
             return new StoreRecsVariation(index, decisionId, analyticsMetadata, id, payload);
         }
         @Override
-        public final void d(la.d_2 encoder, Object obj) throws IllegalAccessException, InvocationTargetException {
+        public final void serialize(Encoder encoder, Object obj) {
             StoreRecsVariation value = (StoreRecsVariation) obj;
-            O9.p_2.f(value, "value");
-            ka.e_2 desc = descriptor;
-            la.b_2 enc = encoder.b(desc);
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor desc = descriptor;
+            CompositeEncoder enc = encoder.beginStructure(desc);
             StoreRecsVariation.Companion.getClass();
             // Base fields go first, so indices 0 and 1 are written before 2 and 3.
             Variation.write$Self(value, enc, desc);
-            enc.z(2, value.numericId, desc);
-            enc.m(desc, 3, PayloadSerializer.INSTANCE, value.payload);
-            enc.c(desc);
+            enc.encodeIntElement(desc, 2, value.numericId);
+            enc.encodeSerializableElement(desc, 3, PayloadSerializer.INSTANCE, value.payload);
+            enc.endStructure(desc);
         }
     }
 
     public static final class StoreRecsVariationCompanion {
-        public final ia.c_2<StoreRecsVariation> serializer() {
+        public final KSerializer<StoreRecsVariation> serializer() {
             return StoreRecsVariationSerializer.serializer;
         }
     }
@@ -116,7 +133,7 @@ public final class StoreRecsVariation extends Variation {
         if (12 != (seen & 12)) {
             // Example: seen = 5 (decisionId, id) gives 5 & 12 = 4, which is not 12, so the missing
             // payload fails here.
-            Z9.v_2.b(seen, 12, StoreRecsVariationSerializer.serializer.a());
+            PluginExceptionsKt.throwMissingFieldException(seen, 12, StoreRecsVariationSerializer.serializer.getDescriptor());
             throw null;
         }
         this.numericId = numericId;

@@ -1,16 +1,22 @@
 package choose.response;
 
-import ma.n0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.ContextualSerializer;
+import kotlinx.serialization.KSerializer;
+
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Supplies the element serializer for CustomJsonPayload.data, index 1, with no type arguments.
  */
-public final class StringSerializerProvider implements N9.a_2 {
+public final class StringSerializerProvider implements Function0 {
     @Override
-    public final Object d() {
-        O9.f_2 stringClass = O9.B_2.a(String.class);
-        n0_2 stringSerializer = n0_2.a;
-        ia.c_2[] typeArgumentSerializers = new ia.c_2[0];
-        return new ia.a_2<>(stringClass, typeArgumentSerializers);
+    public final Object invoke() {
+        KClass stringClass = Reflection.getOrCreateKotlinClass(String.class);
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        KSerializer[] typeArgumentSerializers = new KSerializer[0];
+        return new ContextualSerializer(stringClass, stringSerializer, typeArgumentSerializers);
     }
 }

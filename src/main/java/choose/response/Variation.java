@@ -1,15 +1,23 @@
 package choose.response;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeEncoder;
+
 import java.lang.reflect.InvocationTargetException;
 
-import ma.n0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
-@ia.k_2
+@Serializable
 public abstract class Variation {
     public String decisionId;
     public AnalyticsMetadata analyticsMetadata;
     // The polymorphic serializer is created lazily on first use.
-    public static final Object serializerLazy = A9.i_2.b(A9.j_2.PUBLICATION, new VariationPolymorphicSerializerFactory());
+    public static final Object serializerLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new VariationPolymorphicSerializerFactory());
     public static final VariationCompanion Companion = new VariationCompanion();
 
     public abstract Payload getPayload();
@@ -18,12 +26,12 @@ public abstract class Variation {
      * Writes only base elements 0 and 1. Subclass serializers call this before writing their own
      * fields. Each base field is skipped when null, unless defaults are encoded.
      */
-    public static final void write$Self(Variation self, la.b_2 output, ka.e_2 serialDesc) throws IllegalAccessException, InvocationTargetException {
-        if (output.t(serialDesc) || self.decisionId != null) {
-            output.A(serialDesc, 0, n0_2.a, self.decisionId);
+    public static final void write$Self(Variation self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.decisionId != null) {
+            output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.decisionId);
         }
-        if (output.t(serialDesc) || self.analyticsMetadata != null) {
-            output.A(serialDesc, 1, AnalyticsMetadata.AnalyticsMetadataSerializer.serializer, self.analyticsMetadata);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.analyticsMetadata != null) {
+            output.encodeNullableSerializableElement(serialDesc, 1, AnalyticsMetadata.AnalyticsMetadataSerializer.serializer, self.analyticsMetadata);
         }
     }
 
@@ -48,8 +56,8 @@ public abstract class Variation {
     }
 
     public static final class VariationCompanion {
-        public final ia.c_2<Variation> serializer() {
-            return (ia.c_2) ((A9.h_2) Variation.serializerLazy).getValue();
+        public final KSerializer<Variation> serializer() {
+            return (KSerializer) ((Lazy) Variation.serializerLazy).getValue();
         }
     }
 }

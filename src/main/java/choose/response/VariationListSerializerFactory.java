@@ -1,9 +1,12 @@
 package choose.response;
 
-public final class VariationListSerializerFactory implements N9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.internal.ArrayListSerializer;
+
+public final class VariationListSerializerFactory implements Function0 {
     @Override
-    public final Object d() {
-        // Elements use ResponseEntry.ResponseEntrySerializer, not a Variation serializer.
-        return new ma.d_2<>(ResponseEntry.ResponseEntrySerializer.INSTANCE);
+    public final Object invoke() {
+        // Elements use Cookie.CookieSerializer, not a Variation serializer.
+        return new ArrayListSerializer<>(Cookie.CookieSerializer.instance);
     }
 }

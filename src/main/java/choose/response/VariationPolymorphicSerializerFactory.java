@@ -1,17 +1,23 @@
 package choose.response;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
+
 import java.lang.annotation.Annotation;
 
 // Builds the sealed serializer covering all Variation subclasses.
-public final class VariationPolymorphicSerializerFactory implements N9.a_2 {
+public final class VariationPolymorphicSerializerFactory implements Function0 {
     @Override
-    public final Object d() {
-        O9.f_2 baseClass = O9.B_2.a(Variation.class);
+    public final Object invoke() {
+        KClass baseClass = Reflection.getOrCreateKotlinClass(Variation.class);
         // Subclasses and serializers are matched by position. A new subclass needs an entry at the
         // same index in both arrays.
-        U9.b_2[] subclasses = {O9.B_2.a(CustomVariation.class), O9.B_2.a(RecsVariation.class), O9.B_2.a(StoreRecsVariation.class)};
-        ia.c_2[] subclassSerializers = {CustomVariation.CustomVariationSerializer.instance, RecsVariation.RecsVariationSerializer.INSTANCE, StoreRecsVariation.StoreRecsVariationSerializer.serializer};
+        KClass[] subclasses = {Reflection.getOrCreateKotlinClass(CustomVariation.class), Reflection.getOrCreateKotlinClass(RecsVariation.class), Reflection.getOrCreateKotlinClass(StoreRecsVariation.class)};
+        KSerializer[] subclassSerializers = {CustomVariation.CustomVariationSerializer.instance, RecsVariation.RecsVariationSerializer.INSTANCE, StoreRecsVariation.StoreRecsVariationSerializer.serializer};
         Annotation[] classAnnotations = new Annotation[0];
-        return new ia.j_2<>(baseClass, subclasses, subclassSerializers, classAnnotations);
+        return new SealedClassSerializer("com.weldevex.sdk.wrapper.core.models.choose.response.Variation", baseClass, subclasses, subclassSerializers, classAnnotations);
     }
 }

@@ -8,7 +8,8 @@ class PreferencesStore(context: ContextWrapper) {
     /**
      * Every instance reads and writes the same private "Settings" file.
      */
-    private val preferences = context.getSharedPreferences("Settings", Context.MODE_PRIVATE)
+    @JvmField
+    val preferences = context.getSharedPreferences("Settings", Context.MODE_PRIVATE)
     
     /**
      * The getter is chosen by the runtime type of defaultValue, so a key must be read with the

@@ -1,6 +1,6 @@
 package epg.adapters;
 
-import app.model.Network;
+import app.model.Network2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class ChannelViewHolder extends ModelViewHolder {
         Intrinsics.checkNotNullParameter(channelModel, "model");
         ConstraintImageBinding binding = this.binding;
         // The network label gives the image an accessible name.
-        binding.imageView.setContentDescription(Network.Lookup.labelFor(channelModel.networkId));
+        binding.imageView.setContentDescription(Network2.Lookup.labelFor(channelModel.networkId));
         binding.imageView.setImageResource(channelModel.imageResource);
     }
 }

@@ -2,7 +2,7 @@ package epg.adapters;
 
 import android.view.View;
 
-import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgItem;
+import com.jalmeno.mediaclient.presentation.ui.schedules.epg.TimelineInterval;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,7 +20,7 @@ public final class EmptyTimelineViewHolder extends ModelViewHolder {
 
     @Override
     public final void bind(Object item) {
-        EpgItem model = (EpgItem) item;
+        TimelineInterval model = (TimelineInterval) item;
         Intrinsics.checkNotNullParameter(model, "model");
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import app.model.Network;
+import app.model.Network2;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class EpgChannelAdapter extends RecyclerView.Adapter {
         ConstraintImageBinding binding = viewHolder.binding;
         // Same steps as ChannelViewHolder.bind; keep the two in step when changing how a channel
         // is shown.
-        binding.imageView.setContentDescription(Network.Lookup.labelFor(model.networkId));
+        binding.imageView.setContentDescription(Network2.Lookup.labelFor(model.networkId));
         binding.imageView.setImageResource(model.imageResource);
     }
 

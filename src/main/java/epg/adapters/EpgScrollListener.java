@@ -22,7 +22,7 @@ public final class EpgScrollListener extends RecyclerView.OnScrollListener {
 
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        ProgramState programState = EpgView.programStateOf(this.epgView);
+        ProgramState programState = EpgView.getProgramState(this.epgView);
         // dx is the change since the last callback, not an absolute position.
         programState.scrollOffset = dx;
         ArrayList listeners = programState.listeners;

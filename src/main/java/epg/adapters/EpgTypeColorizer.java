@@ -4,7 +4,7 @@ import android.content.res.ColorStateList;
 
 import androidx.core.content.ContextCompat;
 
-import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgItem;
+import com.jalmeno.mediaclient.presentation.ui.schedules.epg.TimelineInterval;
 import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgView;
 
 import kotlin.Unit;
@@ -27,8 +27,8 @@ public final class EpgTypeColorizer implements Function1 {
     public final Object invoke(Object item) {
         EpgView epgView = this.epgView;
         EpgBinding epgBinding = epgView.binding;
-        EpgItem.Type type = (EpgItem.Type) item;
-        int companion = EpgView.Companion;
+        TimelineInterval.IntervalType type = (TimelineInterval.IntervalType) item;
+        int companion = EpgView.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(type, "type");
         // Branching on ordinal means reordering EpgItem.Type changes which color applies. Ordinals
         // 0 and 1 have their own colors; any other ordinal leaves the tint untouched.

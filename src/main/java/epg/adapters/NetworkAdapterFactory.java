@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class NetworkAdapterFactory implements Function0 {
     @Override
     public final Object invoke() {
-        int companion = EpgView.Companion;
+        int companion = EpgView.DEFAULT_VALUE;
         return new TimelineAdapter();
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui.adapter.ModelBinder;
 import ui.adapter.ModelViewHolder;
 import ui.binding.MotionRecyclerPairBinding;
-import ui.recycler.RecyclerSetup;
+import recycler.RecyclerSetup;
 
 /**
  * Row for one network; it hosts the horizontal list of that network's programs.

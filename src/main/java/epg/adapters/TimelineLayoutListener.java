@@ -27,7 +27,7 @@ public final class TimelineLayoutListener implements View.OnLayoutChangeListener
         // scroll.
         view.removeOnLayoutChangeListener(this);
         int[] location = new int[2];
-        this.binding.timelineView.getLocationOnScreen(location);
+        this.binding.itemMarker.getLocationOnScreen(location);
         EpgView epgView = this.epgView;
         long diff = epgView.currentTime - epgView.beginTime;
         // Offset to the current time at 7 dp per whole minute. For example, 30 minutes at density

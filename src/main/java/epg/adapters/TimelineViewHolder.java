@@ -2,8 +2,8 @@ package epg.adapters;
 
 import android.widget.TextView;
 
-import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgItem;
-import com.google.android.gms.internal.pal.TimeFormats;
+import com.jalmeno.mediaclient.presentation.ui.schedules.epg.TimelineInterval;
+import java.text.SimpleDateFormat;
 
 import java.util.Locale;
 
@@ -26,15 +26,15 @@ public final class TimelineViewHolder extends ModelViewHolder {
 
     @Override
     public final void bind(Object item) {
-        EpgItem epgItem = (EpgItem) item;
+        TimelineInterval epgItem = (TimelineInterval) item;
         Intrinsics.checkNotNullParameter(epgItem, "model");
         TitledDetailBinding binding = this.binding;
         // Every bind overwrites both texts, so a recycled row keeps nothing from its previous
         // item.
-        binding.firstText.setText(epgItem.title());
+        binding.firstText.setText(epgItem.getLabel());
         TextView textView = binding.secondText;
-        long startTime = epgItem.startTime;
+        long startTime = epgItem.time;
         Intrinsics.checkNotNullExpressionValue(Locale.US, "US");
-        textView.setText(TimeFormats.formatTime(startTime));
+        textView.setText(new SimpleDateFormat("h:mm a", Locale.US).format(startTime));
     }
 }

@@ -31,7 +31,7 @@ public final class MediaMetadataKt {
         builder.putString("android.media.metadata.MEDIA_URI", String.valueOf(mediaModel.uri));
 
         String downloadExtras2 = null;
-        String publicationDate = extras != null ? extras.formattedPublicationDate : null;
+        String publicationDate = extras != null ? extras.formattedDate : null;
         // DATE falls back to an empty string, while ALBUM, ARTIST and WRITER are passed as null
         // when extras are absent.
         builder.putString("android.media.metadata.DATE", publicationDate == null ? "" : publicationDate);

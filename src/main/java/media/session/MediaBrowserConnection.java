@@ -1,20 +1,18 @@
 package media.session;
 
-import bundles.BundleUtils;
+import androidx.core.os.BundleKt;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.di.BaseApplication;
 import app.player.options.PlaybackSettings;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import android.content.ComponentName;
-import android.media.session.MediaController;
-import android.media.session.MediaSession;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.MediaMetadataCompat;
@@ -45,103 +43,90 @@ public final class MediaBrowserConnection extends MediaBrowserCompat.ConnectionC
     this.activity = activity;
     this.listener = listener;
 
-    // The connection starts as FALSE and only a() sets it to TRUE.
+    // The connection starts as FALSE and only onConnected() sets it to TRUE.
     MutableLiveData<Boolean> isConnectedData = new MutableLiveData<>();
-    isConnectedData.i(Boolean.FALSE);
+    isConnectedData.setValue(Boolean.FALSE);
     this.isConnected = isConnectedData;
 
     MutableLiveData<PlaybackStateCompat> playbackStateData = new MutableLiveData<>();
-    playbackStateData.i(PlaybackDefaults.EMPTY_PLAYBACK_STATE);
+    playbackStateData.setValue(PlaybackDefaults.EMPTY_PLAYBACK_STATE);
     this.playbackState = playbackStateData;
 
     MutableLiveData<MediaMetadataCompat> metadataData = new MutableLiveData<>();
-    metadataData.i(PlaybackDefaults.EMPTY_METADATA);
+    metadataData.setValue(PlaybackDefaults.EMPTY_METADATA);
     this.metadata = metadataData;
 
-    // The browser reports connect, suspend and failure events back to this object through a(), b()
-    // and c().
-    MediaBrowserCompat browser = new MediaBrowserCompat(activity, name, this);
-    browser.a.b.connect();
+    // The browser reports connect, suspend and failure events back to this object through
+    // onConnected(), onConnectionSuspended() and onConnectionFailed().
+    MediaBrowserCompat browser = new MediaBrowserCompat(activity, name, this, null);
+    browser.connect();
     this.mediaBrowser = browser;
     this.callback = new MediaControllerCallback(this, playbackStateData, metadataData);
   }
 
   // Connected: builds a controller from the session token and registers the callback.
   @Override
-  public final void a() {
-    MediaBrowserCompat.d_2 browserState = mediaBrowser.a;
-    // Converts the platform session token only once and keeps it in h. If the platform token is
-    // null, h stays null.
-    if (browserState.h == null) {
-      MediaSession.Token sessionToken = browserState.b.getSessionToken();
-      browserState.h = sessionToken != null ? new MediaSessionCompat.Token(sessionToken, null) : null;
-    }
-    MediaSessionCompat.Token token = browserState.h;
+  public final void onConnected() {
+    MediaSessionCompat.Token token = mediaBrowser.getSessionToken();
 
     MediaControllerCompat controller = new MediaControllerCompat(activity, token);
     // State and metadata updates start arriving only after this registration, so until then the
     // LiveData keep their defaults.
-    controller.b(callback);
+    controller.registerCallback(callback);
     this.mediaController = controller;
-    this.isConnected.i(Boolean.TRUE);
+    this.isConnected.setValue(Boolean.TRUE);
   }
 
   // Marks the browser as disconnected.
   @Override
-  public final void b() {
-    isConnected.i(Boolean.FALSE);
+  public final void onConnectionSuspended() {
+    isConnected.setValue(Boolean.FALSE);
   }
 
   // Marks the browser as disconnected.
   @Override
-  public final void c() {
-    isConnected.i(Boolean.FALSE);
+  public final void onConnectionFailed() {
+    isConnected.setValue(Boolean.FALSE);
   }
 
   /**
-   * Do not call this before a() has run. mediaController is unset until then, and this method
+   * Do not call this before onConnected() has run. mediaController is unset until then, and this method
    * throws.
    */
-  public final MediaControllerCompat.g_2 getTransportControls() {
+  public final MediaControllerCompat.TransportControls getTransportControls() {
     MediaControllerCompat controller = mediaController;
     if (controller == null) {
       Intrinsics.throwUninitializedPropertyAccessException("mediaController");
       throw null;
     }
 
-    MediaController.TransportControls controls = controller.a.a.getTransportControls();
-    // API 29 and later get the h_2 wrapper, and older versions get g_2.
-    if (Build.VERSION.SDK_INT >= 29) {
-      return new MediaControllerCompat.h_2(controls);
-    }
-
-    return new MediaControllerCompat.g_2(controls);
+    return controller.getTransportControls();
   }
 
-  public final void playMedia(MediaModel media, functional.Function1<? super MediaControllerCompat.d_2, Unit> action) {
+  public final void playMedia(MediaModel media, Function1<? super MediaControllerCompat.TransportControls, Unit> action) {
     Intrinsics.checkNotNullParameter(media, "media");
 
     // The user's selected speed is applied first. Live media then forces it back to 1.0.
-    getTransportControls().e(listener.getSelectedSpeed().value);
+    getTransportControls().setPlaybackSpeed(listener.getSelectedSpeed().value);
 
-    MediaControllerCompat.e_2 transportControls = getTransportControls();
-    if (media.isLive) transportControls.e(1.0F);
+    MediaControllerCompat.TransportControls transportControls = getTransportControls();
+    if (media.isLive) transportControls.setPlaybackSpeed(1.0F);
 
     String mediaId = media.id;
     PlaybackStateCompat stateCompat = playbackState.getValue();
     // The values 6, 3 and 2 match PlaybackStateCompat's buffering, playing and paused constants.
-    boolean isPlaying = stateCompat != null && (stateCompat.p == 6 || stateCompat.p == 3 || stateCompat.p == 2);
+    boolean isPlaying = stateCompat != null && (stateCompat.getState() == 6 || stateCompat.getState() == 3 || stateCompat.getState() == 2);
 
     // If the requested media is already the current item, only the action runs and playback is not
     // restarted from the URI.
     if (isPlaying) {
       MediaMetadataCompat metadataCompat = metadata.getValue();
-      if (Intrinsics.areEqual(mediaId, metadataCompat != null ? metadataCompat.c("android.media.metadata.MEDIA_ID") : null)) {
+      if (Intrinsics.areEqual(mediaId, metadataCompat != null ? metadataCompat.getString("android.media.metadata.MEDIA_ID") : null)) {
         action.invoke(getTransportControls());
         return;
       }
     }
-    MediaControllerCompat.e_2 controls = getTransportControls();
+    MediaControllerCompat.TransportControls controls = getTransportControls();
     DownloadExtras extras = media.downloadExtras;
     // A downloaded local path takes precedence over the remote URI, which is used only when
     // localPath is null.
@@ -151,19 +136,19 @@ public final class MediaBrowserConnection extends MediaBrowserCompat.ConnectionC
 
     // The whole model is passed in the bundle under the key KEY_MEDIA.
     Pair<String, MediaModel> mediaPair = new Pair<>("KEY_MEDIA", media);
-    Bundle bundle = BundleUtils.fromPairs(mediaPair);
-    controls.a.playFromUri(uri, bundle);
+    Bundle bundle = BundleKt.bundleOf(mediaPair);
+    controls.playFromUri(uri, bundle);
   }
 
   /**
    * Runs the action only in states 2, 3 or 6 and only when the current metadata has a non-null
    * MEDIA_ID. Otherwise it does nothing.
    */
-  public final void whenMediaPlaying(functional.Function1<? super MediaControllerCompat.d_2, Unit> action) {
+  public final void whenMediaPlaying(Function1<? super MediaControllerCompat.TransportControls, Unit> action) {
     PlaybackStateCompat stateCompat = playbackState.getValue();
-    if (stateCompat != null && (stateCompat.p == 6 || stateCompat.p == 3 || stateCompat.p == 2)) {
+    if (stateCompat != null && (stateCompat.getState() == 6 || stateCompat.getState() == 3 || stateCompat.getState() == 2)) {
       MediaMetadataCompat metadataCompat = metadata.getValue();
-      if ((metadataCompat != null ? metadataCompat.c("android.media.metadata.MEDIA_ID") : null) != null) {
+      if ((metadataCompat != null ? metadataCompat.getString("android.media.metadata.MEDIA_ID") : null) != null) {
         action.invoke(getTransportControls());
       }
     }

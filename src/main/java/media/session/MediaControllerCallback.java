@@ -1,8 +1,8 @@
 package media.session;
 
-import diagnostics.DebugLog;
+import timber.log.Timber;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.support.v4.media.MediaMetadataCompat;
@@ -31,27 +31,27 @@ public final class MediaControllerCallback extends MediaControllerCompat.Callbac
     Intrinsics.checkNotNullParameter(mediaMetadata, "metadata");
     // When the MEDIA_ID lookup returns null, the shared empty default is published instead, so
     // observers always get a metadata object with a MEDIA_ID entry.
-    MediaMetadataCompat safeMetadata = mediaMetadata.c("android.media.metadata.MEDIA_ID") == null
+    MediaMetadataCompat safeMetadata = mediaMetadata.getString("android.media.metadata.MEDIA_ID") == null
         ? PlaybackDefaults.EMPTY_METADATA
         : mediaMetadata;
-    metadata.i(safeMetadata);
+    metadata.setValue(safeMetadata);
   }
 
   @Override
   public final void onPlaybackStateChanged(PlaybackStateCompat state) {
     Intrinsics.checkNotNullParameter(state, "state");
-    playbackState.i(state);
+    playbackState.setValue(state);
   }
 
   // Delegates to the connection, which marks itself as disconnected.
   @Override
-  public final void c() {
-    connection.c();
+  public final void onSessionDestroyed() {
+    connection.onConnectionFailed();
   }
 
   @Override
   public final void onSessionEvent(String event, Bundle bundle) {
     // Session events are only logged, and nothing else reacts to them.
-    DebugLog.log(event + ": " + bundle);
+    Timber.d(event + ": " + bundle);
   }
 }

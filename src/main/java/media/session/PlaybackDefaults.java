@@ -33,22 +33,16 @@ public final class PlaybackDefaults {
     // The time is read once when the class loads, so the empty state always carries that same
     // update time.
     updateTime = SystemClock.elapsedRealtime();
-    EMPTY_PLAYBACK_STATE = new PlaybackStateCompat(
-      state,
-      position,
-      bufferedPosition,
-      playbackSpeed,
-      capabilities,
-      errorCode,
-      errorMessage,
-      updateTime,
-      customActions,
-      activeQueueItemId,
-      null
-    );
+    EMPTY_PLAYBACK_STATE = new PlaybackStateCompat.Builder()
+      .setState(state, position, playbackSpeed, updateTime)
+      .setBufferedPosition(bufferedPosition)
+      .setActions(capabilities)
+      .setErrorMessage(errorCode, errorMessage)
+      .setActiveQueueItemId(activeQueueItemId)
+      .build();
 
     MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
-    metadataBuilder.d("android.media.metadata.MEDIA_ID", "");
+    metadataBuilder.putString("android.media.metadata.MEDIA_ID", "");
     metadataBuilder.putLong("android.media.metadata.DURATION", 0L);
     EMPTY_METADATA = metadataBuilder.build();
   }

@@ -9,22 +9,25 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.more.MoreFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for MoreFragment that sets up its component, context wrapper and injection. onAttach casts
  * this to MoreFragment, so no other subclass may use it.
  */
-public abstract class MoreFragmentBase extends Fragment implements x9.b_2 {
+public abstract class MoreFragmentBase extends Fragment implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public boolean injected = false;
 
-    public ViewComponentManager$FragmentContextWrapper componentContextWrapper;
+    public FragmentContextWrapper componentContextWrapper;
 
     public boolean hasContextWrapper;
 
@@ -33,14 +36,14 @@ public abstract class MoreFragmentBase extends Fragment implements x9.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.componentContextWrapper;
+        FragmentContextWrapper wrapper = this.componentContextWrapper;
         // On reattach, an existing wrapper must point at the same activity.
-        B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // Guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((MoreFragmentInjector) g()).inject((MoreFragment) this);
+            ((MoreFragmentInjector) generatedComponent()).inject((MoreFragment) this);
         }
     }
 
@@ -50,19 +53,19 @@ public abstract class MoreFragmentBase extends Fragment implements x9.b_2 {
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((MoreFragmentInjector) g()).inject((MoreFragment) this);
+            ((MoreFragmentInjector) generatedComponent()).inject((MoreFragment) this);
         }
     }
 
     @Override
-    public final LayoutInflater R(Bundle bundle) {
-        LayoutInflater inflater = super.R(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Inflated views receive the wrapper context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Volatile field plus lock keeps this to one manager across threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
@@ -71,19 +74,19 @@ public abstract class MoreFragmentBase extends Fragment implements x9.b_2 {
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         // Lazily made once. hasContextWrapper is fixed at the same time.
         if (this.componentContextWrapper == null) {
-            this.componentContextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasContextWrapper = s9.a_2.a(super.getContext());
+            this.componentContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.hasContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

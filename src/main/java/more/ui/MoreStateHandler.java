@@ -1,9 +1,12 @@
 package more.ui;
 
-import A9.A_2;
-import A9.k_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-import O9.p_2;
+import timber.log.Timber;
 
 import android.graphics.drawable.BitmapDrawable;
 
@@ -20,16 +23,16 @@ import com.jalmeno.mediaclient.presentation.ui.more.MoreFragment;
 import com.jalmeno.mediaclient.presentation.ui.more.UiState;
 import com.google.android.material.button.MaterialButton;
 
-import errors.SilentException;
+import app.errors.SilentException;
 
 import ui.binding.FragmentMoreBinding;
 
-import util.Messages;
+import app.ui.common.Messages;
 
 /**
  * Applies each UiState to the More screen. Every branch except Idle first sets the loading state.
  */
-public final class MoreStateHandler implements N9.l_2 {
+public final class MoreStateHandler implements Function1 {
     public final MoreFragment fragment;
 
     public MoreStateHandler(MoreFragment moreFragment) {
@@ -37,29 +40,29 @@ public final class MoreStateHandler implements N9.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         UiState uiState = (UiState) obj;
-        U9.f_2<Object>[] properties = MoreFragment.bindingProperties;
-        p_2.c(uiState);
+        KProperty<Object>[] properties = MoreFragment.bindingProperties;
+        Intrinsics.checkNotNull(uiState);
         if (uiState instanceof UiState.Idle) {
             // Idle leaves the screen exactly as it is.
-            return A_2.a;
+            return Unit.INSTANCE;
         }
         boolean isLoading = uiState instanceof UiState.Loading;
         MoreFragment moreFragment = this.fragment;
         if (isLoading) {
             moreFragment.setLoading(true);
-        } else if (uiState instanceof UiState.SignedOut) {
+        } else if (uiState instanceof UiState.LoggedIn) {
             FragmentMoreBinding binding = moreFragment.getBinding();
             moreFragment.setLoading(false);
             binding.signedInContent.setVisibility(8);
             binding.signedOutContent.setVisibility(0);
             MaterialButton materialButton = binding.actionButton;
             materialButton.setText(2131951865);
-            moreFragment.f0();
+            moreFragment.requireContext();
             MvpdLogoStore logoStore = moreFragment.identityProvider;
             if (logoStore == null) {
-                p_2.k("identityProvider");
+                Intrinsics.throwUninitializedPropertyAccessException("identityProvider");
                 throw null;
             }
             // Without a logo, the plain signed-out content stays visible.
@@ -68,7 +71,7 @@ public final class MoreStateHandler implements N9.l_2 {
                 // Read again from the field, so a null here also throws.
                 MvpdLogoStore currentLogoStore = moreFragment.identityProvider;
                 if (currentLogoStore == null) {
-                    p_2.k("identityProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("identityProvider");
                     throw null;
                 }
                 Object[] formatArgs = {currentLogoStore.getProvider()};
@@ -78,12 +81,12 @@ public final class MoreStateHandler implements N9.l_2 {
                 logoBinding.signedOutContent.setVisibility(8);
                 AppCompatImageView appCompatImageView = logoBinding.identityLogo;
                 appCompatImageView.setVisibility(0);
-                appCompatImageView.setContentDescription(moreFragment.z().getString(2131951807, formatArgs));
+                appCompatImageView.setContentDescription(moreFragment.getResources().getString(2131951807, formatArgs));
                 appCompatImageView.setImageDrawable(loadLogo);
             }
-            // In the signed-out state the button fires MoreIntentEvent.
+            // Signed in, the button fires MoreIntentEvent (sign out).
             materialButton.setOnClickListener(new SendIntentListener(moreFragment));
-        } else if (uiState instanceof UiState.SignedIn) {
+        } else if (uiState instanceof UiState.LoggedOut) {
             FragmentMoreBinding binding = moreFragment.getBinding();
             moreFragment.setLoading(false);
             MaterialButton materialButton = binding.actionButton;
@@ -99,18 +102,18 @@ public final class MoreStateHandler implements N9.l_2 {
         } else {
             if (!(uiState instanceof UiState.Error)) {
                 // Any UiState subtype other than the four handled ones reaches this throw.
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
             UiState.Error error = (UiState.Error) uiState;
             moreFragment.setLoading(false);
             Throwable exception = error.exception;
             // A SilentException never shows a message to the user.
             if (exception instanceof SilentException) {
-                Ma.a_2.b(exception);
+                Timber.e(exception);
             } else {
                 Messages.showMessage(moreFragment, exception.getLocalizedMessage(), 1);
             }
         }
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

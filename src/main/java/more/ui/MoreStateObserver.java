@@ -16,7 +16,7 @@ public final class MoreStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        U9.f_2<Object>[] properties = MoreFragment.bindingProperties;
-        this.handler.b(obj);
+        kotlin.reflect.KProperty<Object>[] properties = MoreFragment.bindingProperties;
+        this.handler.invoke(obj);
     }
 }

@@ -1,6 +1,7 @@
 package more.ui;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
@@ -21,9 +22,9 @@ public final class OpenLinkListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] properties = MoreFragment.bindingProperties;
+        KProperty<Object>[] properties = MoreFragment.bindingProperties;
         MoreFragment moreFragment = this.fragment;
-        p_2.f(moreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(moreFragment, "this$0");
         try {
             moreFragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(moreFragment.getString(2131952091))));
         } catch (ActivityNotFoundException unused) {

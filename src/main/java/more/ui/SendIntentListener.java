@@ -1,8 +1,16 @@
 package more.ui;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
+
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.jalmeno.mediaclient.presentation.ui.more.MoreAction;
 import com.jalmeno.mediaclient.presentation.ui.more.MoreFragment;
@@ -20,15 +28,14 @@ public final class SendIntentListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] properties = MoreFragment.bindingProperties;
+        KProperty<Object>[] properties = MoreFragment.bindingProperties;
         MoreFragment moreFragment = this.fragment;
         MoreViewModel moreViewModel = (MoreViewModel) moreFragment.moreViewModel.getValue();
         MoreAction.MoreIntentEvent moreIntentEvent = MoreAction.MoreIntentEvent.INSTANCE;
         // getClass() makes a null view model fail here rather than later.
         moreViewModel.getClass();
-        p_2.f(moreIntentEvent, "intent");
-        // The view model and the event both go into a new WatchViewModel. The null and 3 are
-        // passed as they stand.
-        Z9.g_2.d(Z9.g_2.c(moreViewModel), null, new WatchViewModel(moreViewModel, moreIntentEvent, null), 3);
+        Intrinsics.checkNotNullParameter(moreIntentEvent, "intent");
+        // A coroutine on the view model's scope sends the event to its channel.
+        BuildersKt.launch(ViewModelKt.getViewModelScope(moreViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> moreViewModel.getEvents().send(moreIntentEvent, continuation));
     }
 }

@@ -1,12 +1,13 @@
 package more.ui;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
 import com.jalmeno.mediaclient.presentation.ui.more.MoreFragment;
 
-import util.Messages;
+import app.ui.common.Messages;
 
 /**
  * Navigates from the More fragment to a fixed destination id, whatever view was clicked.
@@ -20,9 +21,9 @@ public final class SupportDialogListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] properties = MoreFragment.bindingProperties;
+        KProperty<Object>[] properties = MoreFragment.bindingProperties;
         MoreFragment moreFragment = this.fragment;
-        p_2.f(moreFragment, "this$0");
+        Intrinsics.checkNotNullParameter(moreFragment, "this$0");
         Messages.navigate(2131361892, moreFragment);
     }
 }

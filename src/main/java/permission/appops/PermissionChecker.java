@@ -1,9 +1,5 @@
 package permission.appops;
 
-import M.i_2;
-import M.j_2;
-
-import W9.s_2;
 
 import app.model.DownloadEntity;
 
@@ -32,7 +28,7 @@ public final class PermissionChecker {
         if (context.checkPermission(permission, pid, uid) == -1) {
             return -1;
         }
-        String op = i_2.d(permission);
+        String op = AppOpsManager.permissionToOp(permission);
         // A null op means there is no app op to consult, so the granted permission alone decides.
         if (op == null) {
             return 0;
@@ -53,19 +49,19 @@ public final class PermissionChecker {
         // Only when both uid and package name are this app's own does the SDK 29+ branch apply;
         // otherwise, and on older releases, one app-op check decides.
         if (!(callingUid == uid && ObjectsCompat.equals(ownPackageName, packageName))) {
-            AppOpsManager appOpsManager = i_2.a(context, AppOpsManager.class);
-            mode = i_2.c(appOpsManager, op, packageName);
+            AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+            mode = appOpsManager.noteProxyOpNoThrow(op, packageName);
         } else if (Build.VERSION.SDK_INT >= 29) {
-            AppOpsManager appOpsManager = j_2.c(context);
+            AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
             // The binder calling uid is checked first; only when it allows (mode 0) is the app's
             // own uid checked as well, so a denial from either gives -2.
-            mode = j_2.a(appOpsManager, op, Binder.getCallingUid(), packageName);
+            mode = appOpsManager.checkOpNoThrow(op, Binder.getCallingUid(), packageName);
             if (mode == 0) {
-                mode = j_2.a(appOpsManager, op, uid, j_2.b(context));
+                mode = appOpsManager.checkOpNoThrow(op, uid, context.getOpPackageName());
             }
         } else {
-            AppOpsManager appOpsManager = i_2.a(context, AppOpsManager.class);
-            mode = i_2.c(appOpsManager, op, packageName);
+            AppOpsManager appOpsManager = context.getSystemService(AppOpsManager.class);
+            mode = appOpsManager.noteProxyOpNoThrow(op, packageName);
         }
         // Any nonzero mode, not only an explicit deny, is reported as -2.
         if (mode != 0) {
@@ -77,7 +73,7 @@ public final class PermissionChecker {
     public static final String lastSegment(String article) {
         Intrinsics.checkNotNullParameter(article, "<this>");
         // Keeps everything after slashIndex: an index of 4 in "news/item" yields "item".
-        int slashIndex = s_2.z(6, article, "/");
+        int slashIndex = article.lastIndexOf("/");
         String segment = article.substring(slashIndex + 1, article.length());
         Intrinsics.checkNotNullExpressionValue(segment, "substring(...)");
         return segment;

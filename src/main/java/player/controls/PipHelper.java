@@ -1,8 +1,5 @@
 package player.controls;
 
-import actions.RemoteActionFactory;
-import actions.RemoteActionSupport;
-
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.app.PictureInPictureParams;
@@ -16,16 +13,16 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.R;
+import com.jalmeno.mediaclient.R;
 
 public final class PipHelper {
 
     /** Set right before the activity is asked to enter picture-in-picture mode. */
-    public static boolean enteringPip;
+    public static boolean pipEntryRequested;
 
     public static final PictureInPictureParams buildPipParams(boolean isPlaying, Activity activity) {
         // Exactly one action is offered: pause while playing, play otherwise.
-        List actions = B9.l_2.b(isPlaying ? createPipAction(activity, R.drawable.ic_pip_video_pause, R.string.generic_pause_content_description) : createPipAction(activity, R.drawable.ic_pip_video_play, R.string.generic_play_content_description));
+        List actions = kotlin.collections.CollectionsKt.listOf(isPlaying ? createPipAction(activity, R.drawable.ic_pip_video_pause, R.string.generic_pause_content_description) : createPipAction(activity, R.drawable.ic_pip_video_play, R.string.generic_play_content_description));
         // The aspect ratio is fixed at 16:9, whatever the video's size.
         PictureInPictureParams build = PipParamsBuilders.newBuilder().setAspectRatio(new Rational(16, 9)).setActions(actions).build();
         // The params are applied to the activity here as well as returned to the caller.
@@ -35,7 +32,6 @@ public final class PipHelper {
     }
 
     public static final RemoteAction createPipAction(Activity activity, int iconRes, int titleRes) {
-        RemoteActionSupport.prepare();
         Icon createWithResource = Icon.createWithResource(activity, iconRes);
         String string = activity.getString(titleRes);
         // Play and pause share request code 4 and the same intent, so the broadcast cannot tell
@@ -43,6 +39,6 @@ public final class PipHelper {
         // flag.
         PendingIntent broadcast = PendingIntent.getBroadcast(activity, 4, new Intent("stopwatch_control").putExtra("control_type", 2), Build.VERSION.SDK_INT >= 31 ? 67108864 : 1073741824);
         // The title string is reused as the content description.
-        return RemoteActionFactory.create(createWithResource, string, string, broadcast);
+        return new RemoteAction(createWithResource, string, string, broadcast);
     }
 }

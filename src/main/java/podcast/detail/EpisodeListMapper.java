@@ -45,7 +45,7 @@ public final class EpisodeListMapper implements Function1 {
 
         List episodes = (List) mappedEpisodes;
         // An empty list still publishes an Episodes event with no items.
-        fragment.mutableState.setValue(new DetailEvent.Episodes(episodes));
+        fragment.getMutableState().setValue(new DetailEvent.Episodes((ArrayList) episodes));
         return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class PodcastDetailEventHandler implements Function1 {
         PlayerUpdate event = (PlayerUpdate) value;
         Intrinsics.checkNotNull(event);
         if (event instanceof PlayerUpdate.Stopped) {
-            fragment.getEpisodesAdapter().onPlayerStopped();
+            fragment.getEpisodesAdapter().notifyDataSetChanged();
         }
 
         return Unit.INSTANCE;

@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -20,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base of {@link PodcastFragment}: wraps the fragment context, creates the fragment
  * component lazily and injects the fragment the first time it is attached.
  */
-public abstract class HiltFragmentBase extends Fragment implements x9.b_2 {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
 	/**
 	 * Both constructors leave injection to onAttach, which runs once the fragment has a host.
@@ -51,8 +54,8 @@ public abstract class HiltFragmentBase extends Fragment implements x9.b_2 {
 		// Only the first call builds the wrapper, so contextInjected keeps the value read from the
 		// base context at that time.
 		if (contextWrapper == null) {
-			contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-			contextInjected = s9.a_2.a(super.getContext() );
+			contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+			contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext() );
 		}
 	}
 
@@ -71,7 +74,7 @@ public abstract class HiltFragmentBase extends Fragment implements x9.b_2 {
 		super.onAttach(activity);
 
 		// A fragment that already has a wrapper must not be attached to another activity.
-		B_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+		Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
 				"onAttach called multiple times with different Context! " +
 						"Hilt Fragments should not be retained.");
 
@@ -81,9 +84,9 @@ public abstract class HiltFragmentBase extends Fragment implements x9.b_2 {
 		// overload never injects a second time.
 		if (!injected) {
 			injected = true;
-			// The component from g() must implement PodcastFragmentInjector and this must be a
+			// The component from generatedComponent() must implement PodcastFragmentInjector and this must be a
 			// PodcastFragment, or these casts throw ClassCastException.
-			PodcastFragmentInjector injector =  ((PodcastFragmentInjector) g());
+			PodcastFragmentInjector injector =  ((PodcastFragmentInjector) generatedComponent());
 			PodcastFragment f = (PodcastFragment)this;
 			injector.inject(f);
 		}
@@ -97,7 +100,7 @@ public abstract class HiltFragmentBase extends Fragment implements x9.b_2 {
 		if (!injected) {
 			injected = true;
 
-			PodcastFragmentInjector injector =  ((PodcastFragmentInjector) g());
+			PodcastFragmentInjector injector =  ((PodcastFragmentInjector) generatedComponent());
 			PodcastFragment f = (PodcastFragment)this;
 			injector.inject(f);
 		}
@@ -111,12 +114,12 @@ public abstract class HiltFragmentBase extends Fragment implements x9.b_2 {
 		LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
 		// Each inflater gets its own wrapper around the inflater rather than the shared
 		// contextWrapper.
-		return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+		return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
 	}
 
 	@Override
 	@NonNull
-	public final Object g() {
+	public final Object generatedComponent() {
 		// Double-checked locking: the field is volatile, so a thread that sees it non-null sees a
 		// fully built manager, and the lock makes sure only one manager is ever created.
 		if (componentManager == null) {
@@ -132,7 +135,7 @@ public abstract class HiltFragmentBase extends Fragment implements x9.b_2 {
 	@Override
 	@NonNull
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-		return u9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+		return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
 }

@@ -15,7 +15,7 @@ import app.livestream.PlayerLiveStreamFragmentArgs;
  * Lazy value provider: kind 0 builds the concat adapter of a {@link PodcastFragment}, any other
  * kind yields the network id of a {@link PlayerLiveStreamFragment}.
  */
-public final class PodcastFragmentProvider implements N9.a_2 {
+public final class PodcastFragmentProvider implements kotlin.jvm.functions.Function0 {
 	public final Fragment fragment;
 	public final int kind;
 
@@ -25,13 +25,13 @@ public final class PodcastFragmentProvider implements N9.a_2 {
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		switch (kind) {
 
 			case 0:
 				// Kind 0 requires a PodcastFragment here, or the cast throws ClassCastException.
 				PodcastFragment fragment0 = (PodcastFragment) fragment;
-				U9.f_2<Object>[] kPropertyRefArr = PodcastFragment.delegatedProperties;
+				kotlin.reflect.KProperty<Object>[] kPropertyRefArr = PodcastFragment.delegatedProperties;
 				// The grid inside the concat adapter uses the instance held by
 				// podcastsListAdapter, so updates made through that property show in this list.
 				PodcastsListAdapter podcastsListAdapter = (PodcastsListAdapter) fragment0.podcastsListAdapter.getValue();
@@ -41,8 +41,8 @@ public final class PodcastFragmentProvider implements N9.a_2 {
 				// Any kind other than 0 requires a PlayerLiveStreamFragment here, or the cast
 				// throws ClassCastException.
 				PlayerLiveStreamFragment fragment = (PlayerLiveStreamFragment) this.fragment;
-				U9.f_2<Object>[] kPropertyRefArr2 = PlayerLiveStreamFragment.delegatedProperties;
-				MediaVideoModel video = ((PlayerLiveStreamFragmentArgs) fragment.args.getValue()).video;
+				kotlin.reflect.KProperty<Object>[] kPropertyRefArr2 = PlayerLiveStreamFragment.delegatedProperties;
+				MediaVideoModel video = ((PlayerLiveStreamFragmentArgs) fragment.args$delegate.getValue()).video;
 				// The network id from the navigation args wins; with no video or no id there, the
 				// player component's id is used.
 				if (video != null) {

@@ -17,18 +17,26 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import A9.A_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import B9.D_2;
-import B9.n_2;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
-import B2.ScreenIntent;
-import B2.ScreenState;
-import Q2.PodcastEntity;
+import timber.log.Timber;
+
+
+import app.media.intents.ScreenIntent;
+import app.media.intents.ScreenState;
+import app.model.PodcastEntity;
 import app.ui.viewbinding.PlayerDetailBinding;
 import app.analytics.AnalyticsHolder;
 import app.analytics.EventDispatcher;
-import p2.ViewEventWrapper;
+import events.ViewEventWrapper;
 import player.controls.CaptionsController;
 import app.livestream.LiveEventHandler;
 import app.livestream.LiveEventObserver;
@@ -37,7 +45,7 @@ import app.livestream.LiveEventObserver;
  * Kind 0 publishes loaded podcasts on a {@link PodcastViewModel}; any other kind renders screen
  * states on a {@link PlayerLiveStreamFragment}.
  */
-public final class PodcastStateCallback implements N9.l_2 {
+public final class PodcastStateCallback implements Function1 {
 	public final int kind;
 	public final Object source;
 
@@ -47,7 +55,7 @@ public final class PodcastStateCallback implements N9.l_2 {
 	}
 
 	@Override
-	public final Object b(Object obj) {
+	public final Object invoke(Object obj) {
 		switch (kind) {
 			case 0:
 				// Kind 0 expects a List of PodcastEntity and maps each one to a PodcastModel,
@@ -55,21 +63,21 @@ public final class PodcastStateCallback implements N9.l_2 {
 				PodcastViewModel podcastViewModel = (PodcastViewModel) source;
 				List podcastEntities = (List) obj;
 				Iterable iterable = (Iterable) podcastEntities;
-				ArrayList arrayList = new ArrayList<>(n_2.j(iterable, 10));
+				ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
 				for (PodcastEntity entity : (Iterable<PodcastEntity>) iterable) {
-					arrayList.add(new PodcastModel(entity.id, entity.title, entity.author, entity.description, entity.imageUrl, entity.feedUrl));
+					arrayList.add(new PodcastModel(entity.id, entity.title, entity.subtitle, entity.summary, entity.imageUrl, entity.url));
 				}
 				// Replaces whatever state was there before, including loading or error, with the
 				// whole list.
-				podcastViewModel.mutableState.setValue(new PodcastListState.PodcastsState(arrayList));
-				return A_2.a;
+				podcastViewModel.getMutableState().setValue(new PodcastListState.PodcastsState(arrayList));
+				return Unit.INSTANCE;
 			default:
 				// Other kinds expect a PlayerLiveStreamFragment as source and a ViewEventWrapper
 				// as the value.
 				PlayerLiveStreamFragment playerLiveStreamFragment = (PlayerLiveStreamFragment) source;
 				CaptionsController captionsController = playerLiveStreamFragment.captionsButtonProperty;
 				ViewEventWrapper viewEventWrapper = (ViewEventWrapper) obj;
-				U9.f_2<Object>[] kPropertyRefArr = PlayerLiveStreamFragment.delegatedProperties;
+				KProperty<Object>[] kPropertyRefArr = PlayerLiveStreamFragment.delegatedProperties;
 				ScreenState screenState = (ScreenState) viewEventWrapper.getContent();
 				if (screenState instanceof ScreenState.Video) {
 					MediaVideoModel mediaVideoModel = ((ScreenState.Video) screenState).data;
@@ -96,32 +104,32 @@ public final class PodcastStateCallback implements N9.l_2 {
 					textView2.setText(str2);
 					// Each Video state sends one CheckStreamLive for its id.
 					playerLiveStreamFragment.getViewModel().send(new ScreenIntent.CheckStreamLive(mediaVideoModel.id));
-					U9.f_2<Object>[] kPropertyRefArr2 = PlayerLiveStreamFragment.delegatedProperties;
+					KProperty<Object>[] kPropertyRefArr2 = PlayerLiveStreamFragment.delegatedProperties;
 					ImageButton imageButton = captionsController.captionsButton;
 					captionsController.bindCaptionsButton(playerLiveStreamFragment, kPropertyRefArr2[7], imageButton);
 					EventDispatcher eventDispatcher = playerLiveStreamFragment.analytics;
 					// Both analytics paths log "videoView" with program_title built from the
 					// subtitle by the same call.
-					eventDispatcher.logEventWithParams("videoView", D_2.f(new A9.l_2<>("program_title", W9.p_2.n(str2, ":", "", true))));
+					eventDispatcher.logEventWithParams("videoView", MapsKt.mapOf(new Pair<>("program_title", StringsKt.replace(str2, ":", "", true))));
 					Bundle bundle = new Bundle();
-					bundle.putString("program_title", W9.p_2.n(str2, ":", "", true));
-					f4.n_2 analytics = AnalyticsHolder.analytics;
+					bundle.putString("program_title", StringsKt.replace(str2, ":", "", true));
+					tracking.TrackingClient analytics = AnalyticsHolder.analytics;
 					// Throws if AnalyticsHolder.analytics is not set by the time a Video state
 					// arrives.
 					Objects.requireNonNull(analytics);
-					analytics.a.d(bundle, "videoView");
+					analytics.logEvent("videoView", bundle);
 				} else if (screenState instanceof ScreenState.IsStreamLive) {
 					// Each IsStreamLive state registers one more observer, tied to the view
 					// lifecycle.
-					LiveData data = A.f_2.b(((ScreenState.IsStreamLive) screenState).data);
+					LiveData data = FlowLiveDataConversions.asLiveData(((ScreenState.IsStreamLive) screenState).data);
 					LifecycleOwner owner = playerLiveStreamFragment.getViewLifecycleOwner();
 					LiveEventHandler handler = new LiveEventHandler(playerLiveStreamFragment);
 					data.observe(owner, new LiveEventObserver(handler));
 				} else if (screenState instanceof ScreenState.Error) {
 					// An error leaves the views unchanged.
-					Ma.a_2.b(((ScreenState.Error) screenState).exception);
+					Timber.e(((ScreenState.Error) screenState).exception);
 				}
-				return A_2.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -1,10 +1,18 @@
 package podcast.ui;
 
-import A9.A_2;
-import A9.k_2;
+import androidx.lifecycle.ViewModelKt;
 
-import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastFetchDownloads;
-import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastFetchPodcasts;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastFetchDownloadsKt;
+import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastFetchPodcastsKt;
 import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastIntent;
 import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastListState;
 import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastViewModel;
@@ -14,7 +22,7 @@ import java.util.Objects;
 /**
  * Handles each {@link PodcastIntent} by launching the matching load in the view model's scope.
  */
-public final class PodcastStateCollector<T> implements ca.g_2 {
+public final class PodcastStateCollector implements FlowCollector {
 	public final PodcastViewModel viewModel;
 
 	public PodcastStateCollector(PodcastViewModel podcastViewModel) {
@@ -22,21 +30,21 @@ public final class PodcastStateCollector<T> implements ca.g_2 {
 	}
 
 	@Override
-	public final Object a(Object obj, E9.f_2 continuation) {
+	public final Object emit(Object obj, Continuation continuation) {
 		PodcastIntent intent = (PodcastIntent) obj;
 		PodcastViewModel podcastViewModel = viewModel;
-		PodcastListState currentState = (PodcastListState) podcastViewModel.mutableState.getValue();
+		PodcastListState currentState = (PodcastListState) podcastViewModel.getMutableState().getValue();
 		// Nothing here reads the current state or stops an earlier load, so each intent starts a
 		// new load.
-		if (Objects.equals(intent, PodcastIntent.LoadIntent.INSTANCE)) {
-			Z9.g_2.d(Z9.g_2.c(podcastViewModel), null, new PodcastFetchPodcasts(podcastViewModel, null), 3);
+		if (Objects.equals(intent, PodcastIntent.LoadIntent.instance)) {
+			BuildersKt.launch(ViewModelKt.getViewModelScope(podcastViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PodcastFetchPodcastsKt.fetchPodcasts(podcastViewModel, cont));
 		} else {
-			if (!Objects.equals(intent, PodcastIntent.RefreshIntent.INSTANCE)) {
-				// An intent other than LoadIntent or RefreshIntent throws k_2.
-				throw new k_2();
+			if (!Objects.equals(intent, PodcastIntent.RefreshIntent.instance)) {
+				// An intent other than LoadIntent or RefreshIntent throws NoWhenBranchMatchedException.
+				throw new NoWhenBranchMatchedException();
 			}
-			Z9.g_2.d(Z9.g_2.c(podcastViewModel), null, new PodcastFetchDownloads(podcastViewModel, null), 3);
+			BuildersKt.launch(ViewModelKt.getViewModelScope(podcastViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> PodcastFetchDownloadsKt.fetchDownloads(podcastViewModel, cont));
 		}
-		return A_2.a;
+		return Unit.INSTANCE;
 	}
 }

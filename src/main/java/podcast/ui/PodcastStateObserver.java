@@ -16,9 +16,9 @@ public final class PodcastStateObserver implements Observer {
 
 	@Override
 	public final void onChanged(Object obj) {
-		U9.f_2<Object>[] kPropertyRefArr = PodcastFragment.delegatedProperties;
+		kotlin.reflect.KProperty<Object>[] kPropertyRefArr = PodcastFragment.delegatedProperties;
 		// Every value is passed on as is; the handler casts it to PodcastListState and throws on
 		// any other type.
-		handler.b(obj);
+		handler.invoke(obj);
 	}
 }

@@ -1,15 +1,17 @@
 package podcast.ui;
 
-import A9.A_2;
-import A9.k_2;
-import A9.p_2;
+import kotlin.Lazy;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
-import B2.NowPlayingViewModel;
-import B2.PlayerIntent;
+import app.media.intents.NowPlayingViewModel;
+import app.media.intents.PlayerIntent;
 
-import B9.n_2;
-import B9.t_2;
-import B9.v_2;
+import timber.log.Timber;
 
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -25,16 +27,16 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
-import ui.model.EpisodeModel;
-import m2.Messages;
-import mivedor.DownloadsHeaderAdapter;
+import ui.model.EpisodeModel2;
+import app.ui.common.Messages;
+import mivedor.DownloadsAdapter2;
 import mivedor.MiveDorAdapter;
 import r3.PodcastsListAdapter;
 
 /**
  * Renders {@link PodcastListState} updates on a {@link PodcastFragment}.
  */
-public final class PodcastUiStateHandler implements N9.l_2 {
+public final class PodcastUiStateHandler implements Function1 {
 	public final PodcastFragment fragment;
 
 
@@ -43,12 +45,12 @@ public final class PodcastUiStateHandler implements N9.l_2 {
 	}
 
 	@Override
-		public final Object b(Object obj) {
-			p_2 downloadsAdapter = fragment.downloadsAdapter;
-			p_2 headerAdapter = fragment.downloadsHeaderAdapter;
-			p_2 concatAdapter = fragment.concatAdapter;
+		public final Object invoke(Object obj) {
+			Lazy downloadsAdapter = fragment.downloadsAdapter;
+			Lazy headerAdapter = fragment.downloadsHeaderAdapter;
+			Lazy concatAdapter = fragment.concatAdapter;
 			PodcastListState podcastState = (PodcastListState) obj;
-			U9.f_2<Object>[] kPropertyRefArr = PodcastFragment.delegatedProperties;
+			KProperty<Object>[] kPropertyRefArr = PodcastFragment.delegatedProperties;
 			Objects.requireNonNull(podcastState);
 			// The idle state leaves the screen as it is.
 			if (!(podcastState instanceof PodcastListState.IdleState)) {
@@ -65,41 +67,41 @@ public final class PodcastUiStateHandler implements N9.l_2 {
 					PodcastListState.ErrorState errorState = (PodcastListState.ErrorState) podcastState;
 					fragment.setLoadingVisible(false);
 					Throwable th = errorState.exception;
-					// An IOException goes to Ma.a_2.b and shows no message; any other error shows
+					// An IOException goes to Timber.e and shows no message; any other error shows
 					// its localized message to the user.
 					if (th instanceof IOException) {
-						Ma.a_2.b(th);
+						Timber.e(th);
 					} else {
 						Messages.showMessage(fragment, th.getLocalizedMessage(), 1);
 					}
 				} else {
 					if (!(podcastState instanceof PodcastListState.DownloadsState)) {
-						// A state type not handled above throws k_2.
-						throw new k_2();
+						// A state type not handled above throws NoWhenBranchMatchedException.
+						throw new NoWhenBranchMatchedException();
 					}
 					Collection downloads = ((PodcastListState.DownloadsState) podcastState).downloads;
 					if (!downloads.isEmpty()) {
 						List adapters = ((ConcatAdapter) concatAdapter.getValue()).getAdapters();
 						// The header is inserted at position 0 only when absent, so repeated
 						// download updates never add a second header.
-						if (!t_2.l((Iterable) adapters, (DownloadsHeaderAdapter) headerAdapter.getValue())) {
-							((ConcatAdapter) concatAdapter.getValue()).addAdapter(0, (DownloadsHeaderAdapter) headerAdapter.getValue());
+						if (!CollectionsKt.contains((Iterable) adapters, (DownloadsAdapter2) headerAdapter.getValue())) {
+							((ConcatAdapter) concatAdapter.getValue()).addAdapter(0, (DownloadsAdapter2) headerAdapter.getValue());
 						}
 						// Only the newest five downloads are kept; the rest are deleted.
-						List latest = t_2.y(downloads, 5);
+						List latest = CollectionsKt.take(downloads, 5);
 						// Deletion is checked against the episodes the adapter showed before this
 						// update. For example, shown {a, b, c} with kept {b, c, d} deletes only a.
 						// Downloads past the first five that were never shown are not deleted
 						// here.
-						Iterable<EpisodeModel> current = (Iterable) ((MiveDorAdapter) downloadsAdapter.getValue()).episodes;
+						Iterable<EpisodeModel2> current = (Iterable) ((MiveDorAdapter) downloadsAdapter.getValue()).items;
 						ArrayList arrayList = new ArrayList<>();
 						outer:
-						for (EpisodeModel episode : current) {
+						for (EpisodeModel2 episode : current) {
 							Iterable iterable = (Iterable) latest;
 							// When the kept list is empty, every shown episode goes to the delete
 							// list.
 							if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
-								for (EpisodeModel kept : (Iterable<EpisodeModel>) iterable) {
+								for (EpisodeModel2 kept : (Iterable<EpisodeModel2>) iterable) {
 									// Episodes match by id through Objects.equals, so two null ids
 									// count as equal.
 									if (Objects.equals(kept.id, episode.id)) {
@@ -109,10 +111,10 @@ public final class PodcastUiStateHandler implements N9.l_2 {
 							}
 							arrayList.add(episode);
 						}
-						ArrayList arrayList2 = new ArrayList<>(n_2.j(arrayList, 10));
+						ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 						Iterator it3 = arrayList.iterator();
 						while (it3.hasNext()) {
-							arrayList2.add(((EpisodeModel) it3.next()).id);
+							arrayList2.add(((EpisodeModel2) it3.next()).id);
 						}
 						Iterator it4 = arrayList2.iterator();
 						while (it4.hasNext()) {
@@ -121,9 +123,9 @@ public final class PodcastUiStateHandler implements N9.l_2 {
 						// The adapter gets the kept list only after the DeleteMedia intents have
 						// been sent.
 						MiveDorAdapter value = (MiveDorAdapter) downloadsAdapter.getValue();
-						value.episodes = latest;
+						value.items = latest;
 						value.notifyDataSetChanged();
-						RecyclerView.LayoutManager layoutManager = fragment.getBinding().recyclerView.getLayoutManager();
+						RecyclerView.LayoutManager layoutManager = fragment.getBinding().recycler.getLayoutManager();
 						LinearLayoutManager manager;
 						// Only a LinearLayoutManager or a subclass scrolls back to the top; any
 						// other layout manager is left where it is.
@@ -139,15 +141,15 @@ public final class PodcastUiStateHandler implements N9.l_2 {
 						List adapters = ((ConcatAdapter) concatAdapter.getValue()).getAdapters();
 						// With no downloads, the adapter and header change only if the header is
 						// present; otherwise nothing changes.
-						if (t_2.l((Iterable) adapters, (DownloadsHeaderAdapter) headerAdapter.getValue())) {
+						if (CollectionsKt.contains((Iterable) adapters, (DownloadsAdapter2) headerAdapter.getValue())) {
 							MiveDorAdapter value2 = (MiveDorAdapter) downloadsAdapter.getValue();
-							value2.episodes = v_2.p;
+							value2.items = EmptyList.INSTANCE;
 							value2.notifyDataSetChanged();
-							((ConcatAdapter) concatAdapter.getValue()).removeAdapter((DownloadsHeaderAdapter) headerAdapter.getValue());
+							((ConcatAdapter) concatAdapter.getValue()).removeAdapter((DownloadsAdapter2) headerAdapter.getValue());
 						}
 					}
 				}
 			}
-			return A_2.a;
+			return Unit.INSTANCE;
 	}
 }

@@ -7,7 +7,7 @@ import r3.PodcastsListAdapter;
 /**
  * Creates the podcasts list adapter of a {@link PodcastFragment}.
  */
-public final class PodcastsAdapterProvider implements N9.a_2 {
+public final class PodcastsAdapterProvider implements kotlin.jvm.functions.Function0 {
 	public final PodcastFragment fragment;
 
 	public PodcastsAdapterProvider(PodcastFragment fragment) {
@@ -15,8 +15,8 @@ public final class PodcastsAdapterProvider implements N9.a_2 {
 	}
 
 	@Override
-	public final Object d() {
-		U9.f_2<Object>[] kPropertyRefArr = PodcastFragment.delegatedProperties;
+	public final Object invoke() {
+		kotlin.reflect.KProperty<Object>[] kPropertyRefArr = PodcastFragment.delegatedProperties;
 		// fragment.imageLoader is read when d() runs, not when this provider is built, and each
 		// call creates a new adapter.
 		return new PodcastsListAdapter(fragment.imageLoader, fragment);

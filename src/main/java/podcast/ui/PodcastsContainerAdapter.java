@@ -11,10 +11,10 @@ import com.jalmeno.mediaclient.R;
 
 import java.util.Objects;
 
-import P2.ChannelRecyclerBinding;
+import ui.binding.ChannelRecyclerBinding;
 import ui.adapter.ModelViewHolder;
 import j2.HeaderItemDecoration;
-import m2.RecyclerSetup;
+import recycler.RecyclerSetup;
 import r3.PodcastsListAdapter;
 
 /**
@@ -57,13 +57,13 @@ public final class PodcastsContainerAdapter extends RecyclerView.Adapter {
 		public final ChannelRecyclerBinding binding;
 
 		public PodcastsListViewHolder(ChannelRecyclerBinding binding) {
-			super(binding.rootView);
+			super(binding.firstRecycler);
 			this.binding = binding;
 		}
 
 		@Override
 		public final void bind(PodcastsListAdapter model) {
-			RecyclerView recyclerView = binding.recyclerView;
+			RecyclerView recyclerView = binding.secondRecycler;
 			// Runs on every bind. The layout manager and adapter are set anew, while
 			// addItemDecoration adds to any decorations already present. Two columns, matching the
 			// count passed to addSpacing.
@@ -71,7 +71,7 @@ public final class PodcastsContainerAdapter extends RecyclerView.Adapter {
 			View header = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_recycler_header, recyclerView, false);
 			Objects.requireNonNull(header);
 			recyclerView.addItemDecoration(new HeaderItemDecoration(recyclerView, header));
-			RecyclerSetup.addSpacing(recyclerView, R.dimen.divider_width, 2);
+			RecyclerSetup.setup(recyclerView, R.dimen.divider_width, 2);
 			recyclerView.setAdapter(model);
 		}
 	}

@@ -10,7 +10,6 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.jalmeno.mediaclient.presentation.models.MediaSectionInfo;
-import com.onetrust.otpublishers.headless.UI.adapter.C_2;
 
 import ui.adapter.ModelBinder;
 
@@ -30,7 +29,7 @@ public final class DispatchClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        // kind 0: section header click, 1: single-choice check toggle, otherwise: compose an e-mail
+        // kind 0: section header click, otherwise: compose an e-mail
         switch (kind) {
             case 0:
                 MediaSectionViewHolder this$0 = (MediaSectionViewHolder) target;
@@ -45,20 +44,6 @@ public final class DispatchClickListener implements View.OnClickListener {
                 if (clickListener != null) {
                     clickListener.bind(model);
                 }
-                break;
-
-            case 1:
-                C_2 this$01 = (C_2) target;
-                C_2.a_2 holder = (C_2.a_2) argument;
-
-                // Unchecks the previous button before checking this one, so at most one stays
-                // checked. v then records the new selection.
-                CompoundButton compoundButton = this$01.v;
-                if (compoundButton != null) {
-                    compoundButton.setChecked(false);
-                }
-                holder.K.setChecked(true);
-                this$01.v = holder.K;
                 break;
 
             default:

@@ -11,7 +11,7 @@ import ui.adapter.ModelBinder;
 
 import ui.binding.HeaderTextBinding;
 
-import binding.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 /**
  * A single header row for one section. Its second text view forwards the section to clickListener.

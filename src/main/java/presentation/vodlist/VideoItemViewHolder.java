@@ -1,6 +1,6 @@
 package presentation.vodlist;
 
-import formatting.DurationFormatter;
+import app.ui.common.TimeFormats;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
-import com.google.android.gms.internal.pal.r_2;
+import android.graphics.BitmapFactory;
 
 import ui.adapter.ModelBinder;
 
@@ -58,7 +58,7 @@ implements View.OnClickListener {
             throw null;
         }
         // The date line combines the formatted duration with the video's date.
-        textView.setText(r_2.a(DurationFormatter.format(video.duration), video.date));
+        textView.setText(TimeFormats.dateWithDuration(TimeFormats.duration(video.duration), video.date));
 
         if (video == null) {
             Intrinsics.throwUninitializedPropertyAccessException("video");
@@ -68,6 +68,6 @@ implements View.OnClickListener {
 
         // Without image bytes the image view is left unchanged.
         if (image != null)
-            binding.imageView.setImageBitmap(B9.F_2.d(image));
+            binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
     }
 }

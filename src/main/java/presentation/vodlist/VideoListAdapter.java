@@ -14,7 +14,7 @@ import java.util.List;
 
 import ui.adapter.ModelBinder;
 
-import binding.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 /**
  * One row per video. Assigning videos does not notify the adapter, so the caller must do that

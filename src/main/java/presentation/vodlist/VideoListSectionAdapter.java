@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 /**
  * Always exactly one row, which hosts the shared VideoListAdapter inside its own RecyclerView.

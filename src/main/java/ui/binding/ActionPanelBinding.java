@@ -8,12 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.appcompat.widget.AppCompatImageView;
+import com.jalmeno.mediaclient.R;
 
 /**
  * Nests two child bindings alongside its own buttons, message text and divider.
  */
-public final class ActionPanelBinding implements BindingHolder {
+public final class ActionPanelBinding implements ViewBinding {
     @NonNull
     public final ImageTextsDetailBinding contentBinding;
     @NonNull
@@ -42,5 +45,36 @@ public final class ActionPanelBinding implements BindingHolder {
         this.innerBinding = innerPanelBinding;
         this.messageText = materialTextView;
         this.divider = view;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Looks up the sheet's views in its inflated root (layout action_panel).
+     */
+    @NonNull
+    public static ActionPanelBinding bind(@NonNull View view) {
+        MaterialButton positiveButton = ViewBindings.findChildViewById(view, R.id.positiveButton);
+        MaterialButton negativeButton = ViewBindings.findChildViewById(view, R.id.negativeButton);
+        View content = ViewBindings.findChildViewById(view, R.id.contentPanel);
+        View inner = ViewBindings.findChildViewById(view, R.id.innerPanel);
+        MaterialTextView messageText = ViewBindings.findChildViewById(view, R.id.messageText);
+        View divider = ViewBindings.findChildViewById(view, R.id.divider);
+        if (positiveButton == null || negativeButton == null || content == null || inner == null || messageText == null || divider == null) {
+            throw new NullPointerException("Missing required view in: ".concat(view.getResources().getResourceName(view.getId())));
+        }
+        AppCompatImageView imageView = ViewBindings.findChildViewById(content, R.id.imageView);
+        MaterialTextView firstText = ViewBindings.findChildViewById(content, R.id.firstText);
+        MaterialTextView secondText = ViewBindings.findChildViewById(content, R.id.secondText);
+        if (imageView == null || firstText == null || secondText == null) {
+            throw new NullPointerException("Missing required view in: ".concat(view.getResources().getResourceName(R.id.contentPanel)));
+        }
+        return new ActionPanelBinding((ConstraintLayout) view, positiveButton, negativeButton,
+                new ImageTextsDetailBinding((ConstraintLayout) content, imageView, firstText, secondText),
+                InnerPanelBinding.bind(inner), messageText, divider);
     }
 }

@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class CardImageBinding implements BindingHolder {
+public final class CardImageBinding implements ViewBinding {
     @NonNull
     public final CardView cardView;
     @NonNull
@@ -18,5 +18,11 @@ public final class CardImageBinding implements BindingHolder {
     public CardImageBinding(@NonNull CardView cardView2, @NonNull AppCompatImageView appCompatImageView) {
         this.cardView = cardView2;
         this.imageView = appCompatImageView;
+    }
+
+    @NonNull
+    @Override
+    public CardView getRoot() {
+        return this.cardView;
     }
 }

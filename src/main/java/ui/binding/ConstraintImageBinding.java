@@ -4,9 +4,9 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class ConstraintImageBinding implements BindingHolder {
+public final class ConstraintImageBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView imageView;
     @NonNull
@@ -19,5 +19,11 @@ public final class ConstraintImageBinding implements BindingHolder {
     public ConstraintImageBinding(@NonNull ConstraintLayout constraintLayout, @NonNull AppCompatImageView appCompatImageView) {
         this.rootView = constraintLayout;
         this.imageView = appCompatImageView;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

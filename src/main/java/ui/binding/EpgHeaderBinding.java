@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
@@ -7,12 +8,14 @@ import androidx.annotation.NonNull;
 import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgView;
 import com.jalmeno.mediaclient.presentation.ui.watch.WatchHeaderView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds an EpgView and a WatchHeaderView together with a progress bar.
  */
-public final class EpgHeaderBinding implements BindingHolder {
+public final class EpgHeaderBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
     @NonNull
     public final EpgView epgView;
     @NonNull
@@ -24,9 +27,16 @@ public final class EpgHeaderBinding implements BindingHolder {
      * Parameter order is progress bar, EpgView, WatchHeaderView, which differs from the field
      * declaration order.
      */
-    public EpgHeaderBinding(@NonNull ProgressBar progressBar2, @NonNull EpgView epgView2, @NonNull WatchHeaderView watchHeaderView2) {
+    public EpgHeaderBinding(@NonNull LinearLayout rootView, @NonNull ProgressBar progressBar2, @NonNull EpgView epgView2, @NonNull WatchHeaderView watchHeaderView2) {
+        this.rootView = rootView;
         this.progressBar = progressBar2;
         this.epgView = epgView2;
         this.watchHeaderView = watchHeaderView2;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
     }
 }

@@ -5,9 +5,9 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class FrameProgressBinding implements BindingHolder {
+public final class FrameProgressBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
@@ -19,5 +19,11 @@ public final class FrameProgressBinding implements BindingHolder {
     public FrameProgressBinding(@NonNull FrameLayout frameLayout2, @NonNull ProgressBar progressBar2) {
         this.frameLayout = frameLayout2;
         this.progressBar = progressBar2;
+    }
+
+    @NonNull
+    @Override
+    public FrameLayout getRoot() {
+        return this.frameLayout;
     }
 }

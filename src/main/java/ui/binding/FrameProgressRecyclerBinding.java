@@ -6,9 +6,11 @@ import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingHolder;
+import android.view.View;
 
-public final class FrameProgressRecyclerBinding implements BindingHolder {
+import androidx.viewbinding.ViewBinding;
+
+public final class FrameProgressRecyclerBinding implements ViewBinding {
     @NonNull
     public final FrameLayout frameLayout;
     @NonNull
@@ -24,5 +26,10 @@ public final class FrameProgressRecyclerBinding implements BindingHolder {
         this.frameLayout = frameLayout2;
         this.progressBar = progressBar2;
         this.recycler = recyclerView;
+    }
+
+    @Override
+    public View getRoot() {
+        return frameLayout;
     }
 }

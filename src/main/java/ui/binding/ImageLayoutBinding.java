@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import com.jalmeno.mediaclient.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout with a ConstraintLayout root; inflate() fails unless the layout contains
  * the image view.
  */
-public final class ImageLayoutBinding implements BindingHolder {
+public final class ImageLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class ImageLayoutBinding implements BindingHolder {
         }
         int i = R.id.imageView;
         // The image view is only required to exist; it is not kept in the binding.
-        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.find(inflate, R.id.imageView);
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.imageView);
         if (appCompatImageView != null) {
             return new ImageLayoutBinding((ConstraintLayout) inflate);
         }
@@ -42,5 +42,11 @@ public final class ImageLayoutBinding implements BindingHolder {
 
     public ImageLayoutBinding(@NonNull ConstraintLayout constraintLayout) {
         this.rootView = constraintLayout;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

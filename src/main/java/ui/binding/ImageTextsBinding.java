@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root with one AppCompatImageView and two text views.
  */
-public final class ImageTextsBinding implements BindingHolder {
+public final class ImageTextsBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -30,5 +30,11 @@ public final class ImageTextsBinding implements BindingHolder {
         this.imageView = appCompatImageView;
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

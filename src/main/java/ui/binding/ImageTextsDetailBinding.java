@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root, an image view and two text views; ActionPanelBinding nests it as
  * contentBinding.
  */
-public final class ImageTextsDetailBinding implements BindingHolder {
+public final class ImageTextsDetailBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -30,5 +30,11 @@ public final class ImageTextsDetailBinding implements BindingHolder {
         this.imageView = appCompatImageView;
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

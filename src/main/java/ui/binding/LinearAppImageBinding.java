@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearAppImageBinding implements BindingHolder {
+public final class LinearAppImageBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView imageView;
     @NonNull
@@ -20,5 +20,11 @@ public final class LinearAppImageBinding implements BindingHolder {
     public LinearAppImageBinding(@NonNull LinearLayout linearLayout, @NonNull AppCompatImageView appCompatImageView) {
         this.rootLayout = linearLayout;
         this.imageView = appCompatImageView;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootLayout;
     }
 }

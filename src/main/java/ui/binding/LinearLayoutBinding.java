@@ -4,9 +4,9 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearLayoutBinding implements BindingHolder {
+public final class LinearLayoutBinding implements ViewBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
@@ -15,5 +15,11 @@ public final class LinearLayoutBinding implements BindingHolder {
      */
     public LinearLayoutBinding(@NonNull LinearLayout linearLayout) {
         this.rootLayout = linearLayout;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootLayout;
     }
 }

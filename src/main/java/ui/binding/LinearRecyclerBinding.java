@@ -5,9 +5,9 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class LinearRecyclerBinding implements BindingHolder {
+public final class LinearRecyclerBinding implements ViewBinding {
     @NonNull
     public final RecyclerView recycler;
     @NonNull
@@ -19,5 +19,11 @@ public final class LinearRecyclerBinding implements BindingHolder {
     public LinearRecyclerBinding(@NonNull LinearLayout linearLayout, @NonNull RecyclerView recyclerView) {
         this.rootLayout = linearLayout;
         this.recycler = recyclerView;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootLayout;
     }
 }

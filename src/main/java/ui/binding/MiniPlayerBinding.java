@@ -6,12 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.jalmeno.mediaclient.core.presentation.ui.player.MiniPlayer;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import base.BindingHolder;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A root with a bottom navigation bar and two mini players of distinct types.
  */
-public final class MiniPlayerBinding implements BindingHolder {
+public final class MiniPlayerBinding implements ViewBinding {
     @NonNull
     public final BottomNavigationView bottomNavigation;
     @NonNull
@@ -30,5 +32,11 @@ public final class MiniPlayerBinding implements BindingHolder {
         this.bottomNavigation = bottomNavigationView;
         this.miniPlayer = miniPlayer2;
         this.videoMiniPlayer = miniPlayer3;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

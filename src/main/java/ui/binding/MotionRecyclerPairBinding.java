@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.jalmeno.mediaclient.presentation.ui.schedules.epg.MotionRecyclerView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class MotionRecyclerPairBinding implements BindingHolder {
+public final class MotionRecyclerPairBinding implements ViewBinding {
     @NonNull
     public final MotionRecyclerView firstRecycler;
     @NonNull
-    public final MotionRecyclerView secondRecycler;
+    public final MotionRecyclerView rootView;
 
     /**
      * Both arguments are MotionRecyclerViews, so their order alone decides firstRecycler and
@@ -18,6 +18,12 @@ public final class MotionRecyclerPairBinding implements BindingHolder {
      */
     public MotionRecyclerPairBinding(@NonNull MotionRecyclerView motionRecyclerView, @NonNull MotionRecyclerView motionRecyclerView2) {
         this.firstRecycler = motionRecyclerView;
-        this.secondRecycler = motionRecyclerView2;
+        this.rootView = motionRecyclerView2;
+    }
+
+    @Override
+    @NonNull
+    public MotionRecyclerView getRoot() {
+        return rootView;
     }
 }

@@ -5,9 +5,11 @@ import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
 
-import base.BindingHolder;
+import android.view.View;
 
-public final class RadioGroupBinding implements BindingHolder {
+import androidx.viewbinding.ViewBinding;
+
+public final class RadioGroupBinding implements ViewBinding {
     @NonNull
     public final RadioButton radioButton;
     @NonNull
@@ -20,5 +22,10 @@ public final class RadioGroupBinding implements BindingHolder {
     public RadioGroupBinding(@NonNull RadioButton radioButton2, @NonNull RadioGroup radioGroup2) {
         this.radioButton = radioButton2;
         this.radioGroup = radioGroup2;
+    }
+
+    @Override
+    public View getRoot() {
+        return radioGroup;
     }
 }

@@ -3,9 +3,11 @@ package ui.binding;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.BindingHolder;
+import android.view.View;
 
-public final class ScheduleRecyclerBinding implements BindingHolder {
+import androidx.viewbinding.ViewBinding;
+
+public final class ScheduleRecyclerBinding implements ViewBinding {
     @NonNull
     public final RecyclerView firstRecycler;
     @NonNull
@@ -18,5 +20,10 @@ public final class ScheduleRecyclerBinding implements BindingHolder {
     public ScheduleRecyclerBinding(@NonNull RecyclerView recyclerView, @NonNull RecyclerView recyclerView2) {
         this.firstRecycler = recyclerView;
         this.secondRecycler = recyclerView2;
+    }
+
+    @Override
+    public View getRoot() {
+        return firstRecycler;
     }
 }

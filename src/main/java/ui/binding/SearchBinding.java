@@ -10,17 +10,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * A search input with clear and filter image views, a content layout, a progress bar and a list,
+ * A search field with clear and filter image views, a no-results layout, a progress bar and a list,
  * under a ConstraintLayout root.
  */
-public final class SearchBinding implements BindingHolder {
+public final class SearchBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView clearButton;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout lSearchMvpdNoResultsFound;
     @NonNull
     public final AppCompatImageView filterButton;
     @NonNull
@@ -30,19 +30,25 @@ public final class SearchBinding implements BindingHolder {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
-    public final TextInputEditText searchInput;
+    public final TextInputEditText searchField;
 
     /**
-     * Order is root, input, clear, filter, content layout, progress bar, recycler. clearButton and
+     * Order is root, field, clear, filter, no-results layout, progress bar, recycler. clearButton and
      * filterButton share a type, so swapping them goes unnoticed by the compiler.
      */
     public SearchBinding(@NonNull ConstraintLayout constraintLayout, @NonNull TextInputEditText textInputEditText, @NonNull AppCompatImageView appCompatImageView, @NonNull AppCompatImageView appCompatImageView2, @NonNull LinearLayout linearLayout, @NonNull ProgressBar progressBar2, @NonNull RecyclerView recyclerView) {
         this.rootView = constraintLayout;
-        this.searchInput = textInputEditText;
+        this.searchField = textInputEditText;
         this.clearButton = appCompatImageView;
         this.filterButton = appCompatImageView2;
-        this.contentLayout = linearLayout;
+        this.lSearchMvpdNoResultsFound = linearLayout;
         this.progressBar = progressBar2;
         this.recycler = recyclerView;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

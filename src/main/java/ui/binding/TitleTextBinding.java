@@ -5,9 +5,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingHolder;
+import android.view.View;
 
-public final class TitleTextBinding implements BindingHolder {
+import androidx.viewbinding.ViewBinding;
+
+public final class TitleTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -16,5 +18,10 @@ public final class TitleTextBinding implements BindingHolder {
     public TitleTextBinding(@NonNull ConstraintLayout constraintLayout, @NonNull MaterialTextView materialTextView) {
         this.rootView = constraintLayout;
         this.titleText = materialTextView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
     }
 }

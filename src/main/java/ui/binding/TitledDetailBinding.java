@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 import com.jalmeno.mediaclient.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Layout binding with a ConstraintLayout root and two required text views.
  */
-public final class TitledDetailBinding implements BindingHolder {
+public final class TitledDetailBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -37,10 +37,10 @@ public final class TitledDetailBinding implements BindingHolder {
         // i tracks the ID being looked up, so the message names firstText or secondText, whichever
         // is missing first.
         int i = R.id.firstText;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.find(inflate, R.id.firstText);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.firstText);
         if (materialTextView != null) {
             i = R.id.secondText;
-            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.find(inflate, R.id.secondText);
+            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.secondText);
             if (materialTextView2 != null) {
                 // The cast throws ClassCastException if the inflated root is not a
                 // ConstraintLayout.
@@ -54,5 +54,11 @@ public final class TitledDetailBinding implements BindingHolder {
         this.rootView = constraintLayout;
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
     }
 }

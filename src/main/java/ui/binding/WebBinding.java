@@ -1,23 +1,33 @@
 package ui.binding;
 
 import android.webkit.WebView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class WebBinding implements BindingHolder {
+public final class WebBinding implements ViewBinding {
+    @NonNull
+    public final LinearLayout rootView;
     @NonNull
     public final AppCompatImageView imageView;
     @NonNull
     public final WebView webView;
 
     /**
-     * The image view comes before the WebView; both are stored as given.
+     * The root comes first, then the image view and the WebView; all are stored as given.
      */
-    public WebBinding(@NonNull AppCompatImageView appCompatImageView, @NonNull WebView webView2) {
+    public WebBinding(@NonNull LinearLayout rootView, @NonNull AppCompatImageView appCompatImageView, @NonNull WebView webView2) {
+        this.rootView = rootView;
         this.imageView = appCompatImageView;
         this.webView = webView2;
+    }
+
+    @NonNull
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
     }
 }

@@ -28,7 +28,7 @@ public abstract class DebouncedClickListener implements View.OnClickListener {
             if (currentTime > ClickTimestamp.lastClickTime + 1000 || currentTime < ClickTimestamp.lastClickTime) {
                 ClickTimestamp.lastClickTime = currentTime;
                 // Forward the click to the lambda callback
-                ((LambdaClickListener) this).callback.b(v);
+                ((LambdaClickListener) this).callback.invoke(v);
             }
         }
     }

@@ -1,8 +1,8 @@
 package ui.debounce;
 
-import A9.A_2;
+import kotlin.Unit;
 
-import N9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -10,12 +10,12 @@ import android.view.View;
  * Debounced click listener that forwards clicks to a lambda callback
  */
 public final class LambdaClickListener extends DebouncedClickListener {
-    public final l_2<View, A_2> callback;
+    public final Function1<View, Unit> callback;
 
     /**
      * Accepting a callback on any supertype of View keeps the cast to View sound.
      */
-    public LambdaClickListener(l_2<? super View, A_2> callback) {
-        this.callback = (l_2<View, A_2>) callback;
+    public LambdaClickListener(Function1<? super View, Unit> callback) {
+        this.callback = (Function1<View, Unit>) callback;
     }
 }

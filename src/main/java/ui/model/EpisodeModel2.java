@@ -1,6 +1,6 @@
 package ui.model;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -24,15 +24,15 @@ public final class EpisodeModel2 {
      * Progress comes first in the argument list, though it is stored after description.
      */
     public EpisodeModel2(float progress, String id, String podcastId, String title, String podcastTitle, String description, String imageUrl, String downloadUrl, String localPath, Date publicationDate, Date downloadDate) {
-        // Description, imageUrl and localPath get no p_2.f call, unlike the other reference
+        // Description, imageUrl and localPath get no null check, unlike the other reference
         // arguments.
-        p_2.f(id, "id");
-        p_2.f(podcastId, "podcastId");
-        p_2.f(title, "title");
-        p_2.f(podcastTitle, "podcastTitle");
-        p_2.f(downloadUrl, "downloadUrl");
-        p_2.f(publicationDate, "publicationDate");
-        p_2.f(downloadDate, "downloadDate");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(podcastId, "podcastId");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(podcastTitle, "podcastTitle");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(publicationDate, "publicationDate");
+        Intrinsics.checkNotNullParameter(downloadDate, "downloadDate");
         this.id = id;
         this.podcastId = podcastId;
         this.title = title;

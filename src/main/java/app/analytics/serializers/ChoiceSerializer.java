@@ -1,5 +1,16 @@
 package app.analytics.serializers;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlin.collections.EmptyList;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,40 +30,40 @@ import enums.ChoiceType;
 import java.util.Iterator;
 import java.util.List;
 
-import ma.n0_2;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Decode-only: encoding always throws. Fields may arrive in any order and are dispatched by
  * element name.
  */
-public final class ChoiceSerializer implements ia.c_2 {
+public final class ChoiceSerializer implements KSerializer<Choice> {
     public static final ChoiceSerializer INSTANCE = new ChoiceSerializer();
-    public static final ka.g_2 descriptor = ka.k_2.b("Choice", new ka.e_2[0], new ChoiceDescriptorBuilder());
+    public static final SerialDescriptor descriptor = SerialDescriptorsKt.buildClassSerialDescriptor("Choice", new SerialDescriptor[0], new ChoiceDescriptorBuilder());
 
     public ChoiceSerializer() {
     }
 
     @Override
-    public ka.e_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object c(la.c_2 decoder) {
+    public Choice deserialize(Decoder decoder) {
         // These defaults stand in for absent fields: empty name and decisionId, id 0, NO_DECISION,
-        // and the list B9.v_2.p for both collections.
+        // and the list EmptyList.INSTANCE for both collections.
         String name = "";
-        ka.g_2 descriptor = ChoiceSerializer.descriptor;
-        la.a_2 compositeDecoder = decoder.b(descriptor);
+        SerialDescriptor descriptor = ChoiceSerializer.descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         ChoiceType decisionType = ChoiceType.NO_DECISION;
         int id = 0;
         String decisionId = "";
-        List variations = B9.v_2.p;
+        List variations = EmptyList.INSTANCE;
         List groups = variations;
         while (true) {
             // An index of -1 ends the object. Only then are the ids copied into the nested
             // variations and slots.
-            int index = compositeDecoder.k(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 // This runs after every field is read, so input order does not matter. Each
                 // variation gets the string decisionId. Each slot in a recs or store-recs payload
@@ -68,38 +79,38 @@ public final class ChoiceSerializer implements ia.c_2 {
                         it2 = ((RecsPayload) payload).data.slots.iterator();
 
                         while (it2.hasNext()) {
-                            ((RecsSlot) it2.next()).decisionId = id;
+                            ((RecsSlot) it2.next()).variationId = id;
                         }
                     } else if (payload instanceof StoreRecsPayload) {
                         it2 = ((StoreRecsPayload) payload).data.slots.iterator();
 
                         while (it2.hasNext()) {
-                            ((StoreRecsSlot) it2.next()).decisionId = id;
+                            ((StoreRecsSlot) it2.next()).variationId = id;
                         }
                     }
                 }
 
-                compositeDecoder.c(descriptor);
+                compositeDecoder.endStructure(descriptor);
                 return new Choice(id, name, decisionType, variations, groups, decisionId);
             }
-            String elementName = descriptor.f[index];
+            String elementName = descriptor.getElementName(index);
             switch (elementName) {
                 case "decisionId":
-                    decisionId = compositeDecoder.y(descriptor, index);
+                    decisionId = compositeDecoder.decodeStringElement(descriptor, index);
                     break;
                 case "groups":
-                    groups = compositeDecoder.g(descriptor, index, ja.a_2.a(n0_2.a), null);
+                    groups = compositeDecoder.decodeSerializableElement(descriptor, index, BuiltinSerializersKt.ListSerializer(StringSerializer.INSTANCE), null);
                     break;
                 case "id":
-                    id = compositeDecoder.A(descriptor, index);
+                    id = compositeDecoder.decodeIntElement(descriptor, index);
                     break;
                 case "name":
-                    name = compositeDecoder.y(descriptor, index);
+                    name = compositeDecoder.decodeStringElement(descriptor, index);
                     break;
                 case "type":
                     // valueOf throws IllegalArgumentException for a name that is not a ChoiceType
                     // constant.
-                    decisionType = ChoiceType.valueOf(compositeDecoder.y(descriptor, index));
+                    decisionType = ChoiceType.valueOf(compositeDecoder.decodeStringElement(descriptor, index));
                     break;
                 case "variations":
                     // The subtype depends on the type read so far. "type" must therefore come
@@ -111,30 +122,30 @@ public final class ChoiceSerializer implements ia.c_2 {
                         // constants changes which variation serializer each type gets.
                         case 0:
                         case 3:
-                            variations = compositeDecoder.g(descriptor, index, ja.a_2.a(CustomVariation.Companion.serializer()), null);
+                            variations = compositeDecoder.decodeSerializableElement(descriptor, index, BuiltinSerializersKt.ListSerializer(CustomVariation.Companion.serializer()), null);
                             break;
                         case 1:
-                            variations = compositeDecoder.g(descriptor, index, ja.a_2.a(RecsVariation.Companion.serializer()), null);
+                            variations = compositeDecoder.decodeSerializableElement(descriptor, index, BuiltinSerializersKt.ListSerializer(RecsVariation.Companion.serializer()), null);
                             break;
                         case 2:
-                            variations = compositeDecoder.g(descriptor, index, ja.a_2.a(StoreRecsVariation.Companion.serializer()), null);
+                            variations = compositeDecoder.decodeSerializableElement(descriptor, index, BuiltinSerializersKt.ListSerializer(StoreRecsVariation.Companion.serializer()), null);
                             break;
                         default:
                             throw new NoWhenBranchMatchedException();
                     }
                     break;
                 default:
-                    // Any element name other than the six handled above throws ia.l_2.
-                    throw new ia.l_2("Unknown element name: ".concat(elementName));
+                    // Any element name other than the six handled above throws SerializationException.
+                    throw new SerializationException("Unknown element name: ".concat(elementName));
             }
         }
     }
 
     @Override
-    public void d(la.d_2 encoder, Object actionToSend) {
+    public void serialize(Encoder encoder, Choice actionToSend) {
         Choice value = (Choice) actionToSend;
         Intrinsics.checkNotNullParameter(value, "value");
         // Throws for every non-null Choice, so this serializer can never write one.
-        throw new ia.l_2("This class can't be deserialize");
+        throw new SerializationException("This class can't be deserialize");
     }
 }

@@ -1,35 +1,41 @@
 package app.analytics.serializers;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import enums.DecisionType;
 
-import ma.h0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Writes a DecisionType as its value string. Decoding also accepts one alias.
  */
-public final class DecisionTypeSerializer implements ia.c_2 {
+public final class DecisionTypeSerializer implements KSerializer<DecisionType> {
     public static final DecisionTypeSerializer INSTANCE = new DecisionTypeSerializer();
-    public static final h0_2 descriptor;
+    public static final SerialDescriptor descriptor;
 
     public DecisionTypeSerializer() {
     }
 
     static {
-        descriptor = ka.k_2.a("DecisionType", ka.d_2.i_2.a);
+        descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor("DecisionType", PrimitiveKind.STRING.INSTANCE);
     }
 
     @Override
-    public ka.e_2 a() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public Object c(la.c_2 decoder) {
+    public DecisionType deserialize(Decoder decoder) {
         DecisionType.Companion companion = DecisionType.Companion;
         String value;
-        value = decoder.t();
+        value = decoder.decodeString();
         companion.getClass();
         DecisionType decisionType = DecisionType.CUSTOM_JSON;
         // Any unknown string falls back to CUSTOM_JSON, so decoding never throws on a bad value.
@@ -48,9 +54,9 @@ public final class DecisionTypeSerializer implements ia.c_2 {
     }
 
     @Override
-    public void d(la.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, DecisionType value) {
         DecisionType msg = (DecisionType) value;
         Intrinsics.checkNotNullParameter(msg, "value");
-        encoder.D(msg.value);
+        encoder.encodeString(msg.value);
     }
 }

@@ -3,6 +3,7 @@ package app.analytics.serializers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.json.JsonBuilder;
 
 /**
  * Configures a Json builder. Its only change is setting field c to true.
@@ -11,9 +12,9 @@ public final class JsonConfigurer implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        na.e_2 builder = (na.e_2) object;
+        JsonBuilder builder = (JsonBuilder) object;
         Intrinsics.checkNotNullParameter(builder, "$this$Json");
-        builder.c = true;
+        builder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 }

@@ -1,24 +1,35 @@
 package app.analytics.serializers;
 
-import A9.A_2;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.ArrayListClassDesc;
+import kotlinx.serialization.json.JsonElement;
+
+import kotlin.Unit;
 
 import choose.response.RecsSlot;
 
-public final class RecsDataDescriptorBuilder implements N9.l_2 {
+public final class RecsDataDescriptorBuilder implements Function1 {
 
     @Override
-    public final Object b(Object obj) {
-        ka.a_2 builder = (ka.a_2) obj;
-        O9.p_2.f(builder, "$this$buildClassSerialDescriptor");
+    public final Object invoke(Object obj) {
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) obj;
+        Intrinsics.checkNotNullParameter(builder, "$this$buildClassSerialDescriptor");
         // Element names must match the strings RecsDataSerializer compares. A renamed element
         // would make decoding throw "Unknown index".
-        builder.a("custom", ja.a_2.b(na.j_2.Companion.serializer()).a(), false);
-        ia.m_2<RecsSlot> serializer = RecsSlot.Companion.serializer();
-        O9.p_2.f(serializer, "element");
-        ka.e_2 elementDescriptor = serializer.a();
-        O9.p_2.f(elementDescriptor, "elementDesc");
+        builder.element("custom", BuiltinSerializersKt.getNullable(JsonElement.Companion.serializer()).getDescriptor(), CollectionsKt.emptyList(), false);
+        SerializationStrategy<RecsSlot> serializer = RecsSlot.Companion.serializer();
+        Intrinsics.checkNotNullParameter(serializer, "element");
+        SerialDescriptor elementDescriptor = serializer.getDescriptor();
+        Intrinsics.checkNotNullParameter(elementDescriptor, "elementDesc");
         // slots is built around the RecsSlot element descriptor.
-        builder.a("slots", new ma.c_2(elementDescriptor), false);
-        return A_2.a;
+        builder.element("slots", new ArrayListClassDesc(elementDescriptor), CollectionsKt.emptyList(), false);
+        return Unit.INSTANCE;
     }
 }

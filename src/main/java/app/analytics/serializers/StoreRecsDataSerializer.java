@@ -1,9 +1,21 @@
 package app.analytics.serializers;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SerializationException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonElement;
+
 import choose.response.StoreRecsSlot;
 import choose.response.StoreRecsSlots;
 
-import com.google.android.gms.internal.measurement.U3_2;
 
 import java.util.List;
 
@@ -11,40 +23,40 @@ import java.util.List;
  * Decodes store recs data into StoreRecsSlots. Elements are matched by name, so they may arrive in
  * any order.
  */
-public final class StoreRecsDataSerializer implements ia.c_2 {
+public final class StoreRecsDataSerializer implements KSerializer<StoreRecsSlots> {
 
     public static final StoreRecsDataSerializer INSTANCE = new StoreRecsDataSerializer();
-    public static final ka.g_2 storeRecsDataDescriptor = ka.k_2.b("StoreRecsData", new ka.e_2[0], new StoreRecsDataDescriptorBuilder());
+    public static final SerialDescriptor storeRecsDataDescriptor = SerialDescriptorsKt.buildClassSerialDescriptor("StoreRecsData", new SerialDescriptor[0], new StoreRecsDataDescriptorBuilder());
 
     @Override
-    public final ka.e_2 a() {
+    public final SerialDescriptor getDescriptor() {
         return storeRecsDataDescriptor;
     }
 
     @Override
-    public final Object c(la.c_2 decoder) {
+    public final StoreRecsSlots deserialize(Decoder decoder) {
         // This initial value is kept when the input has no slots element.
-        List<StoreRecsSlot> slots = B9.v_2.p;
-        na.j_2 custom = null;
-        ka.g_2 descriptor = storeRecsDataDescriptor;
-        la.a_2 compositeDecoder = decoder.b(descriptor);
+        List<StoreRecsSlot> slots = EmptyList.INSTANCE;
+        JsonElement custom = null;
+        SerialDescriptor descriptor = storeRecsDataDescriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(descriptor);
         while (true) {
-            int index = compositeDecoder.k(descriptor);
+            int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
                 break;
             }
-            String str = descriptor.f[index];
-            if (O9.p_2.a(str, "slots")) {
-                slots = (List) compositeDecoder.g(descriptor, index, ja.a_2.a(StoreRecsSlot.Companion.serializer()), null);
-            } else if (!O9.p_2.a(str, "custom")) {
-                throw new ia.l_2(U3_2.b(index, "Unknown index: "));
+            String str = descriptor.getElementName(index);
+            if (Intrinsics.areEqual(str, "slots")) {
+                slots = (List) compositeDecoder.decodeSerializableElement(descriptor, index, BuiltinSerializersKt.ListSerializer(StoreRecsSlot.Companion.serializer()), null);
+            } else if (!Intrinsics.areEqual(str, "custom")) {
+                throw new SerializationException("Unknown index: " + index);
             } else {
                 // Matching custom keeps inputs that carry it from failing with "Unknown index".
                 // Its value never reaches the returned StoreRecsSlots.
-                custom = (na.j_2) compositeDecoder.g(descriptor, index, na.j_2.Companion.serializer(), null);
+                custom = (JsonElement) compositeDecoder.decodeSerializableElement(descriptor, index, JsonElement.Companion.serializer(), null);
             }
         }
-        compositeDecoder.c(descriptor);
+        compositeDecoder.endStructure(descriptor);
         if (custom != null) {
             custom.toString();
         }
@@ -52,9 +64,9 @@ public final class StoreRecsDataSerializer implements ia.c_2 {
     }
 
     @Override
-    public final void d(la.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, StoreRecsSlots value) {
         // Encoding always throws after the cast.
-        O9.p_2.f((StoreRecsSlots) value, "value");
-        throw new ia.l_2("");
+        Intrinsics.checkNotNullParameter((StoreRecsSlots) value, "value");
+        throw new SerializationException("");
     }
 }

@@ -1,25 +1,29 @@
 package app.analytics.serializers;
 
+import kotlin.collections.CollectionsKt;
+
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import ma.h0_2;
-import ma.n0_2;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-import na.A_2;
+import kotlinx.serialization.json.JsonElement;
 
 /**
- * Declares two elements in order: "type" as a string, then "data" with na.A_2's descriptor.
+ * Declares two elements in order: "type" as a string, then "data" with JsonElement's descriptor.
  */
 public final class TypedDataDescriptorBuilder implements Function1 {
     @Override
     public final Object invoke(Object object) {
-        ka.a_2 builder = (ka.a_2) object;
+        ClassSerialDescriptorBuilder builder = (ClassSerialDescriptorBuilder) object;
         Intrinsics.checkNotNullParameter((Object) builder, (String) "$this$buildClassSerialDescriptor");
-        h0_2 stringDescriptor = n0_2.b;
-        builder.a("type", stringDescriptor, false);
-        builder.a("data", A_2.Companion.serializer().a(), false);
+        SerialDescriptor stringDescriptor = StringSerializer.INSTANCE.getDescriptor();
+        builder.element("type", stringDescriptor, CollectionsKt.emptyList(), false);
+        builder.element("data", JsonElement.Companion.serializer().getDescriptor(), CollectionsKt.emptyList(), false);
         return Unit.INSTANCE;
     }
 }

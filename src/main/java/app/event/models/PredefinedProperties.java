@@ -1,9 +1,21 @@
 package app.event.models;
 
-import ma.b0_2;
-import ma.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
-@ia.k_2
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public class PredefinedProperties {
 
     public final String dyType;
@@ -15,12 +27,16 @@ public class PredefinedProperties {
 
     public static final Companion Companion = new Companion();
 
-    public static final class PredefinedPropertiesSerializer implements ma.B_2 {
+    public static final class PredefinedPropertiesSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
 
         public static final PredefinedProperties.PredefinedPropertiesSerializer INSTANCE;
 
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
@@ -29,29 +45,29 @@ public class PredefinedProperties {
             INSTANCE = p;
             // One element, dyType, at index 0, declared with the same false flag the subclasses
             // use for it.
-            b0_2 pluginGeneratedSerialDescriptor = new b0_2("com.weldevex.sdk.wrapper.core.models.event.PredefinedProperties", p, 1);
-            pluginGeneratedSerialDescriptor.l("dyType", false);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.event.PredefinedProperties", p, 1);
+            pluginGeneratedSerialDescriptor.addElement("dyType", false);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         @Override
-        public final ia.c_2<?>[] b() {
-            return new ia.c_2[]{n0_2.a};
+        public final KSerializer<?>[] childSerializers() {
+            return new KSerializer[]{StringSerializer.INSTANCE};
         }
 
         @Override
-        public final Object c(la.c_2 decoder) {
-                ka.e_2 descriptor = PredefinedPropertiesSerializer.descriptor;
-                la.a_2 input = decoder.b(descriptor);
+        public final Object deserialize(Decoder decoder) {
+                SerialDescriptor descriptor = PredefinedPropertiesSerializer.descriptor;
+                CompositeDecoder input = decoder.beginStructure(descriptor);
                 String string = null;
                 boolean loop = true;
 
                 int mask = 0;
 
                 while (loop) {
-                    int k = input.k(descriptor);
+                    int k = input.decodeElementIndex(descriptor);
 
                     // Index -1 ends the loop. Index 0 is the only other accepted index, and
                     // anything else throws with that index.
@@ -60,28 +76,28 @@ public class PredefinedProperties {
 
                     } else {
                         if (k != 0) {
-                            throw new ia.n_2(k);
+                            throw new UnknownFieldException(k);
                         }
-                        string = input.y(descriptor, 0);
+                        string = input.decodeStringElement(descriptor, 0);
                         // The mask is assigned rather than ORed because bit 0 is the only bit. A
                         // repeated dyType keeps the last value read.
                         mask = 1;
                     }
                 }
-                input.c(descriptor);
+                input.endStructure(descriptor);
                 // If dyType was never read, the mask stays 0 and the constructor rejects it.
                 return new PredefinedProperties(mask, string);
             }
 
         @Override
-        public final void d(la.d_2 encoder, Object o) {
+        public final void serialize(Encoder encoder, Object o) {
             PredefinedProperties properties = (PredefinedProperties) o;
 
-            O9.p_2.f(properties, "value");
-            ka.e_2 descriptor = PredefinedPropertiesSerializer.descriptor;
-            la.b_2 output = encoder.b(descriptor);
-            output.v(descriptor, 0, properties.dyType);
-            output.c(descriptor);
+            Intrinsics.checkNotNullParameter(properties, "value");
+            SerialDescriptor descriptor = PredefinedPropertiesSerializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            output.encodeStringElement(descriptor, 0, properties.dyType);
+            output.endStructure(descriptor);
 
         }
 
@@ -90,7 +106,7 @@ public class PredefinedProperties {
 
     public static final class Companion {
 
-        public final ia.c_2<PredefinedProperties> serializer() {
+        public final KSerializer<PredefinedProperties> serializer() {
             return PredefinedProperties.PredefinedPropertiesSerializer.INSTANCE;
         }
 
@@ -103,7 +119,7 @@ public class PredefinedProperties {
         // Bits other than 0 are ignored here, so subclasses can pass their full mask through
         // super, for example 3 or 19.
         if (1 != (mask & 1)) {
-            Z9.v_2.b(mask, 1, PredefinedPropertiesSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(mask, 1, PredefinedPropertiesSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.dyType = dyType;

@@ -1,12 +1,24 @@
 package app.event.models;
 
-import ma.b0_2;
-import ma.n0_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Identifier pair held in SignupEvent's secondaryIdentifiers list; both fields are required.
  */
-@ia.k_2
+@Serializable
 public final class SecondaryIdentifier {
     public static final SecondaryIdentifierCompanion Companion = new SecondaryIdentifierCompanion();
 
@@ -25,7 +37,7 @@ public final class SecondaryIdentifier {
         // Mask 3 requires type (bit 1) and value (bit 2). A payload with only type gives 1, so
         // construction fails.
         if (3 != (seen1 & 3)) {
-            Z9.v_2.b(seen1, 3, SecondaryIdentifierSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, SecondaryIdentifierSerializer.INSTANCE.getDescriptor());
             // Throwing null ends construction with NullPointerException if the call above returns.
             throw null;
         }
@@ -42,10 +54,10 @@ public final class SecondaryIdentifier {
             return false;
         }
         SecondaryIdentifier identifier = (SecondaryIdentifier) other;
-        if (!O9.p_2.a(type, identifier.type)) {
+        if (!Intrinsics.areEqual(type, identifier.type)) {
             return false;
         }
-        if (!O9.p_2.a(value, identifier.value)) {
+        if (!Intrinsics.areEqual(value, identifier.value)) {
             return false;
         }
         return true;
@@ -60,79 +72,83 @@ public final class SecondaryIdentifier {
 
     @Override
     public final String toString() {
-        return V1.d_2.b(new StringBuilder("SecondaryIdentifier(type=").append(type).append(", value="), value, ')');
+        return new StringBuilder("SecondaryIdentifier(type=").append(type).append(", value=").append(value).append(')').toString();
     }
 
     public static final class SecondaryIdentifierCompanion {
-        public final ia.c_2<SecondaryIdentifier> serializer() {
+        public final KSerializer<SecondaryIdentifier> serializer() {
             return SecondaryIdentifierSerializer.INSTANCE;
         }
     }
 
-    public static final class SecondaryIdentifierSerializer implements ma.B_2 {
+    public static final class SecondaryIdentifierSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final SecondaryIdentifierSerializer INSTANCE;
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             SecondaryIdentifierSerializer secondaryIdentifierSerializer = new SecondaryIdentifierSerializer();
             INSTANCE = secondaryIdentifierSerializer;
             // Element order fixes indices 0 and 1 and their seen bits; neither element is
             // optional.
-            b0_2 serialDescriptor = new b0_2("com.weldevex.sdk.wrapper.core.models.event.SecondaryIdentifier", secondaryIdentifierSerializer, 2);
-            serialDescriptor.l("type", false);
-            serialDescriptor.l("value", false);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.event.SecondaryIdentifier", secondaryIdentifierSerializer, 2);
+            serialDescriptor.addElement("type", false);
+            serialDescriptor.addElement("value", false);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ia.c_2<?>[] b() {
-            n0_2 stringSerializer = n0_2.a;
-            return new ia.c_2[]{stringSerializer, stringSerializer};
+        public final KSerializer<?>[] childSerializers() {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            return new KSerializer[]{stringSerializer, stringSerializer};
         }
 
         @Override
-        public final Object c(la.c_2 decoder) {
-            ka.e_2 desc = descriptor;
-            la.a_2 beginStructure = decoder.b(desc);
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
             int seen = 0;
             String type = null;
             String value = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.k(desc);
+                int index = beginStructure.decodeElementIndex(desc);
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    type = beginStructure.y(desc, 0);
+                    type = beginStructure.decodeStringElement(desc, 0);
                     seen |= 1;
                 } else {
-                    // Any index other than -1, 0 or 1 throws ia.n_2. A repeated field keeps the
+                    // Any index other than -1, 0 or 1 throws UnknownFieldException. A repeated field keeps the
                     // last value read.
                     if (index != 1) {
-                        throw new ia.n_2(index);
+                        throw new UnknownFieldException(index);
                     }
-                    value = beginStructure.y(desc, 1);
+                    value = beginStructure.decodeStringElement(desc, 1);
                     seen |= 2;
                 }
             }
-            beginStructure.c(desc);
+            beginStructure.endStructure(desc);
             return new SecondaryIdentifier(seen, type, value);
         }
 
         @Override
-        public final void d(la.d_2 encoder, Object value) {
+        public final void serialize(Encoder encoder, Object value) {
             SecondaryIdentifier self = (SecondaryIdentifier) value;
-            ka.e_2 serialDesc = descriptor;
-            la.b_2 output = encoder.b(serialDesc);
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Both fields are written every time, with no null check.
-            output.v(serialDesc, 0, self.type);
-            output.v(serialDesc, 1, self.value);
-            output.c(serialDesc);
+            output.encodeStringElement(serialDesc, 0, self.type);
+            output.encodeStringElement(serialDesc, 1, self.value);
+            output.endStructure(serialDesc);
         }
     }
 }

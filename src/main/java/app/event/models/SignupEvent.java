@@ -1,26 +1,41 @@
 package app.event.models;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 import java.lang.reflect.InvocationTargetException;
 import java.util.List;
 
-import ma.b0_2;
-import ma.n0_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /*
  * SignUp Event
  */
-@ia.k_2
+@Serializable
 public final class SignupEvent extends PredefinedProperties {
     public static final SignupEventCompanion Companion = new SignupEventCompanion();
 
     /**
      * Event Child Serializers
      */
-    public static final A9.h_2<ia.c_2<Object>>[] childSerializers = new A9.h_2[]{
+    public static final Lazy<KSerializer<Object>>[] childSerializers = new Lazy[]{
             null,
             null,
             null,
-            A9.i_2.b(A9.j_2.PUBLICATION, new SecondaryIdentifierListSupplier()),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SecondaryIdentifierListSupplier()),
     };
 
     /**
@@ -45,7 +60,7 @@ public final class SignupEvent extends PredefinedProperties {
         // payload with dyType and cuid gives 5, which passes and leaves cuidType and the list
         // null.
         if (1 != (seen1 & 1)) {
-            Z9.v_2.b(seen1, 1, SignupEventSerializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, SignupEventSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         if ((seen1 & 2) == 0) {
@@ -66,47 +81,51 @@ public final class SignupEvent extends PredefinedProperties {
     }
 
     public static final class SignupEventCompanion {
-        public final ia.c_2<SignupEvent> serializer() {
+        public final KSerializer<SignupEvent> serializer() {
             return SignupEventSerializer.INSTANCE;
         }
     }
 
-    public static final class SignupEventSerializer implements ma.B_2 {
+    public static final class SignupEventSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final SignupEventSerializer INSTANCE;
-        private static final ka.e_2 descriptor;
+        private static final SerialDescriptor descriptor;
 
         static {
             SignupEventSerializer signupEventSerializer = new SignupEventSerializer();
             INSTANCE = signupEventSerializer;
             // Four elements; the three flagged true are optional, matching the null defaults set
             // in the constructor.
-            b0_2 serialDescriptor = new b0_2("com.weldevex.sdk.wrapper.core.models.event.SignupProperties", signupEventSerializer, 4);
-            serialDescriptor.l("dyType", false);
-            serialDescriptor.l("cuidType", true);
-            serialDescriptor.l("cuid", true);
-            serialDescriptor.l("secondaryIdentifiers", true);
+            PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.weldevex.sdk.wrapper.core.models.event.SignupProperties", signupEventSerializer, 4);
+            serialDescriptor.addElement("dyType", false);
+            serialDescriptor.addElement("cuidType", true);
+            serialDescriptor.addElement("cuid", true);
+            serialDescriptor.addElement("secondaryIdentifiers", true);
             descriptor = serialDescriptor;
         }
 
         @Override
-        public final ka.e_2 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public final ia.c_2<?>[] b() {
-            A9.h_2<ia.c_2<Object>>[] serializers = childSerializers;
-            n0_2 stringSerializer = n0_2.a;
+        public final KSerializer<?>[] childSerializers() {
+            Lazy<KSerializer<Object>>[] serializers = childSerializers;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             // Order follows descriptor indices. Only slot 3 comes from childSerializers; the
-            // strings use n0_2.a directly.
-            return new ia.c_2[]{stringSerializer, ja.a_2.b(stringSerializer), ja.a_2.b(stringSerializer), ja.a_2.b(serializers[3].getValue())};
+            // strings use StringSerializer.INSTANCE directly.
+            return new KSerializer[]{stringSerializer, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[3].getValue())};
         }
 
         @Override
-        public final Object c(la.c_2 decoder) {
-            ka.e_2 desc = descriptor;
-            la.a_2 beginStructure = decoder.b(desc);
-            A9.h_2<ia.c_2<Object>>[] serializers = childSerializers;
+        public final Object deserialize(Decoder decoder) {
+            SerialDescriptor desc = descriptor;
+            CompositeDecoder beginStructure = decoder.beginStructure(desc);
+            Lazy<KSerializer<Object>>[] serializers = childSerializers;
             int seen = 0;
             String dyType = null;
             String cuidType = null;
@@ -114,60 +133,60 @@ public final class SignupEvent extends PredefinedProperties {
             List list = null;
             boolean reading = true;
             while (reading) {
-                int index = beginStructure.k(desc);
+                int index = beginStructure.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
                                 if (index != 3) {
-                                    // Any index past 3 throws ia.n_2. A repeated field keeps the
+                                    // Any index past 3 throws UnknownFieldException. A repeated field keeps the
                                     // last value, since the earlier one is passed back to D.
-                                    throw new ia.n_2(index);
+                                    throw new UnknownFieldException(index);
                                 }
-                                list = (List) beginStructure.D(desc, 3, serializers[3].getValue(), list);
+                                list = (List) beginStructure.decodeNullableSerializableElement(desc, 3, serializers[3].getValue(), list);
                                 seen |= 8;
                             } else {
-                                cuid = beginStructure.D(desc, 2, n0_2.a, cuid);
+                                cuid = beginStructure.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, cuid);
                                 seen |= 4;
                             }
                         } else {
-                            cuidType = beginStructure.D(desc, 1, n0_2.a, cuidType);
+                            cuidType = beginStructure.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, cuidType);
                             seen |= 2;
                         }
                     } else {
-                        dyType = beginStructure.y(desc, 0);
+                        dyType = beginStructure.decodeStringElement(desc, 0);
                         seen |= 1;
                     }
                 } else {
                     reading = false;
                 }
             }
-            beginStructure.c(desc);
+            beginStructure.endStructure(desc);
             return new SignupEvent(seen, dyType, cuidType, cuid, list);
         }
 
         @Override
-        public final void d(la.d_2 encoder, Object value) throws IllegalAccessException, InvocationTargetException {
+        public final void serialize(Encoder encoder, Object value) {
             SignupEvent self = (SignupEvent) value;
             List secondaryIdentifiers = self.secondaryIdentifiers;
             String cuid = self.cuid;
             String cuidType = self.cuidType;
-            ka.e_2 serialDesc = descriptor;
-            la.b_2 output = encoder.b(serialDesc);
-            output.v(serialDesc, 0, self.dyType);
-            A9.h_2<ia.c_2<Object>>[] serializers = childSerializers;
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
+            output.encodeStringElement(serialDesc, 0, self.dyType);
+            Lazy<KSerializer<Object>>[] serializers = childSerializers;
             // Each optional field is written only when non-null unless output.t says otherwise;
             // skipped ones decode back as null.
-            if (output.t(serialDesc) || cuidType != null) {
-                output.A(serialDesc, 1, n0_2.a, cuidType);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || cuidType != null) {
+                output.encodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, cuidType);
             }
-            if (output.t(serialDesc) || cuid != null) {
-                output.A(serialDesc, 2, n0_2.a, cuid);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || cuid != null) {
+                output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, cuid);
             }
-            if (output.t(serialDesc) || secondaryIdentifiers != null) {
-                output.A(serialDesc, 3, serializers[3].getValue(), secondaryIdentifiers);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || secondaryIdentifiers != null) {
+                output.encodeNullableSerializableElement(serialDesc, 3, serializers[3].getValue(), secondaryIdentifiers);
             }
-            output.c(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 

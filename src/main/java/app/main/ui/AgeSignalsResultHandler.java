@@ -2,11 +2,11 @@ package app.main.ui;
 
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
-import agesignals.AgeSignalsResponse;
+import com.google.android.play.agesignals.AgeSignalsResult;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import timber.log.Timber;
 import data.prefs.PreferencesStore;
 
 /**
@@ -21,14 +21,14 @@ public final class AgeSignalsResultHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        AgeSignalsResponse result = (AgeSignalsResponse) obj;
+        AgeSignalsResult result = (AgeSignalsResult) obj;
         int intValue = MainActivity.NO_FLAGS;
-        String installId = result.getInstallId();
+        String installId = result.installId();
         // A null or empty id is only logged, so any previously stored id is left in place.
         if (installId == null || installId.length() == 0) {
-            Logger.warn("Age Signals installId is null or empty");
+            Timber.w("Age Signals installId is null or empty");
         } else {
-            Logger.debug("Age Signals installId -> ".concat(installId));
+            Timber.d("Age Signals installId -> ".concat(installId));
             PreferencesStore preferencesStore = this.activity.preferencesDelegate;
             if (preferencesStore != null) {
                 // Storing requires `preferencesDelegate` to be set first, or this throws.
@@ -38,17 +38,17 @@ public final class AgeSignalsResultHandler implements Function1 {
                 throw null;
             }
         }
-        Integer status = result.getStatus();
+        Integer status = result.userStatus();
         // Status 3 is logged as denied approval and 4 as unknown. Anything else, including null,
         // is logged raw.
         if (status == null || status.intValue() != 3) {
             if (status == null || status.intValue() != 4) {
-                Logger.debug("Age Signals status -> " + result.getStatus());
+                Timber.d("Age Signals status -> " + result.userStatus());
             } else {
-                Logger.debug("Age Signals: status unknown");
+                Timber.d("Age Signals: status unknown");
             }
         } else {
-            Logger.warn("Age Signals: approval denied");
+            Timber.w("Age Signals: approval denied");
         }
         return Unit.INSTANCE;
     }

@@ -2,12 +2,12 @@ package app.main.ui;
 
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 /**
  * Passes a successful result straight to the handler.
  */
-public final class AgeSignalsSuccessListener implements SuccessListener {
+public final class AgeSignalsSuccessListener implements OnSuccessListener {
     public final AgeSignalsResultHandler handler;
 
     public AgeSignalsSuccessListener(AgeSignalsResultHandler handler) {

@@ -1,12 +1,16 @@
 package app.main.ui;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
 /**
  * Injects MainActivity's dependencies at most once. The cast requires the activity to actually be
  * a MainActivity.
  */
-public final class HiltInjectCallback implements e.b_2 {
+public final class HiltInjectCallback implements OnContextAvailableListener {
     public final InjectableActivity activity;
 
     public HiltInjectCallback(InjectableActivity injectableActivity) {
@@ -14,7 +18,7 @@ public final class HiltInjectCallback implements e.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         InjectableActivity injectableActivity = this.activity;
         // The flag is set before configuring, so a repeated callback does not inject twice.
         if (!injectableActivity.injected) {

@@ -2,30 +2,26 @@ package app.main.ui;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.internal.GeneratedComponentManager;
-
-import java.util.Objects;
 
 /**
  * Base activity that exposes a generated component and registers HiltInjectCallback in its
  * constructor.
  */
-public abstract class InjectableActivity extends h.d_2 implements GeneratedComponentManager {
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
     public volatile ActivityComponentManager activityComponentManager;
     public final Object lock = new Object();
     public SavedStateHandleHolder componentManager;
     public boolean injected = false;
 
     public InjectableActivity() {
-        w(new HiltInjectCallback(this));
+        addOnContextAvailableListener(new HiltInjectCallback(this));
     }
 
     public final ActivityComponentManager getActivityComponentManager() {
@@ -47,12 +43,10 @@ public abstract class InjectableActivity extends h.d_2 implements GeneratedCompo
     }
 
     @Override
-    public final ViewModelProvider.Factory i() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so that Hilt view models are injected while the rest fall back
         // to it. requireNonNull fails at once if the default is null.
-        ViewModelProvider.Factory defaultViewModelProviderFactory = super.i();
-        DefaultViewModelFactories.InternalFactoryFactory factoryParams = ((DefaultViewModelFactories.ActivityEntryPoint) Z9.H_2.a(this, DefaultViewModelFactories.ActivityEntryPoint.class)).getHiltInternalFactoryFactory();
-        return new HiltViewModelFactory(factoryParams.keySet, Objects.requireNonNull(defaultViewModelProviderFactory), factoryParams.viewModelComponentBuilder);
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -61,16 +55,12 @@ public abstract class InjectableActivity extends h.d_2 implements GeneratedCompo
         // Runs only when the application provides a generated component. Otherwise
         // componentManager stays null and onDestroy skips its cleanup.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityRetainedComponentManager retainedComponentManager = getActivityComponentManager().activityRetainedComponentManager;
-            h.d_2 owner = retainedComponentManager.p;
-            h.d_2 context = retainedComponentManager.q;
-            SavedStateHandleHolder componentHolder = new ViewModelProvider(owner, new dagger.hilt.android.internal.managers.b_2(context))
-                    .get(ActivityRetainedComponentManager.ActivityRetainedComponentViewModel.class).savedStateHandleHolder;
+            SavedStateHandleHolder componentHolder = getActivityComponentManager().getSavedStateHandleHolder();
             this.componentManager = componentHolder;
             // Extras are set only if the retained holder has none, so a recreated activity reuses
             // them until onDestroy clears them.
-            if (componentHolder.extras == null) {
-                componentHolder.extras = (CreationExtras) j();
+            if (componentHolder.isInvalid()) {
+                componentHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -82,7 +72,7 @@ public abstract class InjectableActivity extends h.d_2 implements GeneratedCompo
         if (componentHolder != null) {
             // Drops the extras so the retained holder does not keep this activity's extras past
             // its destruction.
-            componentHolder.extras = null;
+            componentHolder.clear();
         }
     }
 }

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.media.intents.PlayerIntent;
 import app.media.intents.ScreenIntent;
-import app.model.ConnectionState;
+import app.model.StreamingState;
 import app.model.MvpdEntity;
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.search.SearchResultAdapter;
 
 /**
- * `kind` 0 expects a MainActivity target receiving ConnectionState. Any other kind expects a
+ * `kind` 0 expects a MainActivity target receiving StreamingState. Any other kind expects a
  * SearchMvpdDialogFragment receiving SearchState.
  */
 public final class MainStateConsumer implements Function1 {
@@ -36,20 +36,20 @@ public final class MainStateConsumer implements Function1 {
         switch (this.kind) {
             case 0:
                 MainActivity mainActivity = (MainActivity) this.target;
-                ConnectionState state = (ConnectionState) obj;
+                StreamingState state = (StreamingState) obj;
                 int intValue = MainActivity.NO_FLAGS;
                 int i = -1;
                 // A null state maps to -1, and nothing is dispatched for it.
                 if (state == null) {
                     i = -1;
                 } else {
-                    i = MainActivity.WhenMappings.$EnumSwitchMapping$0[state.ordinal()];
+                    i = state == StreamingState.FINISHED ? 1 : state == StreamingState.NO_SET ? 2 : state == StreamingState.UPDATED ? 3 : 0;
                 }
                 // Mapped values 1 and 2 clear channels, pause, and show a toast. Value 3 does the
                 // same without the toast. Other values do nothing.
                 if (i == 1 || i == 2) {
-                    mainActivity.getNowPlayingViewModel().dispatch(ScreenIntent.ClearChannels.INSTANCE);
-                    mainActivity.getPlayerViewModel().dispatch(PlayerIntent.PauseMedia.INSTANCE);
+                    mainActivity.getNowPlayingVideoViewModel().dispatch(ScreenIntent.ClearChannels.INSTANCE);
+                    mainActivity.getNowPlayingViewModel().send(PlayerIntent.PauseMedia.INSTANCE);
                     // A toast failure is caught, so the clear and pause dispatched above still
                     // stand.
                     try {
@@ -58,8 +58,8 @@ public final class MainStateConsumer implements Function1 {
                         e.printStackTrace();
                     }
                 } else if (i == 3) {
-                    mainActivity.getNowPlayingViewModel().dispatch(ScreenIntent.ClearChannels.INSTANCE);
-                    mainActivity.getPlayerViewModel().dispatch(PlayerIntent.PauseMedia.INSTANCE);
+                    mainActivity.getNowPlayingVideoViewModel().dispatch(ScreenIntent.ClearChannels.INSTANCE);
+                    mainActivity.getNowPlayingViewModel().send(PlayerIntent.PauseMedia.INSTANCE);
                 }
                 return Unit.INSTANCE;
             default:

@@ -29,7 +29,7 @@ public final class MediaTypeClickHandler implements Function1 {
         int noFlags = MainActivity.NO_FLAGS;
         Intrinsics.checkNotNullParameter(it, "it");
         MainActivity mainActivity = this.activity;
-        MediaModel mediaModel = mainActivity.getNowPlayingViewModel().currentMedia;
+        MediaModel mediaModel = mainActivity.getNowPlayingViewModel().getCurrentMedia();
         // isLive true maps to Live and false maps to Podcast. A null isLive or no current media
         // maps to Nothing.
         MediaType mediaType = mediaModel != null ? Intrinsics.areEqual(mediaModel.isLive, Boolean.TRUE) ? MediaType.Live.INSTANCE : Intrinsics.areEqual(mediaModel.isLive, Boolean.FALSE) ? MediaType.Podcast.INSTANCE : MediaType.Nothing.INSTANCE : MediaType.Nothing.INSTANCE;
@@ -37,12 +37,12 @@ public final class MediaTypeClickHandler implements Function1 {
         if (!Intrinsics.areEqual(mediaType, MediaType.Nothing.INSTANCE)) {
             // Both events and navController must be initialized by now, or an
             // uninitialized-property exception naming them is thrown.
-            MainEvents events = mainActivity.events;
+            EventsHolder events = mainActivity.events;
             if (events == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("events");
                 throw null;
             }
-            EventDispatcher eventDispatcher = events.events;
+            EventDispatcher eventDispatcher = events.dispatcher;
             Intrinsics.checkNotNullParameter(mediaType, "mediaType");
             // Only Live or Podcast can reach here, so exactly one analytics event is logged before
             // navigating.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.MiniPlayerBinding;
 import app.media.intents.NowPlayingVideoViewModel;
-import imaging.DefaultImageLoader;
+import images.AppImageLoader;
 
 /**
  * Builds a NowPlayingVideoHolder from the activity's binding, image loader and now-playing view
@@ -24,13 +24,13 @@ public final class NowPlayingBindingFactory implements Function0 {
         int intValue = MainActivity.NO_FLAGS;
         MainActivity mainActivity = this.activity;
         MiniPlayerBinding binding = mainActivity.getBinding();
-        DefaultImageLoader imageLoader = mainActivity.imageLoader;
+        AppImageLoader imageLoader = mainActivity.imageLoader;
         // `imageLoader` must be assigned before this runs, or it throws.
         if (imageLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
-        NowPlayingVideoViewModel viewModel = mainActivity.getNowPlayingViewModel();
+        NowPlayingVideoViewModel viewModel = mainActivity.getNowPlayingVideoViewModel();
         return new NowPlayingVideoHolder(binding, imageLoader, viewModel);
     }
 }

@@ -2,12 +2,12 @@ package app.main.ui;
 
 import app.media.intents.NowPlayingVideoViewModel;
 import ui.binding.MiniPlayerBinding;
-import imaging.DefaultImageLoader;
-import imaging.ImageLoader;
+import images.AppImageLoader;
+import images.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * All three parts are required non-null. The loader is taken as DefaultImageLoader but kept as
+ * All three parts are required non-null. The loader is taken as AppImageLoader but kept as
  * ImageLoader.
  */
 public final class NowPlayingVideoHolder {
@@ -15,7 +15,7 @@ public final class NowPlayingVideoHolder {
     public final ImageLoader imageLoader;
     public final NowPlayingVideoViewModel viewModel;
 
-    public NowPlayingVideoHolder(MiniPlayerBinding binding, DefaultImageLoader imageLoader, NowPlayingVideoViewModel viewModel) {
+    public NowPlayingVideoHolder(MiniPlayerBinding binding, AppImageLoader imageLoader, NowPlayingVideoViewModel viewModel) {
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
         Intrinsics.checkNotNullParameter(viewModel, "nowPlayingVideoViewModel");

@@ -27,7 +27,7 @@ public final class OnMenuButtonClick implements Function1 {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "it");
-        mainActivity.getNowPlayingViewModel().dispatch(ScreenIntent.Dismiss.INSTANCE);
+        mainActivity.getNowPlayingVideoViewModel().dispatch(ScreenIntent.Dismiss.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,7 @@ public final class OnPlayerButtonClick implements Function1 {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "it");
-        mainActivity.getNowPlayingViewModel().dispatch(ScreenIntent.ClearChannels.INSTANCE);
+        mainActivity.getNowPlayingVideoViewModel().dispatch(ScreenIntent.ClearChannels.INSTANCE);
         return Unit.INSTANCE;
     }
 }

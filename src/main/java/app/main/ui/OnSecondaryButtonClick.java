@@ -27,7 +27,7 @@ public final class OnSecondaryButtonClick implements Function1 {
         MainActivity mainActivity = this.activity;
         Intrinsics.checkNotNullParameter(mainActivity, "this$0");
         Intrinsics.checkNotNullParameter(view, "it");
-        mainActivity.getNowPlayingViewModel().dispatch(ScreenIntent.Close.INSTANCE);
+        mainActivity.getNowPlayingVideoViewModel().dispatch(ScreenIntent.Close.INSTANCE);
         return Unit.INSTANCE;
     }
 }

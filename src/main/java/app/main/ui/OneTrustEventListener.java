@@ -6,7 +6,7 @@ import com.onetrust.otpublishers.headless.Public.OTUIDisplayReason.OTUIDisplayRe
 
 import data.prefs.PreferencesStore;
 import kotlin.jvm.internal.Intrinsics;
-import logging.Logger;
+import timber.log.Timber;
 
 /**
  * Only banner hiding and preference-center show and hide act. Every other consent callback does
@@ -50,10 +50,7 @@ public final class OneTrustEventListener extends OTEventListener {
     public final void onHidePreferenceCenter() {
         // Each logging tree gets the "analyse" tag before the message, so the message carries that
         // tag.
-        for (Logger.Tree tree : Logger.trees) {
-            tree.explicitTag.set("analyse");
-        }
-        Logger.root.info("on hide preference center");
+        Timber.tag("analyse").i("on hide preference center");
     }
 
     @Override
@@ -87,10 +84,7 @@ public final class OneTrustEventListener extends OTEventListener {
     @Override
     public final void onShowPreferenceCenter(OTUIDisplayReason oTUIDisplayReason) {
         // Same tagging as on hide, so show and hide messages share the tag.
-        for (Logger.Tree tree : Logger.trees) {
-            tree.explicitTag.set("analyse");
-        }
-        Logger.root.info("on show preference center");
+        Timber.tag("analyse").i("on show preference center");
     }
 
     @Override

@@ -4,10 +4,11 @@ import android.app.Activity;
 import android.view.Window;
 
 import androidx.navigation.NavController;
-import androidx.navigation.NavHostController;
 
-import binding.MiniPlayerBinding;
+import ui.binding.MiniPlayerBinding;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.media.intents.NowPlayingVideoViewModel;
@@ -20,7 +21,7 @@ import app.media.intents.NowPlayingViewModel;
 public final class PlayerScreenState {
     public final Activity activity;
     public final MiniPlayerBinding binding;
-    public final A9.p_2 channelModels = new A9.p_2<>(new ChannelModelsProvider());
+    public final Lazy channelModels = LazyKt.lazy(new ChannelModelsProvider());
     public final NavController navController;
     public final NowPlayingViewModel nowPlayingViewModel;
     public final NowPlayingVideoViewModel nowPlayingVideoViewModel;
@@ -29,7 +30,7 @@ public final class PlayerScreenState {
      * activity is the only argument that is not null-checked, yet setKeepScreenOn dereferences it,
      * so it must be non-null.
      */
-    public PlayerScreenState(Activity activity2, MiniPlayerBinding miniPlayerBinding, NavHostController navController2, NowPlayingViewModel nowPlayingViewModel2, NowPlayingVideoViewModel nowPlayingVideoViewModel2) {
+    public PlayerScreenState(Activity activity2, MiniPlayerBinding miniPlayerBinding, NavController navController2, NowPlayingViewModel nowPlayingViewModel2, NowPlayingVideoViewModel nowPlayingVideoViewModel2) {
         Intrinsics.checkNotNullParameter(miniPlayerBinding, "binding");
         Intrinsics.checkNotNullParameter(navController2, "navController");
         Intrinsics.checkNotNullParameter(nowPlayingViewModel2, "nowPlayingViewModel");

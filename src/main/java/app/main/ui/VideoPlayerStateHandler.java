@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavController;
 
-import binding.MiniPlayerBinding;
+import ui.binding.MiniPlayerBinding;
 
 import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import com.jalmeno.mediaclient.core.presentation.models.MediaType;
@@ -18,6 +18,7 @@ import com.google.android.exoplayer2.ui.PlayerView;
 import firebase.GlobalToPlayerAction;
 import firebase.NetworksToPlayerTvAction;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.IndexedValue;
 import kotlin.collections.IndexingIterator;
@@ -25,21 +26,19 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import timber.log.Timber;
 
 import app.media.intents.NowPlayingViewModel;
 import app.media.intents.PlayerIntent;
 import app.media.intents.ScreenState;
 
-import player.ClearAdsLoaderAction;
+import com.jalmeno.mediaclient.R;
 
-import resources.Strings;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import stream.StreamLiveSource;
+import app.ui.viewbinding.MiniPlayerBinding2;
 
-import viewbinding.VideoMiniPlayerBinding;
-
-import viewevents.ViewEventWrapper;
+import events.ViewEventWrapper;
 
 /**
  * Handles ScreenState values unwrapped from a ViewEventWrapper. IsStreamLive starts a live-status
@@ -65,13 +64,13 @@ public final class VideoPlayerStateHandler implements Function1 {
         if (isStreamLive) {
             // Every IsStreamLive state adds another observer bound to the activity's lifecycle.
             // LiveData removes it only when the activity is destroyed.
-            LiveData liveData = StreamLiveSource.toLiveData(((ScreenState.IsStreamLive) state).data);
+            LiveData liveData = FlowLiveDataConversions.asLiveData(((ScreenState.IsStreamLive) state).data);
             MainStateConsumer consumer = new MainStateConsumer(mainActivity, 0);
-            liveData.observe(mainActivity, new LambdaObserver(0, consumer));
+            liveData.observe(mainActivity, new ObserverAdapter(0, consumer));
         } else {
             PlayerScreenState screenState = (PlayerScreenState) mainActivity.playerScreenState.getValue();
             NavController navController = screenState.navController;
-            A9.p_2 channelModels = screenState.channelModels;
+            Lazy channelModels = screenState.channelModels;
             NowPlayingViewModel nowPlayingViewModel = screenState.nowPlayingViewModel;
             MiniPlayerBinding binding = screenState.binding;
             // Loading releases keep-screen-on and hides the video mini player (8 is View.GONE).
@@ -91,26 +90,26 @@ public final class VideoPlayerStateHandler implements Function1 {
                     miniPlayer.setStream(data.isLive);
                     Player videoPlayer = video.player;
                     Intrinsics.checkNotNullParameter(videoPlayer, "player");
-                    VideoMiniPlayerBinding playerBinding = miniPlayer.binding;
+                    MiniPlayerBinding2 playerBinding = miniPlayer.binding;
                     // Clearing the player first forces a full re-bind even when the same player
                     // instance arrives again, since PlayerView ignores setting the player it
                     // already holds.
-                    playerBinding.playerView.setPlayer(null);
-                    PlayerView playerView = playerBinding.playerView;
+                    playerBinding.player.setPlayer(null);
+                    PlayerView playerView = playerBinding.player;
                     playerView.setPlayer(videoPlayer);
                     View videoSurfaceView = playerView.getVideoSurfaceView();
                     if (videoSurfaceView != null) {
                         videoSurfaceView.setContentDescription(miniPlayer.getContext()
-                                .getString(Strings.generic_video_content_description));
+                                .getString(R.string.generic_video_content_description));
                     }
-                    miniPlayer.updatePlayPauseState(videoPlayer.e());
+                    miniPlayer.updatePlayPauseState(videoPlayer.isPlaying());
                     Player attachedPlayer = playerView.getPlayer();
                     if (attachedPlayer != null) {
-                        attachedPlayer.v(miniPlayer.playerListener);
+                        attachedPlayer.addListener(miniPlayer.playerListener);
                         Unit unit = Unit.INSTANCE;
                     }
                     miniPlayer.setOnTimelineCallback(new PlayerStateAction(screenState, video));
-                    miniPlayer.setClearAdsLoader(new ClearAdsLoaderAction(screenState, 1));
+                    miniPlayer.setClearAdsLoader(() -> { screenState.nowPlayingVideoViewModel.getPlayerComponent().setVideo(null); return Unit.INSTANCE; });
                 } else if (state instanceof ScreenState.IsPlaying) {
                     if (((ScreenState.IsPlaying) state).isPlaying) {
                         binding.videoMiniPlayer.updatePlayPauseState(true);
@@ -135,17 +134,17 @@ public final class VideoPlayerStateHandler implements Function1 {
                     Intrinsics.checkNotNullParameter(channels, "<this>");
                     // Find the position of the requested channel, falling back to the first one
                     IndexingIterator indexingIterator = new IndexingIterator<>(ArrayIteratorKt.iterator(channels));
-                    while (indexingIterator.iterator.hasNext()) {
+                    while (indexingIterator.hasNext()) {
                         Object next = indexingIterator.next();
                         // Matches by ChannelModel id against playerTv.data. With ids "1", "2" and
                         // "3", data "2" gives index 1, while an unknown id keeps defaultIndex 0.
-                        if (Intrinsics.areEqual(((ChannelModel) ((IndexedValue) next).value).id, playerTv.data)) {
+                        if (Intrinsics.areEqual(((ChannelModel) ((IndexedValue) next).getValue()).id, playerTv.data)) {
                             match = next;
                             break;
                         }
                     }
                     IndexedValue indexedValue = (IndexedValue) match;
-                    int index = indexedValue != null ? indexedValue.index : defaultIndex;
+                    int index = indexedValue != null ? indexedValue.getIndex() : defaultIndex;
                     MediaType.Tv tvType = MediaType.Tv.INSTANCE;
                     // The whole channel array is passed along with the starting index, so the TV
                     // player can switch between channels.
@@ -157,7 +156,7 @@ public final class VideoPlayerStateHandler implements Function1 {
                 } else if (state instanceof ScreenState.Error) {
                     // Errors are only logged, and the mini player is left as it was. States not
                     // listed here are ignored.
-                    Logger.log(((ScreenState.Error) state).error);
+                    Timber.e(((ScreenState.Error) state).exception);
                 }
             }
         }

@@ -5,26 +5,26 @@ import android.webkit.WebResourceRequest;
 
 import androidx.fragment.app.FragmentKt;
 
-import binding.MiniPlayerBinding;
+import ui.binding.MiniPlayerBinding;
 
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 import com.jalmeno.mediaclient.core.presentation.ui.player.MiniPlayer;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 import com.jalmeno.mediaclient.presentation.ui.login.LoginFragment;
 
-import image.ImageLoader;
+import images.ImageLoader;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
+import kotlin.text.StringsKt;
 
-import messages.Messages;
+import app.ui.common.Messages;
 
 import app.media.intents.PlayerUpdate;
 import app.media.intents.ScreenIntent;
 
-import app.ui.viewbinding.MiniPlayerBinding2;
 
 /**
  * Two handlers in one class, selected by classId. With 0, it updates a MainActivity's audio mini
@@ -63,17 +63,17 @@ public final class ViewStateHandler implements Function1 {
                     MiniPlayer miniPlayer = binding.miniPlayer;
                     miniPlayer.setVisibility(0);
                     miniPlayer.setSummary(mediaModel.subtitle);
-                    miniPlayer.setPauseIcon(mediaModel.iconRes);
+                    miniPlayer.setPauseIcon(mediaModel.actionIcon);
                     miniPlayer.setStream(mediaModel.isLive);
                     String str = mediaModel.imageUrl;
                     ImageLoader imageLoader = nowPlayingVideoHolder.imageLoader;
                     Intrinsics.checkNotNullParameter(imageLoader, "imageLoader");
-                    MiniPlayerBinding2 miniPlayerBinding2 = miniPlayer.binding;
+                    app.ui.viewbinding.MiniPlayerBinding miniPlayerBinding2 = miniPlayer.binding;
                     // The image view is hidden when imageUrl is null and visible (0) otherwise. A
                     // load is requested only for a non-null URL.
-                    miniPlayerBinding2.image.setVisibility(str != null ? 0 : 8);
+                    miniPlayerBinding2.thumbnail.setVisibility(str != null ? 0 : 8);
                     if (str != null) {
-                        imageLoader.load(str).into(miniPlayerBinding2.image);
+                        imageLoader.load(str).into(miniPlayerBinding2.thumbnail);
                     }
                     miniPlayer.setImageBitmap(mediaModel.imageBitmap);
                     if (mediaModel.isPlaying) {
@@ -93,9 +93,9 @@ public final class ViewStateHandler implements Function1 {
                 Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
                 // When the request URL passes the check against "adobepass", the fragment posts an
                 // empty bundle under "login_result" and closes itself.
-                if (W9.p_2.p(uri, "adobepass", false)) {
+                if (StringsKt.contains(uri, "adobepass", false)) {
                     FragmentKt.setFragmentResult(fragment, "login_result", new Bundle(0));
-                    Messages.close(fragment);
+                    Messages.navigateBack(fragment);
                 }
                 // Returns false for every request, including the one that closes the fragment.
                 return Boolean.FALSE;

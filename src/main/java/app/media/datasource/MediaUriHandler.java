@@ -2,8 +2,10 @@ package app.media.datasource;
 
 import android.net.Uri;
 
+import com.google.android.exoplayer2.MediaItem;
+
 public interface MediaUriHandler {
-    Object resolve(Uri uri, G9.c_2 continuation);
+    MediaItem resolve(Uri uri);
 
     /**
      * MediaUriRouter passes the uri's last path segment, which may be null.

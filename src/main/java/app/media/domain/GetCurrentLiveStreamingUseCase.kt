@@ -25,7 +25,7 @@ internal class GetCurrentLiveStreamingUseCase(
     val repository: HomeCarouselRepository, background: CoroutineDispatcher
 ): UseCase<Flow<MediaSection<VideoEntity>>, Void?>(background) {
 
-    override suspend fun run(params: Void?): Flow<MediaSection<VideoEntity>> = callbackFlow {
+    override suspend fun execute(params: Void?): Flow<MediaSection<VideoEntity>> = callbackFlow {
         val key = repository.liveCarousel
         while (true) {
             // Once the channel is closed for sending, this waits for close and ends the polling
@@ -59,7 +59,7 @@ internal class GetCurrentLiveStreamingUseCase(
                 }
 
                 // offer doesn't suspend; a section it can't deliver is not retried.
-                scope.offer(MediaSection(carousel.key, carousel.type, items))
+                scope.trySend(MediaSection(carousel.key, carousel.type, items))
             } catch (e: Exception) {
                 print(e.localizedMessage)
             }

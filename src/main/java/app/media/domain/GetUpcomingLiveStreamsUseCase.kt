@@ -17,7 +17,7 @@ internal class GetUpcomingLiveStreamsUseCase(
     val repository: HomeCarouselRepository, background: CoroutineDispatcher
 ): UseCase<List<VideoEntity>, Void?>(background) {
 
-    override suspend fun run(params: Void?) = fetchUpcoming()
+    override suspend fun execute(params: Void?) = fetchUpcoming()
 
     suspend fun fetchUpcoming(): List<VideoEntity> {
         val liveCarousel = repository.liveCarousel
@@ -57,7 +57,7 @@ internal class GetUpcomingLiveStreamsUseCase(
             }
         }
 
-        return upcomingEntities.sortedWith(ScheduleComparator())
+        return upcomingEntities.sortedWith(ScheduleComparator<VideoEntity>())
     }
 
 }

@@ -25,7 +25,7 @@ internal class ResolveNetworkIdUseCase(
         val tokenLookupKey: String
     )
 
-    override suspend fun run(t: Params?): String {
+    override suspend fun execute(t: Params?): String {
         if (t == null) {
             throw IllegalArgumentException("The params cannot be null.")
         }
@@ -46,7 +46,7 @@ internal class ResolveNetworkIdUseCase(
             !videoFile.isNullOrEmpty() -> videoFile
             // Direct IDs hand the whole Params to the API service.
             t.networkId in NetworkIds.directNetworkIds ->
-                repository.apiService.fetchStreamUrl(t)
+                repository.apiService.buildTokenizedUrl(t)
             // Any ID in neither set, such as "4", throws unless a video file was found first.
             t.networkId in NetworkIds.relayNetworkIds -> t.channelUrl
             else -> throw IllegalArgumentException("The network id is not supported")

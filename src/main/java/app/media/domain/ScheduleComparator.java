@@ -2,7 +2,7 @@ package app.media.domain;
 
 import app.media.VideoEntity;
 
-import comparisons.Comparisons;
+import kotlin.comparisons.ComparisonsKt;
 
 import java.util.Comparator;
 
@@ -12,6 +12,6 @@ import java.util.Comparator;
 public final class ScheduleComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return Comparisons.compareValues(((VideoEntity) first).liveBeginTime, ((VideoEntity) second).liveBeginTime);
+        return ComparisonsKt.compareValues(((VideoEntity) first).liveBeginTime, ((VideoEntity) second).liveBeginTime);
     }
 }

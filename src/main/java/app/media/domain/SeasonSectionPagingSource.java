@@ -1,15 +1,15 @@
 package app.media.domain;
 
+import kotlin.coroutines.Continuation;
 import app.media.VideoEntity;
 import app.model.SeriesEntity;
 import app.repo.NewsSeriesRepository;
 import app.usecase.UseCase;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.Concat;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import java.util.List;
 public final class SeasonSectionPagingSource extends UseCase<List<? extends VideoEntity>, SeasonSectionPagingSource.SeasonParams> {
     public final NewsSeriesRepository repository;
 
-    public SeasonSectionPagingSource(NewsSeriesRepository repository, Dispatcher background) {
+    public SeasonSectionPagingSource(NewsSeriesRepository repository, CoroutineDispatcher background) {
         super(background);
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object execute(SeasonSectionPagingSource.SeasonParams params, Continuation<? super List<? extends VideoEntity>> continuation) {
         SeasonParams seasonParams = (SeasonParams) params;
         // Null params are rejected here, before the series is built.
         Intrinsics.checkNotNull(seasonParams);
@@ -78,7 +78,7 @@ public final class SeasonSectionPagingSource extends UseCase<List<? extends Vide
 
         @Override
         public final String toString() {
-            return Concat.join("Params(seasonId=", seasonId, ", sectionId=", sectionId, ")");
+            return "Params(seasonId=" + seasonId + ", sectionId=" + sectionId + ")";
         }
     }
 }

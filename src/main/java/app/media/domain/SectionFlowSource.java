@@ -10,16 +10,18 @@ import app.repo.HomeCarouselRepository;
 import app.repo.NewsSeriesRepository;
 import app.usecase.UseCase;
 
-import dispatchers.Dispatcher;
+import java.util.List;
 
-import flows.BlockFlow;
-import flows.Flow;
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class SectionFlowSource extends UseCase<Flow<? extends MediaSection<VideoEntity>>, Void> {
     public final HomeCarouselRepository repository;
     public final NewsSeriesRepository liveRepository;
 
-    public SectionFlowSource(HomeCarouselRepository repository, NewsSeriesRepository liveRepository, Dispatcher background) {
+    public SectionFlowSource(HomeCarouselRepository repository, NewsSeriesRepository liveRepository, CoroutineDispatcher background) {
         super(background);
         this.repository = repository;
         this.liveRepository = liveRepository;
@@ -29,7 +31,7 @@ public final class SectionFlowSource extends UseCase<Flow<? extends MediaSection
      * Routes on the pair's type ordinal. Type 1 fetches the 10 latest videos, type 2 fetches
      * carousel videos, and any other type throws.
      */
-    public static final Object fetchSection(SectionFlowSource source, SectionPair pair, FetchSectionsBlock block) {
+    public static final Object fetchSection(SectionFlowSource source, SectionPair pair, Continuation<? super List<VideoEntity>> block) {
         SectionAd type = pair.type;
         ChannelCategory key = pair.key;
         int ordinal = type.ordinal();
@@ -72,11 +74,11 @@ public final class SectionFlowSource extends UseCase<Flow<? extends MediaSection
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object execute(Void params, Continuation<? super Flow<? extends MediaSection<VideoEntity>>> continuation) {
         Void ignored = (Void) params;
         // Each call builds a new flow around a fresh block. The Void params are ignored.
-        FetchSectionsBlock block = new FetchSectionsBlock(this, null);
-        return new BlockFlow<>(block);
+        VodEmitter block = new VodEmitter(this);
+        return (Flow<MediaSection<VideoEntity>>) (collector, collectContinuation) -> block.emitSections(collector, collectContinuation);
     }
 
     public static final class WhenMappings {

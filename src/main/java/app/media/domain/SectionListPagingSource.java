@@ -1,25 +1,26 @@
 package app.media.domain;
 
+import kotlin.coroutines.Continuation;
 import app.media.ChannelCategory;
 import app.media.VideoEntity;
 import app.queries.VideoQueries;
 import app.repo.HomeCarouselRepository;
 import app.usecase.UseCase;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
 public final class SectionListPagingSource extends UseCase<List<? extends VideoEntity>, ChannelCategory> {
     public final HomeCarouselRepository repository;
 
-    public SectionListPagingSource(HomeCarouselRepository repository, Dispatcher background) {
+    public SectionListPagingSource(HomeCarouselRepository repository, CoroutineDispatcher background) {
         super(background);
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object execute(ChannelCategory params, Continuation<? super List<? extends VideoEntity>> continuation) {
         ChannelCategory category = (ChannelCategory) params;
         if (category == null) {
             throw new IllegalArgumentException("MediaSectionKey must not be null.");

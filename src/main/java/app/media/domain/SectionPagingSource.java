@@ -1,12 +1,13 @@
 package app.media.domain;
 
+import kotlin.coroutines.Continuation;
 import app.media.ChannelCategory;
 import app.media.VideoEntity;
 import app.queries.VideoQueries;
 import app.repo.HomeCarouselRepository;
 import app.usecase.UseCase;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -18,13 +19,13 @@ public final class SectionPagingSource extends UseCase<List<? extends VideoEntit
 
     public final HomeCarouselRepository repository;
 
-    public SectionPagingSource(HomeCarouselRepository repository, Dispatcher background) {
+    public SectionPagingSource(HomeCarouselRepository repository, CoroutineDispatcher background) {
         super(background);
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object execute(ChannelCategory params, Continuation<? super List<? extends VideoEntity>> continuation) {
         ChannelCategory category = (ChannelCategory) params;
         // A null category fails at once with a clear message, before any repository call is made.
         if (category == null) {

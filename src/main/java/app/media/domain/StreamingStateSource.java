@@ -5,10 +5,10 @@ import app.model.StreamingState;
 import app.repo.HomeCarouselRepository;
 import app.usecase.UseCase;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import flows.Flow;
-import flows.ProducerFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -27,7 +27,7 @@ public final class StreamingStateSource extends UseCase<Flow<? extends Streaming
         CACHE_DURATION_MS = TimeUnit.MINUTES.toMillis(5L);
     }
 
-    public StreamingStateSource(HomeCarouselRepository repository, Dispatcher background) {
+    public StreamingStateSource(HomeCarouselRepository repository, CoroutineDispatcher background) {
         super(background);
         this.repository = repository;
         dateComparator = new VideoTimeComparator();
@@ -82,9 +82,9 @@ public final class StreamingStateSource extends UseCase<Flow<? extends Streaming
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object execute(String params, Continuation<? super Flow<? extends StreamingState>> continuation) {
         String videoId = (String) params;
         StreamingStateBlock block = new StreamingStateBlock(videoId, this, null);
-        return new ProducerFlow<>(block);
+        return block;
     }
 }

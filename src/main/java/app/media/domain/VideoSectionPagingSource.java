@@ -1,13 +1,14 @@
 package app.media.domain;
 
+import kotlin.coroutines.Continuation;
 import app.media.ChannelCategory;
 import app.media.VideoEntity;
 import app.repo.HomeCarouselRepository;
 import app.usecase.UseCase;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads one featured video, identified by its id and its section.
@@ -15,13 +16,13 @@ import O9.Intrinsics;
 public final class VideoSectionPagingSource extends UseCase<VideoEntity, VideoSectionPagingSource.Params> {
     public final HomeCarouselRepository repository;
 
-    public VideoSectionPagingSource(HomeCarouselRepository repository, Dispatcher background) {
+    public VideoSectionPagingSource(HomeCarouselRepository repository, CoroutineDispatcher background) {
         super(background);
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object execute(VideoSectionPagingSource.Params params, Continuation<? super VideoEntity> continuation) {
         Params videoParams = (Params) params;
         // Null params fail at once with a clear message instead of failing later in the
         // repository.

@@ -1,13 +1,14 @@
 package app.media.domain;
 
+import kotlin.coroutines.Continuation;
 import app.media.ChannelCategory;
 import app.media.VideoEntity;
 import app.repo.HomeCarouselRepository;
 import app.usecase.UseCase;
 
-import dispatchers.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fetches a single featured video for a given video id and section key.
@@ -15,13 +16,13 @@ import O9.Intrinsics;
 public final class VideoSectionUseCase extends UseCase<VideoEntity, VideoSectionUseCase.FetchParams> {
     public final HomeCarouselRepository repository;
 
-    public VideoSectionUseCase(HomeCarouselRepository repository, Dispatcher background) {
+    public VideoSectionUseCase(HomeCarouselRepository repository, CoroutineDispatcher background) {
         super(background);
         this.repository = repository;
     }
 
     @Override
-    public final Object execute(Object params, Continuation continuation) {
+    public final Object execute(VideoSectionUseCase.FetchParams params, Continuation<? super VideoEntity> continuation) {
         FetchParams fetchParams = (FetchParams) params;
         // Rejects null params up front with an explicit message, so the repository is never called
         // without them.

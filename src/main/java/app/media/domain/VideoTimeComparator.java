@@ -2,9 +2,9 @@ package app.media.domain;
 
 import app.media.VideoEntity;
 
-import functional.Function2;
+import kotlin.jvm.functions.Function2;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 

@@ -1,5 +1,6 @@
-package com.jalmeno.mediaclient.core.presentation.viewmodels
+package app.media.intents
 
+import android.support.v4.media.MediaMetadataCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -7,39 +8,48 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.media.client.core.presentation.nowplaying.NowPlayingVideoIntent
-import app.media.client.core.presentation.nowplaying.NowPlayingVideoIntentCollector
-import app.media.client.core.presentation.nowplaying.NowPlayingVideoState
-import app.media.client.core.presentation.ui.event.Event
-import app.media.client.core.presentation.video.player.PlayerComponent
-import app.media.client.core.presentation.video.player.source.DataSourceManager
-import app.media.client.core.service.media.connection.EMPTY_METADATA
-import app.media.client.core.service.media.connection.EMPTY_PLAYBACK_STATE
-import app.media.client.domain.usecase.authorization.GetAuthorizationCharterUseCase
-import app.media.client.domain.usecase.channel.GetChannelUrlUseCase
-import app.media.client.domain.usecase.channel.GetVideoDeepLinkUseCase
-import app.media.client.domain.usecase.channel.IsStreamLiveUseCase
-import app.media.client.domain.usecase.program.GetNetworkCurrentProgramUseCase
+import app.media.datasource.MediaUriRouter
+import app.media.domain.ResolveNetworkIdUseCase
+import app.media.domain.StreamingStateSource
+import app.media.domain.VideoSectionPagingSource
+import app.media.domain.VideoSectionUseCase
+import app.player.PlaybackController
+import app.usecase2.MediaFlowUseCase
 import com.jalmeno.mediaclient.core.presentation.models.MediaType
+import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel
+import events.ViewEventWrapper
+import media.session.PlaybackDefaults.EMPTY_METADATA
+import media.session.PlaybackDefaults.EMPTY_PLAYBACK_STATE
+import mvpd.GetMvpdAuthorizationUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
-class NowPlayingVideoViewModel(
-    val playerComponent: PlayerComponent,
-    val dataSourceManager: DataSourceManager,
-    val getChannelUrlUseCase: GetChannelUrlUseCase,
-    val getNetworkCurrentProgramUseCase: GetNetworkCurrentProgramUseCase,
-    val getAuthorizationCharterUseCase: GetAuthorizationCharterUseCase,
-    val isStreamLiveUseCase: IsStreamLiveUseCase,
-    val getVideoDeepLinkUseCase: GetVideoDeepLinkUseCase
+class NowPlayingVideoViewModel internal constructor(
+    val playerComponent: PlaybackController,
+    val mediaUrlRepository: MediaUriRouter,
+    internal val contentRepository: ResolveNetworkIdUseCase,
+    val getNetworkCurrentProgramUseCase: MediaFlowUseCase,
+    val getAuthorizationCharterUseCase: GetMvpdAuthorizationUseCase,
+    val isStreamLiveUseCase: StreamingStateSource,
+    val getVideoDeepLinkUseCase: VideoSectionPagingSource,
+    val videoSectionUseCase: VideoSectionUseCase
 ) : ViewModel() {
     var isTvProgram: Boolean = false
 
-    val intents = Channel<NowPlayingVideoIntent>(Channel.UNLIMITED)
-    val state = MutableStateFlow<NowPlayingVideoState>(NowPlayingVideoState.Initial)
-    val stateLiveData: LiveData<Event<NowPlayingVideoState>> = state.asLiveData().map { Event(it) }
+    /** The video last loaded; Back and Dismiss show it again in the mini player. */
+    var currentVideo: MediaVideoModel? = null
+
+    /** The channels last loaded; RefreshChannels reloads their current programs. */
+    var channels: List<com.jalmeno.mediaclient.core.presentation.models.ChannelModel> = emptyList()
+
+    val intents = Channel<ScreenIntent>(Channel.UNLIMITED)
+    val uiState = MutableStateFlow<ScreenState>(ScreenState.Loading.INSTANCE)
+    val uiStateLiveData: LiveData<ViewEventWrapper<ScreenState>> = uiState.asLiveData().map { ViewEventWrapper(it) }
+
+    /** The player's now-playing metadata (WatchFragment shows its underlay on each emission). */
+    val nowPlaying: LiveData<MediaMetadataCompat> get() = playerComponent.mediaMetadataLiveData
 
     var playbackState: PlaybackStateCompat = EMPTY_PLAYBACK_STATE
 
@@ -51,33 +61,30 @@ class NowPlayingVideoViewModel(
     }
 
     /**
-     * The order of checks matters. A live event is always LiveStream, even when isTvProgram is
-     * true. Non-live media is always VoD. isTvProgram only decides between Tv and LiveStream for
-     * live streams that are not events.
+     * The order of checks matters. Non-live media is always VoD. isTvProgram only decides between
+     * Tv and LiveStream for live streams.
      */
     val mediaType: MediaType
         get() {
-            return if (playerComponent.isLiveEvent()) {
-                MediaType.LiveStream
-            } else if (!playerComponent.isLive()) {
-                MediaType.VoD
+            return if (!playerComponent.isLive()) {
+                MediaType.VoD.INSTANCE
             } else if (isTvProgram) {
-                MediaType.Tv
+                MediaType.Tv.INSTANCE
             } else {
-                MediaType.LiveStream
+                MediaType.LiveStream.INSTANCE
             }
         }
 
     init {
         viewModelScope.launch {
-            intents.consumeAsFlow().collect(NowPlayingVideoIntentCollector(this@NowPlayingVideoViewModel))
+            intents.consumeAsFlow().collect(ScreenIntentCollector(this@NowPlayingVideoViewModel))
         }
         // observeForever is not tied to a lifecycle. onCleared must remove this observer, or the
         // player keeps a reference to this ViewModel.
-        playerComponent.playbackState().observeForever(playbackStateObserver)
+        playerComponent.playbackStateLiveData.observeForever(playbackStateObserver)
     }
 
-    fun send(intent: NowPlayingVideoIntent) {
+    fun dispatch(intent: ScreenIntent) {
         viewModelScope.launch {
             intents.send(intent)
         }
@@ -85,18 +92,19 @@ class NowPlayingVideoViewModel(
 
     /**
      * Stops playback first, then clears the now-playing metadata and returns the screen state to
-     * Initial.
+     * Loading (the video mini player hides).
      */
     fun reset() {
         playerComponent.stop()
-        playerComponent.nowPlaying().value = EMPTY_METADATA
-        state.value = NowPlayingVideoState.Initial
+        playerComponent.mediaMetadataLiveData.value = EMPTY_METADATA
+        currentVideo = null
+        uiState.value = ScreenState.Loading.INSTANCE
     }
 
     /**
      * Balances the observeForever call in init.
      */
     override fun onCleared() {
-        playerComponent.playbackState().removeObserver(playbackStateObserver)
+        playerComponent.playbackStateLiveData.removeObserver(playbackStateObserver)
     }
 }

@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
 class NowPlayingViewModel(
-    private val mediaServiceConnection: MediaBrowserConnection,
+    val mediaServiceConnection: MediaBrowserConnection,
     private val repository: PodcastPrefs
 ) : ViewModel() {
 
@@ -37,16 +37,16 @@ class NowPlayingViewModel(
      */
     private val intents = Channel<PlayerIntent>(Channel.UNLIMITED)
 
-    private val uiState = MutableStateFlow<PlayerUpdate>(PlayerUpdate.Idle)
+    val uiState = MutableStateFlow<PlayerUpdate>(PlayerUpdate.Idle.INSTANCE)
     val uiStateLiveData = uiState.asLiveData()
 
-    private var playbackState = PlaybackDefaults.EMPTY_PLAYBACK_STATE
+    var playbackState: PlaybackStateCompat = PlaybackDefaults.EMPTY_PLAYBACK_STATE
     lateinit var playerFeatures: PlaybackSettings
-    private var playbackIndex = 0
-    private var currentMedia: MediaModel? = null
+    var playbackIndex = 0
+    var currentMedia: MediaModel? = null
 
-    private val handler = Handler(Looper.getMainLooper())
-    private var active = true
+    val handler = Handler(Looper.getMainLooper())
+    var active = true
 
     private val playbackObserver: Observer<PlaybackStateCompat?> = MediaSessionStateObserver(this)
     private val metadataObserver: Observer<MediaMetadataCompat?> = MediaMetadataObserver(this)
@@ -62,7 +62,7 @@ class NowPlayingViewModel(
             playbackState.observeForever(playbackObserver)
             metadata.observeForever(metadataObserver)
         }
-        handler.postDelayed(PositionUpdateRunnable(this), 100L)
+        handler.postDelayed(PositionUpdateRunnable(this, 0), 100L)
     }
 
     override fun onCleared() {
@@ -81,7 +81,7 @@ class NowPlayingViewModel(
      */
     fun resetPlayer() {
         // set speed index to 0 (default)
-        playerFeatures.prefs.putInt("key_speed_index", 0)
+        playerFeatures.preferences.writeValue("key_speed_index", 0)
 
         with(mediaServiceConnection) {
             playbackState.value?.let {
@@ -89,7 +89,7 @@ class NowPlayingViewModel(
                     it.state == PlaybackStateCompat.STATE_PAUSED
                 ) {
                     metadata.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)?.let {
-                        transportControls.e(1.0f)
+                        transportControls.setPlaybackSpeed(1.0f)
                     }
                 }
             }
@@ -99,7 +99,7 @@ class NowPlayingViewModel(
                     it.state == PlaybackStateCompat.STATE_PAUSED
                 ) {
                     metadata.value?.getString(MediaMetadataCompat.METADATA_KEY_MEDIA_ID)?.let {
-                        transportControls.d()
+                        transportControls.stop()
                     }
                 }
             }
@@ -109,7 +109,7 @@ class NowPlayingViewModel(
             // observers of these two see the empty values.
             metadata.postValue(PlaybackDefaults.EMPTY_METADATA)
             playbackState.postValue(PlaybackDefaults.EMPTY_PLAYBACK_STATE)
-            uiState.value = PlayerUpdate.Idle
+            uiState.value = PlayerUpdate.Idle.INSTANCE
         }
     }
 
@@ -142,12 +142,12 @@ class NowPlayingViewModel(
                     // Any failure reading a bitmap becomes null instead of dropping the whole
                     // update.
                     val mediaIcon: Bitmap? = try {
-                        getParcelable(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON) ?: null
+                        getParcelable<Bitmap>(MediaMetadataCompat.METADATA_KEY_DISPLAY_ICON) ?: null
                     } catch (e: java.lang.Exception) {
                         null
                     }
                     val mediaArt: Bitmap? = try {
-                        getParcelable(MediaMetadataCompat.METADATA_KEY_ART) ?: null
+                        getParcelable<Bitmap>(MediaMetadataCompat.METADATA_KEY_ART) ?: null
                     } catch (e: java.lang.Exception) {
                         null
                     }
@@ -158,7 +158,7 @@ class NowPlayingViewModel(
                         playbackState.state == PlaybackStateCompat.STATE_BUFFERING)
                     val extras = getExtras(metadata)
 
-                    MediaModel(mediaId, title, subtitle, description, mediaUri, null, albumArtUri, mediaIcon, mediaArt, duration, isPlaying, extras)
+                    MediaModel(mediaId, title, subtitle, description, mediaUri, emptyList(), albumArtUri, mediaIcon, mediaArt, duration, isPlaying, extras, repository.getProgress(mediaId), repository.isListened(mediaId))
                 } else {
                     currentMedia
                 }

@@ -2,11 +2,7 @@ package app.media.intents;
 
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 
-import O9.Intrinsics;
-
-import numbers.IntAppender;
-
-import strings.StringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Commands sent to the player. Payload-free commands are singletons with no equals override, so
@@ -40,7 +36,7 @@ public abstract class PlayerIntent {
         }
 
         public String toString() {
-            return StringAppender.appendAndBuild(new StringBuilder("DeleteMedia(mediaId="), this.mediaId, ')');
+            return "DeleteMedia(mediaId=" + this.mediaId + ')';
         }
     }
 
@@ -108,7 +104,7 @@ public abstract class PlayerIntent {
         }
 
         public String toString() {
-            return IntAppender.appendAndBuild(new StringBuilder("SeekToMedia(progress="), this.progress, ')');
+            return "SeekToMedia(progress=" + this.progress + ')';
         }
     }
 

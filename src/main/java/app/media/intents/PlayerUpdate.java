@@ -2,9 +2,7 @@ package app.media.intents;
 
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 
-import O9.Intrinsics;
-
-import numbers.IntAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates emitted by the player. Idle and Stopped are singletons compared by identity, so a newly
@@ -16,11 +14,11 @@ public abstract class PlayerUpdate {
         public static final Idle INSTANCE = new Idle();
     }
 
-    public static final class Media extends PlayerUpdate {
+    public static final class Media2 extends PlayerUpdate {
 
         public final MediaModel data;
 
-        public Media(MediaModel data) {
+        public Media2(MediaModel data) {
             // data must be non-null. It is rejected here, and hashCode relies on that.
             Intrinsics.checkNotNullParameter(data, "data");
             this.data = data;
@@ -30,7 +28,7 @@ public abstract class PlayerUpdate {
             if (this == other) {
                 return true;
             }
-            return (other instanceof Media) && Intrinsics.areEqual(this.data, ((Media) other).data);
+            return (other instanceof Media2) && Intrinsics.areEqual(this.data, ((Media2) other).data);
         }
 
         public int hashCode() {
@@ -38,7 +36,7 @@ public abstract class PlayerUpdate {
         }
 
         public String toString() {
-            return "Media(data=" + this.data + ')';
+            return "Media2(data=" + this.data + ')';
         }
     }
 
@@ -62,7 +60,7 @@ public abstract class PlayerUpdate {
         }
 
         public String toString() {
-            return IntAppender.appendAndBuild(new StringBuilder("Progress(progress="), this.progress, ')');
+            return "Progress(progress=" + this.progress + ')';
         }
     }
 

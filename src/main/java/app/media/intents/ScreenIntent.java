@@ -4,11 +4,7 @@ import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import com.jalmeno.mediaclient.core.presentation.models.MediaType;
 import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
 
-import O9.Intrinsics;
-
-import app.push.ToStringHelper;
-
-import strings.StringAppender;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -45,7 +41,7 @@ public abstract class ScreenIntent {
         }
 
         public String toString() {
-            return StringAppender.appendAndBuild(new StringBuilder("CheckStreamLive(videoId="), this.videoId, ')');
+            return "CheckStreamLive(videoId=" + this.videoId + ')';
         }
     }
 
@@ -86,7 +82,7 @@ public abstract class ScreenIntent {
         }
 
         public String toString() {
-            return StringAppender.appendAndBuild(new StringBuilder("DeepLink(data="), this.data, ')');
+            return "DeepLink(data=" + this.data + ')';
         }
     }
 
@@ -115,7 +111,7 @@ public abstract class ScreenIntent {
         }
 
         public String toString() {
-            return ToStringHelper.appendAndBuild(new StringBuilder("EnterPipMode(isInPipMode="), this.isInPipMode, ')');
+            return "EnterPipMode(isInPipMode=" + this.isInPipMode + ')';
         }
     }
 
@@ -239,7 +235,7 @@ public abstract class ScreenIntent {
         }
 
         public String toString() {
-            return StringAppender.appendAndBuild(new StringBuilder("LoadTv(data="), this.data, ')');
+            return "LoadTv(data=" + this.data + ')';
         }
     }
 

@@ -4,19 +4,15 @@ import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import com.jalmeno.mediaclient.core.presentation.models.MediaType;
 import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
 
-import flow.ValueStream;
+import kotlinx.coroutines.flow.Flow;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.VideoEntity;
 
-import app.model.StreamLiveResult;
+import app.model.StreamingState;
 
-import app.push.ToStringHelper;
-
-import playback.VideoPlayer;
-
-import strings.StringAppender;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.ArrayList;
 
@@ -168,7 +164,7 @@ public abstract class ScreenState {
         }
 
         public String toString() {
-            return StringAppender.appendAndBuild(new StringBuilder("ErrorAuthorization(data="), this.data, ')');
+            return "ErrorAuthorization(data=" + this.data + ')';
         }
     }
 
@@ -192,21 +188,21 @@ public abstract class ScreenState {
         }
 
         public String toString() {
-            return ToStringHelper.appendAndBuild(new StringBuilder("IsPlaying(isPlaying="), this.isPlaying, ')');
+            return "IsPlaying(isPlaying=" + this.isPlaying + ')';
         }
     }
 
     public static final class IsStreamLive extends ScreenState {
 
-        public final ValueStream<StreamLiveResult> data;
+        public final Flow<StreamingState> data;
 
         /**
          * The unchecked cast changes only the static type. The same stream object is stored, and
          * equality defers to that stream's own equals.
          */
-        public IsStreamLive(ValueStream<? extends StreamLiveResult> data) {
+        public IsStreamLive(Flow<? extends StreamingState> data) {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.data = (ValueStream<StreamLiveResult>) data;
+            this.data = (Flow<StreamingState>) data;
         }
 
         public boolean equals(Object other) {
@@ -249,7 +245,7 @@ public abstract class ScreenState {
         }
 
         public String toString() {
-            return ToStringHelper.appendAndBuild(new StringBuilder("PipMode(isInPipMode="), this.isInPipMode, ')');
+            return "PipMode(isInPipMode=" + this.isInPipMode + ')';
         }
     }
 
@@ -296,7 +292,7 @@ public abstract class ScreenState {
             StringBuilder builder = new StringBuilder("PlayerTv(data=");
             builder.append(this.data);
             builder.append(", playerExpanded=");
-            return ToStringHelper.appendAndBuild(builder, this.playerExpanded, ')');
+            return builder.append(this.playerExpanded).append(')').toString();
         }
     }
 
@@ -339,9 +335,9 @@ public abstract class ScreenState {
 
         public final MediaVideoModel data;
 
-        public final VideoPlayer player;
+        public final ExoPlayer player;
 
-        public Video(MediaVideoModel data, VideoPlayer player) {
+        public Video(MediaVideoModel data, ExoPlayer player) {
             // Only player is checked for null; data is stored as given.
             Intrinsics.checkNotNullParameter(player, "player");
             this.data = data;

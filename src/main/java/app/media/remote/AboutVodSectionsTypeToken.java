@@ -4,7 +4,7 @@ import com.jalmeno.mediaclient.data.remote.models.AboutVodSectionDto;
 
 import java.util.List;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The wildcard element type lets the parsed result be read as a list of AboutVodSectionDto.

@@ -4,7 +4,7 @@ import com.jalmeno.mediaclient.data.remote.models.ParamsCarouselDto;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps the full ArrayList<ParamsCarouselDto> type at runtime for deserialization.

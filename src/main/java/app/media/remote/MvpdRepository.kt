@@ -3,6 +3,9 @@ package app.media.remote
 import app.api.ScheduleApi
 import com.jalmeno.mediaclient.data.remote.models.MvpdDto
 import data.adobe.AdobeAuth
+import data.adobe.configure
+import data.adobe.getMvpds
+import kotlinx.coroutines.coroutineScope
 
 class MvpdRepository(
     private val authService: ScheduleApi,
@@ -14,7 +17,7 @@ class MvpdRepository(
      */
     suspend fun fetchAuthorizedMvpds(): List<MvpdDto> {
         // configure() runs before getMvpds() on every call, so setup always precedes the fetch.
-        mvpdSource.configure()
+        coroutineScope { mvpdSource.configure(this) }
         return authService.getMvpds().data
     }
 
@@ -23,12 +26,12 @@ class MvpdRepository(
      */
     suspend fun loadMvpds(): List<MvpdDto> {
         // Entries built here always have channels set to 0.
-        return mvpdSource.getMvpds().map { mvpd ->
+        return coroutineScope { mvpdSource.getMvpds(this) }.map { mvpd ->
             MvpdDto(
                 id = mvpd.id,
                 displayName = mvpd.displayName,
                 logoUrl = mvpd.logoUrl,
-                channels = 0,
+                position = 0,
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.media.remote;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import com.google.gson.Gson;
 
@@ -33,9 +33,19 @@ public final class OutcomeSourceBody {
         this.second = jSONArray2;
     }
 
-    public OutcomeSourceBody(RemoteConfig remoteConfig, Gson gson) {
+    public OutcomeSourceBody(FirebaseRemoteConfig remoteConfig, Gson gson) {
         this.kind = 0;
         this.first = remoteConfig;
         this.second = gson;
+    }
+
+    /** Kind 0: the remote config. */
+    public final FirebaseRemoteConfig getRemoteConfig() {
+        return (FirebaseRemoteConfig) first;
+    }
+
+    /** Kind 0: the Gson instance. */
+    public final Gson getGson() {
+        return (Gson) second;
     }
 }

@@ -1,14 +1,15 @@
 package app.media.remote;
 
-import collections.CollectionUtils;
-import collections.EmptyMap;
-import collections.MapSizing;
+import java.util.Collections;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import app.api.PodcastApi;
-import config.RemoteConfig;
-import configvalue.RemoteConfigValue;
-import logging.ErrorLogger;
-import remoteconfig.RemoteConfigLookup;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigValue;
+
+import timber.log.Timber;
 
 import com.jalmeno.mediaclient.data.remote.models.ParamPodcastDto;
 import com.google.gson.Gson;
@@ -20,9 +21,9 @@ import java.util.Map;
 public final class PodcastOrderSource {
     public final PodcastApi cache;
     public final Gson gson;
-    public final RemoteConfig storage;
+    public final FirebaseRemoteConfig storage;
 
-    public PodcastOrderSource(PodcastApi cache, RemoteConfig storage, Gson gson) {
+    public PodcastOrderSource(PodcastApi cache, FirebaseRemoteConfig storage, Gson gson) {
         this.cache = cache;
         this.storage = storage;
         this.gson = gson;
@@ -30,18 +31,18 @@ public final class PodcastOrderSource {
 
     // Maps each podcast id to its 1-based position in the configured order.
     public final Map<String, Integer> getPodcastOrder() {
-        RemoteConfigValue radio_podcast_sort = RemoteConfigLookup.getValue(this.storage, "sorted_podcasts");
-        Map<String, Integer> emptyMap = (Map) EmptyMap.INSTANCE;
+        FirebaseRemoteConfigValue radio_podcast_sort = this.storage.getValue("sorted_podcasts");
+        Map<String, Integer> emptyMap = Collections.emptyMap();
         try {
             // A missing, malformed or null config value ends in the catch and yields the empty
             // map.
-            List<ParamPodcastDto> list = (List) this.gson.fromJson(radio_podcast_sort.getValue(), new PodcastTypeToken().type);
+            List<ParamPodcastDto> list = (List) this.gson.fromJson(radio_podcast_sort.asString(), new PodcastTypeToken().getType());
             if (list.isEmpty()) {
                 return emptyMap;
             }
             // Sized so that every podcast fits, with a floor of 16; five podcasts still get
             // capacity 16.
-            int mapCapacity = MapSizing.capacityFor(CollectionUtils.sizeOrDefault(list, 10));
+            int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(list, 10));
             if (mapCapacity < 16) {
                 mapCapacity = 16;
             }
@@ -56,7 +57,7 @@ public final class PodcastOrderSource {
             }
             return linkedHashMap;
         } catch (Exception e) {
-            ErrorLogger.log(e);
+            Timber.e(e);
             return emptyMap;
         }
     }

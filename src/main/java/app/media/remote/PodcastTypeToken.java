@@ -4,7 +4,7 @@ import com.jalmeno.mediaclient.data.remote.models.ParamPodcastDto;
 
 import java.util.ArrayList;
 
-import reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * The subclass keeps ArrayList<ParamPodcastDto> as the runtime type that Gson parses into.

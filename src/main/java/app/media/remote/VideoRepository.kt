@@ -7,7 +7,7 @@ import com.jalmeno.mediaclient.data.remote.models.VideoDto
 
 class VideoRepository(private val videoApi: VideoApi) {
 
-    suspend fun buildTokenizedUrl(params: ResolveNetworkIdUseCase.Params?): String {
+    internal suspend fun buildTokenizedUrl(params: ResolveNetworkIdUseCase.Params?): String {
         // Null params throw NullPointerException here, even though the type allows null.
         val external = videoApi.getExternal(params!!.tokenLookupKey)
         // A channelUrl of "a/b.m3u8" with token "t" gives "a/b.m3u8?hdnts=t". The token is not
@@ -16,7 +16,7 @@ class VideoRepository(private val videoApi: VideoApi) {
     }
 
     suspend fun fetchVideos(rankSetId: String, page: Int?, pageSize: Int?): List<VideoDto> {
-        return videoApi.getRankSetItems(rankSetId = rankSetId, page = page, limit = pageSize).data
+        return videoApi.getRankSetItems(rankSetId, page, pageSize).data
     }
 
     suspend fun fetchFilteredVideos(
@@ -26,10 +26,10 @@ class VideoRepository(private val videoApi: VideoApi) {
             filter: String? = null
     ): List<VideoDto> {
         return videoApi.getSeriesPrograms(
-            seriesId = seriesId,
-            page = page,
-            limit = pageSize,
-            filter = filter
+            seriesId,
+            page,
+            pageSize,
+            filter
         ).data
     }
 

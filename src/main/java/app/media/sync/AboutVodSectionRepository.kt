@@ -3,7 +3,7 @@ package app.media.sync
 import app.media.VodHeaderEntity
 import app.media.remote.AboutVodSectionsTypeToken
 import app.media.remote.OutcomeSourceBody
-import app.channel.RemoteConfigHelper
+import remote.getRemoteConfigValue
 import com.jalmeno.mediaclient.data.remote.models.AboutVodSectionDto
 
 class AboutVodSectionRepository(private val service: OutcomeSourceBody) {
@@ -11,7 +11,7 @@ class AboutVodSectionRepository(private val service: OutcomeSourceBody) {
         val aboutVodSection = try {
             // The remote config key "about_vod_sections" is expected to hold a JSON list of
             // AboutVodSectionDto.
-            val remoteConfig = RemoteConfigHelper.getRemoteConfigValue(service.remoteConfig, "about_vod_sections")
+            val remoteConfig = service.remoteConfig.getRemoteConfigValue("about_vod_sections")
 
             val aboutVodSections =
                 service.gson.fromJson<List<AboutVodSectionDto>>(

@@ -30,17 +30,17 @@ internal suspend fun CoroutineScope.notifyDownload(
     // The copy keeps every field of notBlank except downloadPath, which becomes
     // podcastNotningEmpty and may be null.
     val alternativeBody = DownloadEntity(
-        id = notBlank.id,
-        podcastId = notBlank.podcastId,
-        title = notBlank.title,
-        podcastTitle = notBlank.podcastTitle,
-        summary = notBlank.summary,
-        duration = notBlank.duration,
-        imageUrl = notBlank.imageUrl,
-        downloadUrl = notBlank.downloadUrl,
-        downloadPath = podcastNotningEmpty,
-        publicationDate = notBlank.publicationDate,
-        downloadDate = notBlank.downloadDate,
+        notBlank.duration,
+        notBlank.id,
+        notBlank.podcastId,
+        notBlank.title,
+        notBlank.podcastTitle,
+        notBlank.summary,
+        notBlank.imageUrl,
+        notBlank.downloadUrl,
+        podcastNotningEmpty,
+        notBlank.publicationDate,
+        notBlank.downloadDate,
     )
     channel.send(alternativeBody)
     // This runs only after send returns, meaning the channel has accepted the copy. It then

@@ -33,7 +33,7 @@ internal suspend fun saveFile(workId: DownloadEntity, downloadsSource: AppContex
         // GlobalScope, not to the coroutineScope above, so cancelling the caller does not stop it.
         GlobalScope.launch(Dispatchers.Main) {
             val variantState = workId.downloadUrl
-            val variantId = PermissionChecker.getFileName(variantState)
+            val variantId = PermissionChecker.lastSegment(variantState)
             // The file name comes from the URL. "media_outputs" is given the value "media_outputs"
             // here, where downloadLogo uses "mvpd_output".
             val dataInput = Data.Builder().putString("key_input_url", variantState).putString("key_output_file_name", variantId).putString("media_outputs", "media_outputs").build()

@@ -19,7 +19,7 @@ public final class EventObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        KProperty<Object>[] kPropertyArr = NetworksFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = NetworksFragment.bindingProperties;
         this.function.invoke(obj);
     }
 }

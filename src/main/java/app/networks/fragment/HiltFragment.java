@@ -11,13 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.networks.NetworksFragment;
-import com.google.android.gms.internal.measurement.B_2;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for a Hilt-managed fragment that builds its component lazily and injects the
@@ -42,7 +42,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // True when no wrapper exists yet, or when the existing wrapper belongs to the activity
         // now attaching.
         boolean b = lastWrapper == null || FragmentComponentManager.findActivity(lastWrapper) == activity;
-        B_2.a(
+        Preconditions.checkState(
                 b,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -74,7 +74,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // Inflated views get a context wrapper tied to this fragment instead of the plain activity
         // context.
         return baseLayoutInflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+                FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 
     @Override
@@ -105,7 +105,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
             Context superContext = super.getContext();
 
             componentContext =
-                    new ViewComponentManager.FragmentContextWrapper(
+                    (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(
                             superContext, this);
             hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }

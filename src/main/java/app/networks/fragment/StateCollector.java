@@ -13,7 +13,12 @@ import com.jalmeno.mediaclient.presentation.ui.networks.NetworksIntent;
 import com.jalmeno.mediaclient.presentation.ui.networks.NetworksState;
 import com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel;
 
-import coroutines.CoroutineUtils;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles intents emitted to the view model. LoadNetworks is the only accepted intent.
@@ -31,11 +36,11 @@ public final class StateCollector<T> implements FlowCollector {
         NetworksState currentState = (NetworksState) viewModel.uiState.getValue();
         if (Intrinsics.areEqual(intent, NetworksIntent.LoadNetworks.INSTANCE)) {
             NetworksViewModel viewModel = this.viewModel;
-            CoroutineScope viewModelScope = CoroutineUtils.getViewModelScope(viewModel);
-            CheckUserLoginCoroutine checkUser = new CheckUserLoginCoroutine(viewModel, null);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+            CheckUserLoginCoroutine checkUser = new CheckUserLoginCoroutine(viewModel);
 
             // Starts the login check in the view model's scope.
-            CoroutineUtils.launch(viewModelScope, null, checkUser, 3);
+            BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> checkUser.run(c));
         } else {
             // Any intent other than LoadNetworks ends up here and throws.
             throw new NoWhenBranchMatchedException();

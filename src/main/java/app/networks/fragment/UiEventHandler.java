@@ -6,8 +6,6 @@ import com.jalmeno.mediaclient.R;
 import com.jalmeno.mediaclient.presentation.ui.networks.NetworksFragment;
 import com.jalmeno.mediaclient.presentation.ui.networks.NetworksState;
 
-import events.FirebaseEventsDep;
-
 import kotlin.Unit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
@@ -17,7 +15,7 @@ import kotlin.reflect.KProperty;
 import app.media.intents.NowPlayingVideoViewModel;
 import app.media.intents.ScreenIntent;
 
-import util.Messages;
+import app.ui.common.Messages;
 
 /**
  * Turns each NetworksState into fragment UI changes. Every state subtype needs its own branch
@@ -34,7 +32,7 @@ public final class UiEventHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         NetworksState networksState = (NetworksState) obj;
-        KProperty<Object>[] kPropertyArr = NetworksFragment.$$delegatedProperties;
+        KProperty<Object>[] kPropertyArr = NetworksFragment.bindingProperties;
         Intrinsics.checkNotNull(networksState);
         if (networksState instanceof NetworksState.Loading) {
             // Nothing to update for this state.
@@ -44,24 +42,24 @@ public final class UiEventHandler implements Function1 {
         } else if (networksState instanceof NetworksState.Loaded) {
             this.fragment.setLoadingVisible(false);
             NetworksFragment networksFragment = this.fragment;
-            FirebaseEventsDep firebaseEventsDep = networksFragment.pageNavigator;
+            EventDispatcher firebaseEventsDep = networksFragment.pageNavigator;
             // pageNavigator must be injected before a Loaded state arrives; otherwise this throws
             // and names the property "events".
             if (firebaseEventsDep == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("events");
                 throw null;
             }
-            ((EventDispatcher) firebaseEventsDep.prefs).logEvent("tv_player_page");
+            firebaseEventsDep.logEvent("tv_player_page");
             ((NowPlayingVideoViewModel) networksFragment.headerViewModel.getValue()).dispatch(new ScreenIntent.LoadTv(null));
         } else if (networksState instanceof NetworksState.Idle) {
             this.fragment.setLoadingVisible(false);
             NetworksFragment networksFragment2 = this.fragment;
-            FirebaseEventsDep firebaseEventsDep2 = networksFragment2.pageNavigator;
+            EventDispatcher firebaseEventsDep2 = networksFragment2.pageNavigator;
             if (firebaseEventsDep2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("events");
                 throw null;
             }
-            ((EventDispatcher) firebaseEventsDep2.prefs).logEvent("networks_mvpd_page");
+            firebaseEventsDep2.logEvent("networks_mvpd_page");
             // Idle and Error both open the webview destination, but only Idle logs an event.
             Messages.navigate(R.id.webview, networksFragment2);
         } else if (networksState instanceof NetworksState.Error) {

@@ -1,8 +1,9 @@
 package app.player.options;
 
-import A9.p_2;
-
-import W9.k_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import app.di.BaseApplication;
 
@@ -13,35 +14,35 @@ import data.prefs.PreferencesStore;
  */
 public final class PlaybackSettings {
     public final PreferencesStore preferences;
-    public final p_2 speedLabels;
-    public final p_2 sleepLabels;
+    public final Lazy speedLabels;
+    public final Lazy sleepLabels;
 
     public PlaybackSettings(final BaseApplication baseApplication, PreferencesStore preferencesStore) {
         this.preferences = preferencesStore;
         SpeedLabelsProvider speedLabelsProvider = new SpeedLabelsProvider(baseApplication);
-        p_2 speedLabelsLazy = new p_2<>(speedLabelsProvider);
+        Lazy speedLabelsLazy = LazyKt.lazy(speedLabelsProvider);
         this.speedLabels = speedLabelsLazy;
         SleepLabelsProvider sleepLabelsProvider = new SleepLabelsProvider(baseApplication);
-        p_2 sleepLabelsLazy = new p_2<>(sleepLabelsProvider);
+        Lazy sleepLabelsLazy = LazyKt.lazy(sleepLabelsProvider);
         this.sleepLabels = sleepLabelsLazy;
     }
 
     public final SpeedOption getSelectedSpeed() {
         Object value = this.speedLabels.getValue();
-        O9.p_2.e(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         // The stored index must lie within the label array, or this indexing throws
         // ArrayIndexOutOfBoundsException.
         String label = ((String[]) value)[getSpeedIndex()];
         Object pattern = SpeedOption.NON_NUMERIC_PATTERN;
-        O9.p_2.f(label, "<this>");
-        k_2 regex = SpeedOption.NON_NUMERIC_PATTERN;
-        O9.p_2.f(regex, "regex");
+        Intrinsics.checkNotNullParameter(label, "<this>");
+        Regex regex = SpeedOption.NON_NUMERIC_PATTERN;
+        Intrinsics.checkNotNullParameter(regex, "regex");
         float speed = 0.0f;
         try {
             // Everything except digits and dots is removed, so "1.5x" becomes "1.5" and parses to
             // 1.5f. A label with no digits leaves "" and fails to parse.
-            String replaceAll = regex.p.matcher(label).replaceAll("");
-            O9.p_2.e(replaceAll, "replaceAll(...)");
+            String replaceAll = regex.replace(label, "");
+            Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
             speed = Float.parseFloat(replaceAll);
         } catch (NumberFormatException ignored) {
             // A label without a parsable number keeps the speed at 0.

@@ -1,14 +1,14 @@
 package app.player.options;
 
-import N9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.R;
+import com.jalmeno.mediaclient.R;
 import app.di.BaseApplication;
 
 /**
  * Supplies the sleep timer label array; resources are read each time d() runs.
  */
-public final class SleepLabelsProvider implements a_2 {
+public final class SleepLabelsProvider implements Function0 {
     public final BaseApplication application;
 
     public SleepLabelsProvider(BaseApplication baseApplication) {
@@ -16,7 +16,7 @@ public final class SleepLabelsProvider implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.application.getResources().getStringArray(R.array.player_sleep_timer_labels);
     }
 }

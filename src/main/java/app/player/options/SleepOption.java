@@ -1,15 +1,14 @@
 package app.player.options;
 
-import W9.k_2;
+import kotlin.text.Regex;
 
-import app.R;
-import app.text.StringBuilderUtils;
+import com.jalmeno.mediaclient.R;
 
 /**
  * Index 0 means the sleep timer is off. Any other index gets the "on" label and white color.
  */
 public final class SleepOption {
-    public static final k_2 NON_NUMERIC_PATTERN = new k_2("[^0-9.]");
+    public static final Regex NON_NUMERIC_PATTERN = new Regex("[^0-9.]");
     public final int colorResId;
     public final int index;
     public final int labelResId;
@@ -42,6 +41,6 @@ public final class SleepOption {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("Sleep(index="), this.index, ')');
+        return "Sleep(index=" + this.index + ')';
     }
 }

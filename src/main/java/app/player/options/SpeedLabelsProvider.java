@@ -1,14 +1,14 @@
 package app.player.options;
 
-import N9.a_2;
+import kotlin.jvm.functions.Function0;
 
-import app.R;
+import com.jalmeno.mediaclient.R;
 import app.di.BaseApplication;
 
 /**
  * Supplies the speed label array; resources are read each time d() runs, not once at construction.
  */
-public final class SpeedLabelsProvider implements a_2 {
+public final class SpeedLabelsProvider implements Function0 {
     public final BaseApplication application;
 
     public SpeedLabelsProvider(BaseApplication baseApplication) {
@@ -16,7 +16,7 @@ public final class SpeedLabelsProvider implements a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return this.application.getResources().getStringArray(R.array.player_podcast_speed_labels);
     }
 }

@@ -1,15 +1,14 @@
 package app.player.options;
 
-import O9.p_2;
-
-import W9.k_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 public final class SpeedOption {
     /**
      * Matches every character except digits and '.', so removing the matches leaves the numeric
      * part of a label.
      */
-    public static final k_2 NON_NUMERIC_PATTERN = new k_2("[^0-9.]");
+    public static final Regex NON_NUMERIC_PATTERN = new Regex("[^0-9.]");
     public final String label;
     public final float value;
 
@@ -27,7 +26,7 @@ public final class SpeedOption {
             return false;
         }
         SpeedOption speedOption = (SpeedOption) obj;
-        if (!p_2.a(this.label, speedOption.label)) {
+        if (!Intrinsics.areEqual(this.label, speedOption.label)) {
             return false;
         }
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, which matches

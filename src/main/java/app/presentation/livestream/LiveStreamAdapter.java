@@ -6,13 +6,12 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import collections.CollectionsHelper;
 
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
 
 import databinding.RowWatchLiveStreamListItemBinding;
 
-import extensions.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 import factories.VideoEventTimerFactory;
 
@@ -25,7 +24,7 @@ import app.media.VideoStatus;
 
 import timer.VideoEventTimer;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Only liveVideos are shown as rows. soonVideos exist only to feed the soon timer.
@@ -65,7 +64,7 @@ public final class LiveStreamAdapter extends RecyclerView.Adapter {
         // The layout choice is fixed when a holder is created. With exactly one live video it
         // spans the width, and recycled holders keep whichever layout they were made with.
         boolean singleItem = this.liveVideos.size() == 1;
-        BindingHolder binding = ViewBindingFactory.viewBinding(parent, RowWatchLiveStreamItemInflater.INFLATOR);
+        ViewBinding binding = ViewBindingFactory.viewBinding(parent, RowWatchLiveStreamItemInflater.INFLATOR);
         Intrinsics.checkNotNullExpressionValue(binding, "viewBinding(...)");
         LiveVideoViewHolder liveVideoViewHolder = new LiveVideoViewHolder(singleItem, (RowWatchLiveStreamListItemBinding) binding);
         liveVideoViewHolder.clickListener = this.clickListener;
@@ -77,11 +76,11 @@ public final class LiveStreamAdapter extends RecyclerView.Adapter {
         for (Object obj : videos) {
             // Only SOON entries go to the timer. Its callback still looks positions up in the full
             // videos list.
-            if (((VideoModel) obj).status == VideoStatus.SOON) {
+            if (((VideoModel) obj).eventType == VideoStatus.SOON) {
                 arrayList.add(obj);
             }
         }
-        ArrayList soon = CollectionsHelper.toArrayList(arrayList);
+        ArrayList soon = new ArrayList(arrayList);
         this.soonVideos = soon;
         // Each call replaces soonVideos and hands the soon timer the new list.
         this.soonEventTimer.start(soon, new SoonVideoUpdateLambda(videos, this));

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import collections.BitmapHelper;
+import android.graphics.BitmapFactory;
 
 import com.jalmeno.mediaclient.R;
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
@@ -92,7 +92,7 @@ public final class LiveVideoViewHolder extends ModelViewHolder<VideoModel> imple
         byte[] image = videoModel.image;
         // A null image leaves the thumbnail from an earlier binding in place on a recycled holder.
         if (image != null) {
-            rowWatchLiveStreamListItemBinding.ivWatchLiveItemThumbnail.setImageBitmap(BitmapHelper.decode(image));
+            rowWatchLiveStreamListItemBinding.ivWatchLiveItemThumbnail.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
         }
         VideoModel videoModel2 = this.video;
         if (videoModel2 == null) {
@@ -102,7 +102,7 @@ public final class LiveVideoViewHolder extends ModelViewHolder<VideoModel> imple
         // Branches on enum ordinal. Ordinal 0 hides the icon and disables clicks, 2 shows the
         // on-demand icon and enables clicks, and 3 shows the soon icon without clicks. Any other
         // ordinal keeps the previous listener and icon. Reordering the enum changes this mapping.
-        int ordinal = videoModel2.status.ordinal();
+        int ordinal = videoModel2.eventType.ordinal();
         View itemView = this.itemView;
         if (ordinal != 0) {
             if (ordinal != 2) {

@@ -6,11 +6,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.RowWatchLiveStreamListBinding;
 
-import extensions.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Wraps the live stream adapter as a single row of an outer list, so the inner list scrolls as one
@@ -42,7 +42,7 @@ public final class NestedLiveStreamAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BindingHolder binding = ViewBindingFactory.viewBinding(parent, RowWatchLiveStreamListInflater.INFLATOR);
+        ViewBinding binding = ViewBindingFactory.viewBinding(parent, RowWatchLiveStreamListInflater.INFLATOR);
         Intrinsics.checkNotNullExpressionValue(binding, "viewBinding(...)");
         return new NestedLiveStreamViewHolder((RowWatchLiveStreamListBinding) binding);
     }

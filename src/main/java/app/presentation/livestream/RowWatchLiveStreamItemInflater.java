@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates a live stream item row and checks that each required child exists before building the
@@ -45,16 +45,16 @@ public final class RowWatchLiveStreamItemInflater extends FunctionReferenceImpl 
         // id tracks the child currently being looked up. Lookups run in a fixed order and stop at
         // the first failure, so the exception names the first missing child.
         int id = R.id.ll_container;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(inflate, R.id.ll_container);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(inflate, R.id.ll_container);
         if (cardView != null) {
             id = R.id.iv_watch_live_item_event_type;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_watch_live_item_event_type);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_watch_live_item_event_type);
             if (appCompatImageView != null) {
                 id = R.id.iv_watch_live_item_thumbnail;
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewFinder.findChildViewById(inflate, R.id.iv_watch_live_item_thumbnail);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.iv_watch_live_item_thumbnail);
                 if (appCompatImageView2 != null) {
                     id = R.id.tv_watch_live_item_title;
-                    MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.tv_watch_live_item_title);
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.tv_watch_live_item_title);
                     if (materialTextView != null) {
                         // The root is cast to ConstraintLayout, so a layout with another root type
                         // throws ClassCastException.

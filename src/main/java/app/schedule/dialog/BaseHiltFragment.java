@@ -11,20 +11,20 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
 
-import hiltcomponents.ComponentHolder;
-import hiltcontext.ContextFlags;
-import hiltviewmodels.ViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Base for a fragment that builds its Hilt component lazily, wraps its context, and injects itself
  * once on attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements ComponentHolder {
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
     public boolean injected;
     public boolean usesHiltContext;
     /**
@@ -32,7 +32,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
      */
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();  // Tạo đối tượng khóa riêng biệt
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public BaseHiltFragment() {
         injected = false; // Khởi tạo giá trị mặc định
@@ -50,9 +50,9 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
     @Override
     public final void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper wrapper = this.componentContext;
+        ContextWrapper wrapper = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity.
-        B_2.a(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         this.initComponentContext();
@@ -80,7 +80,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call clones the inflater with a new wrapper, so inflated views resolve against this
         // fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -110,8 +110,8 @@ public abstract class BaseHiltFragment extends Fragment implements ComponentHold
         if (this.componentContext == null) {
             // Khởi tạo context nếu chưa có
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.usesHiltContext = ContextFlags.usesHiltContext(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(context, this);
+            this.usesHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

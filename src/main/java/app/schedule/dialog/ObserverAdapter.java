@@ -3,23 +3,23 @@ package app.schedule.dialog;
 import androidx.lifecycle.Observer;
 
 import com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesFragment;
-import com.onetrust.otpublishers.headless.UI.fragment.W_2;
+import com.jalmeno.mediaclient.presentation.ui.schedules.ScheduleStateRenderer;
 
-import kotlinreflect.KPropertyRef;
+import kotlin.reflect.KProperty;
 
 /**
  * Observer that passes every changed value to the consumer unchanged.
  */
 public final class ObserverAdapter implements Observer {
-    public final W_2 consumer;
+    public final ScheduleStateRenderer consumer;
 
-    public ObserverAdapter(W_2 consumer) {
+    public ObserverAdapter(ScheduleStateRenderer consumer) {
         this.consumer = consumer;
     }
 
     @Override
     public final void onChanged(Object value) {
-        KPropertyRef<Object>[] kPropertyRefArr = SchedulesFragment.bindingProperties;
-        this.consumer.b(value);
+        KProperty<Object>[] kPropertyRefArr = SchedulesFragment.bindingProperties;
+        this.consumer.invoke(value);
     }
 }

@@ -1,35 +1,45 @@
 package app.schedule.dialog;
 
-import epg.adapters.ChannelModel2;
+import epg.adapters.ChannelModel;
 
 import com.jalmeno.mediaclient.presentation.ui.schedules.CheckAuthenticationCoroutine;
 import com.jalmeno.mediaclient.presentation.ui.schedules.FetchProgramsCoroutine;
 import com.jalmeno.mediaclient.presentation.ui.schedules.ScheduleState;
 import com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesIntent;
 import com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel;
-import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgItem;
+import com.jalmeno.mediaclient.presentation.ui.schedules.epg.TimelineInterval;
 
-import coroutinebuilders.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
 
-import flow.FlowCollector;
-import flow.MutableUiState;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.model.ProgramEntity;
+
+import com.jalmeno.mediaclient.core.presentation.models.ProgramModel;
 
 import java.util.ArrayList;
 
-import kotlinbase.NoWhenBranchMatchedException;
-import kotlinbase.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlincollections.ListBuilders;
+import kotlinx.coroutines.CoroutineStart;
 
-import kotlincoroutines.Continuation;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import O9.Intrinsics;
+import kotlin.collections.CollectionsKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Turns each SchedulesIntent from the flow into a state update or a coroutine launched on the view
  * model.
  */
-public final class SchedulesStateCollector<T> implements FlowCollector {
+public final class SchedulesStateCollector implements FlowCollector<Object> {
     public final SchedulesViewModel viewModel;
 
     public SchedulesStateCollector(SchedulesViewModel viewModel) {
@@ -41,7 +51,7 @@ public final class SchedulesStateCollector<T> implements FlowCollector {
         // A value that is not a SchedulesIntent throws ClassCastException here.
         SchedulesIntent schedulesIntent = (SchedulesIntent) obj;
         SchedulesViewModel schedulesViewModel = this.viewModel;
-        MutableUiState<ScheduleState> mutableUiState = schedulesViewModel.uiState;
+        MutableStateFlow<ScheduleState> mutableUiState = schedulesViewModel.getUiState();
         ScheduleState scheduleState = (ScheduleState) mutableUiState.getValue();
 
         if (schedulesIntent instanceof SchedulesIntent.FetchTimelineIntervals) {
@@ -60,32 +70,39 @@ public final class SchedulesStateCollector<T> implements FlowCollector {
             while (time <= endTime) {
                 // Only the first slot is marked ON_NOW.
                 if (time == beginTime) {
-                    arrayList.add(new EpgItem(time, EpgItem.Status.ON_NOW));
+                    arrayList.add(new TimelineInterval(time, TimelineInterval.IntervalType.ON_NOW));
                 } else {
-                    arrayList.add(new EpgItem(time, 2));
+                    arrayList.add(new TimelineInterval(time, TimelineInterval.IntervalType.DEFAULT));
                 }
                 time += interval;
-                EpgItem.Status.Companion companion = EpgItem.Status.companion;
                 // Each timeline slot is followed by a separator item
-                arrayList.add(new EpgItem(0L, 1));
+                arrayList.add(new TimelineInterval(0L, TimelineInterval.IntervalType.EMPTY));
             }
             mutableUiState.setValue(new ScheduleState.TimelineIntervalsState(arrayList));
             Unit result = Unit.INSTANCE;
         } else if (Intrinsics.areEqual(schedulesIntent, SchedulesIntent.RefreshSchedules.INSTANCE)) {
             // The channel list is fixed here; no request is made.
-            ChannelModel2[] models = {
-                    new ChannelModel2("1", 2131230983),
-                    new ChannelModel2("2", 2131230989),
-                    new ChannelModel2("3", 2131230995),
-                    new ChannelModel2("6", 2131231001)
+            ChannelModel[] models = {
+                    new ChannelModel("1", 2131230983),
+                    new ChannelModel("2", 2131230989),
+                    new ChannelModel("3", 2131230995),
+                    new ChannelModel("6", 2131231001)
             };
-            mutableUiState.setValue(new ScheduleState.ChannelsState(ListBuilders.listOf(models)));
+            mutableUiState.setValue(new ScheduleState.ChannelsState(CollectionsKt.listOf(models)));
             Unit result = Unit.INSTANCE;
         } else if (schedulesIntent instanceof SchedulesIntent.RetrySchedules) {
             // Launched in the view model's scope; emit returns without waiting for it.
-            BuildersKt.launch(BuildersKt.scopeOf(schedulesViewModel), null, new FetchProgramsCoroutine(schedulesViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(schedulesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new FetchProgramsCoroutine(schedulesViewModel).run(c));
         } else if (Intrinsics.areEqual(schedulesIntent, SchedulesIntent.LoadSchedules.INSTANCE)) {
-            BuildersKt.launch(BuildersKt.scopeOf(schedulesViewModel), null, new CheckAuthenticationCoroutine(schedulesViewModel, null), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(schedulesViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, c) -> new CheckAuthenticationCoroutine(schedulesViewModel).run(c));
+        } else if (schedulesIntent instanceof SchedulesIntent.IntentLoadList) {
+            // Loaded programs become grid rows: network id as the row key, never a gap.
+            ArrayList<ProgramModel> programs = new ArrayList<>();
+            for (ProgramEntity entity : ((SchedulesIntent.IntentLoadList) schedulesIntent).programs) {
+                programs.add(new ProgramModel(entity.title, entity.description, entity.startDate, entity.endDate,
+                        entity.firstAirTime, entity.network.id, entity.isLive, false, entity.image));
+            }
+            mutableUiState.setValue(new ScheduleState.NetworkProgramsState(programs));
         } else {
             // Any other intent type ends collection with this exception.
             throw new NoWhenBranchMatchedException();

@@ -8,30 +8,31 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import components.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import android.content.ContextWrapper;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import flags.ContextWrapFlag;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import java.util.Objects;
 
-import viewmodel.ViewModelFactories;
 
 /**
  * Base bottom sheet that provides a Hilt component and a component context for
  * {@link ScheduleInfoDialogFragment}.
  */
 public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragment
-    implements ComponentProvider {
+    implements GeneratedComponentManager<Object> {
     /**
      * Set once and then kept; needsContextWrap is decided at the same moment.
      */
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean needsContextWrap;
 
     public volatile FragmentComponentManager componentManager;
@@ -48,7 +49,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             sameActivity = false;
         }
-        B_2.a(sameActivity,
+        Preconditions.checkState(sameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         initializeComponentContext();
@@ -79,7 +80,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Each call gives inflated views a new wrapper context tied to this fragment.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -98,7 +99,7 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
           this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -110,8 +111,8 @@ public abstract class BaseHiltBottomSheetFragment extends BottomSheetDialogFragm
         if (contextWrapper == null) {
             Context context = super.getContext();
 
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            needsContextWrap = ContextWrapFlag.isEnabled(super.getContext());
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            needsContextWrap = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

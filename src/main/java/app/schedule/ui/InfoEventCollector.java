@@ -1,13 +1,12 @@
 package app.schedule.ui;
 
-import A9.NoWhenBranchMatchedException;
-import A9.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import E9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import ca.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import com.jalmeno.mediaclient.presentation.ui.schedules.information.FetchRadioPlaylistUrlContinuation;
 import com.jalmeno.mediaclient.presentation.ui.schedules.information.InformationIntent;
 import com.jalmeno.mediaclient.presentation.ui.schedules.information.InformationState;
 import com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel;
@@ -17,7 +16,7 @@ import ui.model.NetworkModel;
 /**
  * Takes each intent the dialog emits and starts the matching work on the view model.
  */
-public final class InfoEventCollector<T> implements FlowCollector {
+public final class InfoEventCollector implements FlowCollector<Object> {
     public final ScheduleInfoDialogViewModel viewModel;
 
     public InfoEventCollector(ScheduleInfoDialogViewModel scheduleInfoDialogViewModel) {
@@ -28,12 +27,13 @@ public final class InfoEventCollector<T> implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         InformationIntent informationIntent = (InformationIntent) obj;
         ScheduleInfoDialogViewModel scheduleInfoDialogViewModel = this.viewModel;
-        InformationState informationState = (InformationState) scheduleInfoDialogViewModel.uiState.g();
+        InformationState informationState = scheduleInfoDialogViewModel.getState().getValue();
         // Only FetchRadioPlaylistUrl is handled. Any other intent type throws
         // NoWhenBranchMatchedException, so a new intent subclass needs its own branch here.
         if (informationIntent instanceof InformationIntent.FetchRadioPlaylistUrl) {
             NetworkModel networkModel = ((InformationIntent.FetchRadioPlaylistUrl) informationIntent).model;
-            Z9.g_2.d(Z9.g_2.c(scheduleInfoDialogViewModel), null, new FetchRadioPlaylistUrlContinuation(scheduleInfoDialogViewModel, networkModel, null), 3);
+            // fetchRadioPlaylistUrl launches the fetch on the view model's scope itself.
+            scheduleInfoDialogViewModel.fetchRadioPlaylistUrl(networkModel);
         } else {
             throw new NoWhenBranchMatchedException();
         }

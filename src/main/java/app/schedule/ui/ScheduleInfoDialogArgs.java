@@ -1,8 +1,7 @@
 package app.schedule.ui;
 
-import H0.ToStringHelper;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +14,7 @@ import java.io.Serializable;
  * Navigation arguments for the schedule info dialog: a required non-null program and a required
  * isAuthenticated flag. Neither has a default.
  */
-public final class ScheduleInfoDialogArgs implements v0.NavArgs {
+public final class ScheduleInfoDialogArgs implements androidx.navigation.NavArgs {
     public final ProgramModel program;
     public final boolean isAuthenticated;
 
@@ -25,7 +24,7 @@ public final class ScheduleInfoDialogArgs implements v0.NavArgs {
     }
 
     public static final ScheduleInfoDialogArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading so the bundle can rebuild the ProgramModel
         // value.
         bundle.setClassLoader(ScheduleInfoDialogArgs.class.getClassLoader());
@@ -84,6 +83,6 @@ public final class ScheduleInfoDialogArgs implements v0.NavArgs {
         StringBuilder sb = new StringBuilder("ScheduleInfoDialogFragmentArgs(program=");
         sb.append(this.program);
         sb.append(", isAuthenticated=");
-        return ToStringHelper.build(sb, this.isAuthenticated, ')');
+        return sb.append(this.isAuthenticated).append(')').toString();
     }
 }

@@ -2,6 +2,7 @@ package app.ui.login;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -9,20 +10,22 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.login.LoginFragment;
-import com.google.android.gms.internal.measurement.B_2;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
- * Creates the component on the first g() call and hands out a wrapped context.
+ * Creates the component on the first generatedComponent() call and hands out a wrapped context.
  */
-public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
-    public volatile e_2 componentManager;
+public abstract class BaseHiltFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasBaseContext;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public BaseHiltFragment(int layoutId) {
         super(layoutId);
@@ -34,13 +37,13 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper =
+        ContextWrapper viewComponentManager$FragmentContextWrapper =
                 this.contextWrapper;
         // The check passes on the first attach, when there is no wrapper yet, or when reattaching
         // to the same activity the wrapper was built on.
-        B_2.a(
+        Preconditions.checkState(
                 viewComponentManager$FragmentContextWrapper == null
-                        || e_2.b(viewComponentManager$FragmentContextWrapper) == activity,
+                        || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         ensureContextWrapper();
@@ -48,7 +51,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         // a single run.
         if (!this.injected) {
             this.injected = true;
-            LoginFragmentInjector injector = (LoginFragmentInjector) g();
+            LoginFragmentInjector injector = (LoginFragmentInjector) generatedComponent();
             LoginFragment loginFragment = (LoginFragment) this;
             injector.getClass();
         }
@@ -60,7 +63,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            LoginFragmentInjector injector = (LoginFragmentInjector) g();
+            LoginFragmentInjector injector = (LoginFragmentInjector) generatedComponent();
             LoginFragment loginFragment = (LoginFragment) this;
             injector.getClass();
         }
@@ -72,26 +75,26 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         // Views inflated by this fragment receive the wrapper context instead of the plain host
         // context.
         return inflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field makes a finished instance visible to other
-        // threads, and only one e_2 is ever created.
+        // threads, and only one FragmentComponentManager is ever created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new e_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.g();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
@@ -99,8 +102,8 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
         // afterwards.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            this.hasBaseContext = s9.a_2.a(super.getContext());
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

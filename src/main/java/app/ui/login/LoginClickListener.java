@@ -1,8 +1,7 @@
 package app.ui.login;
 
-import O9.p_2;
-
-import U9.f_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -23,9 +22,9 @@ public final class LoginClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        f_2<Object>[] properties = LoginFragment.delegatedProperties;
+        KProperty<Object>[] properties = LoginFragment.delegatedProperties;
         LoginFragment loginFragment = this.fragment;
-        p_2.f(loginFragment, "this$0");
+        Intrinsics.checkNotNullParameter(loginFragment, "this$0");
         FragmentUtils.handleClick(loginFragment);
     }
 }

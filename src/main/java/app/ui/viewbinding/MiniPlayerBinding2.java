@@ -7,13 +7,18 @@ import com.jalmeno.mediaclient.core.presentation.ui.player.video.MiniPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Child views of a MiniPlayer root: the close and expand icons, the PlayerView and its title.
  * References are final, so a newly inflated layout needs a new binding.
  */
-public final class MiniPlayerBinding2 implements BindingHolder {
+public final class MiniPlayerBinding2 implements ViewBinding {
+    @NonNull
+    public final MiniPlayer rootView;
+
     @NonNull
     public final AppCompatImageView closeIcon;
 
@@ -29,10 +34,17 @@ public final class MiniPlayerBinding2 implements BindingHolder {
     public MiniPlayerBinding2(@NonNull MiniPlayer rootView,
             @NonNull AppCompatImageView closeIcon, @NonNull AppCompatImageView expandIcon,
             @NonNull PlayerView player, @NonNull MaterialTextView title) {
+        this.rootView = rootView;
         this.closeIcon = closeIcon;
         this.expandIcon = expandIcon;
         this.player = player;
         this.title = title;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
     }
 
 }

@@ -1,8 +1,7 @@
 package app.weldevex.models;
 
-import app.weldevex.types.PageType;
+import enums.PageType;
 import choose.payload.PageTypeSupplier;
-import choose.payload.StringListSupplier;
 import java.util.List;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -67,7 +66,7 @@ public final class Page {
                     null,
                     LazyKt.lazy(
                             LazyThreadSafetyMode.PUBLICATION,
-                            new StringListSupplier(1)),
+                            new PageTypeSupplier(0)),
                     null, null
             };
 
@@ -114,6 +113,10 @@ public final class Page {
     }
 
     public static final class PageSerializer implements GeneratedSerializer {
+        @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
         public static final PageSerializer INSTANCE = new PageSerializer();
         private static final SerialDescriptor descriptor;
 
@@ -192,7 +195,7 @@ public final class Page {
             composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, page.referrer);
             // Locale is skipped when null unless the encoder asks for defaults. A missing locale
             // decodes back to null.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || page.locale != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || page.locale != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, StringSerializer.INSTANCE, page.locale);
             }
 

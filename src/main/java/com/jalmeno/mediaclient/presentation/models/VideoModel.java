@@ -1,22 +1,16 @@
 package com.jalmeno.mediaclient.presentation.models;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ChannelCategory;
 import app.media.VideoStatus;
 
-import hashing.HashCombiner;
-
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import texthashing.StringHashCombiner;
 
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
-
-import state.BooleanHashCombiner;
 
 /**
  * Media item passed between screens as a Parcelable. equals, hashCode, toString and the parcel
@@ -100,20 +94,19 @@ public final class VideoModel implements Parcelable {
         result = (result + (networkId != null ? networkId.hashCode() : 0)) * 31;
         String channelUrl = this.channelUrl;
         result = (result + (channelUrl != null ? channelUrl.hashCode() : 0)) * 31;
-        result = StringHashCombiner.combine(
-                StringHashCombiner.combine((this.sectionKey.hashCode() + result) * 31, 31, this.title),
-                31, this.description);
+        result = (((((this.sectionKey.hashCode() + result) * 31) + this.title.hashCode()) * 31)
+                + this.description.hashCode()) * 31;
         byte[] image = this.image;
         // Hashes the array contents, not its identity.
         result = (result + (image != null ? Arrays.hashCode(image) : 0)) * 31;
-        result = HashCombiner.combine(this.date, result, 31);
-        result = StringHashCombiner.combine((Float.hashCode(this.duration) + result) * 31, 31, this.videoLink);
+        result = (result + this.date.hashCode()) * 31;
+        result = ((((Float.hashCode(this.duration) + result) * 31) + this.videoLink.hashCode()) * 31);
         Date liveBeginTime = this.liveBeginTime;
         result = (result + (liveBeginTime != null ? liveBeginTime.hashCode() : 0)) * 31;
 
         Date liveEndTime = this.liveEndTime;
         result = (result + (liveEndTime != null ? liveEndTime.hashCode() : 0)) * 31;
-        result = BooleanHashCombiner.combine((this.eventType.hashCode() + result) * 31, 31, this.isSummaryCollapsed);
+        result = ((((this.eventType.hashCode() + result) * 31) + Boolean.hashCode(this.isSummaryCollapsed)) * 31);
         String notice = this.notice;
         return result + (notice != null ? notice.hashCode() : 0);
     }

@@ -1,14 +1,10 @@
 package com.jalmeno.mediaclient.presentation.ui
 
-import Z.g0_2
-import Z.h0_2
-import Z.k0_2
 import main.AdsInitCallback
 import app.main.ui.AgeSignalsResultHandler
 import app.main.ui.AgeSignalsSuccessListener
 import app.main.ui.EventsHolder
 import app.main.ui.InjectableActivity
-import app.main.ui.MainUiCallback
 import app.main.ui.MediaTypeClickHandler
 import app.main.ui.MenuItemHandler
 import app.main.ui.MiniPlayerObserver
@@ -27,16 +23,15 @@ import app.media.intents.NowPlayingVideoViewModel
 import app.media.intents.NowPlayingViewModel
 import app.media.intents.PlayerIntent
 import app.media.intents.ScreenIntent
-import channels.ChannelsConfig
 import config.RemoteConfig
 import remote.getRemoteConfigValue
 import ui.binding.MiniPlayerBinding
 import app.player.EndListener
 import app.player.PlaybackController
-import app.playback2.ServiceComponentProvider
+import app.main.ui.PlayerScreenState
 import util.EmptyCallback
 import app.analytics2.ConsentCallback
-import viewmodel.ViewModelFactory
+import images.AppImageLoader
 import data.prefs.PreferencesStore
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -55,18 +50,24 @@ import com.jalmeno.mediaclient.R
 import com.jalmeno.mediaclient.core.presentation.ui.player.MiniPlayer
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.MiniPlayer as VideoMiniPlayer
 import com.google.android.gms.ads.MobileAds
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.android.material.R.attr
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.color.MaterialColors
 import com.onetrust.otpublishers.headless.Public.DataModel.OTProfileSyncParams
 import com.onetrust.otpublishers.headless.Public.DataModel.OTSdkParams
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK
+import com.weldevex.sdk.wrapper.DYSdk
+import com.weldevex.sdk.wrapper.core.enums.Channel
+import com.weldevex.sdk.wrapper.core.enums.DataCenter
+import com.google.android.gms.tasks.TaskExecutors
+import com.google.android.play.agesignals.AgeSignalsManagerFactory
+import com.google.android.play.agesignals.AgeSignalsRequest
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
-import android.util.Log
 import android.widget.Toast
 import kotlinx.coroutines.launch
 import org.json.JSONObject
@@ -74,27 +75,30 @@ import javax.inject.Inject
 
 class MainActivity : InjectableActivity(),EndListener {
     companion object {
-        const val DEFAULT_INDEX = 0
+        const val NO_FLAGS = 0
     }
 
     @Inject
-    lateinit var remoteConfig: RemoteConfig
+    lateinit var remoteConfig: FirebaseRemoteConfig
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var listener: NavDestinationVisibilityListener
 
     @Inject
-    lateinit var eventsHolder : EventsHolder
+    lateinit var events : EventsHolder
 
     private var permissionRequested = false
-    private lateinit var preferencesStore: PreferencesStore
+    lateinit var preferencesDelegate: PreferencesStore
     private var firstLaunch = true
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var imageLoader: AppImageLoader
 
     @Inject
     lateinit var playerComponent: PlaybackController
+
+    // WatchFragment clears it in onResume to skip one refresh
+    var skipWatchRefresh = false
 
 
     /**
@@ -103,7 +107,7 @@ class MainActivity : InjectableActivity(),EndListener {
      * and is not kept in the binding. No locking is used because it is first read from onCreate on
      * the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         val viewRoot = layoutInflater.inflate(R.layout.activity_main, /* root= */ null, /* attachToRoot= */ false)
         var id = R.id.barrier
         if (ViewBindings.findChildViewById<Barrier>(viewRoot, id) != null) {
@@ -135,16 +139,18 @@ class MainActivity : InjectableActivity(),EndListener {
     }
 
 
-    private val nowPlayingBindingFactory by lazy(NowPlayingBindingFactory(this))
+    val miniPlayerBinding get() = binding
 
-    private val serviceComponentProvider by lazy(ServiceComponentProvider(this, 1))
+    @JvmField val nowPlayingVideoHolder = lazy(NowPlayingBindingFactory(this))
+
+    @JvmField val playerScreenState = lazy { PlayerScreenState(this, miniPlayerBinding, navController, nowPlayingViewModel, nowPlayingVideoViewModel) }
 
     private val presenterFactory by lazy(PresenterFactory(this))
 
 
-    private val nowPlayingViewModel: NowPlayingViewModel by viewModels()
+    val nowPlayingViewModel: NowPlayingViewModel by viewModels()
 
-    private val nowPlayingVideoViewModel: NowPlayingVideoViewModel by viewModels()
+    val nowPlayingVideoViewModel: NowPlayingVideoViewModel by viewModels()
 
 
     /**
@@ -152,9 +158,9 @@ class MainActivity : InjectableActivity(),EndListener {
      */
     override fun onEnd() {
         nowPlayingVideoViewModel.dispatch(
-            ScreenIntent.ClearChannels
+            ScreenIntent.ClearChannels.INSTANCE
         )
-        nowPlayingViewModel.send(PlayerIntent.PauseMedia)
+        nowPlayingViewModel.send(PlayerIntent.PauseMedia.INSTANCE)
 
     }
 
@@ -163,22 +169,19 @@ class MainActivity : InjectableActivity(),EndListener {
         WindowCompat.setDecorFitsSystemWindows(window, true)
         val color = MaterialColors.getColor(window.decorView,attr.colorSurfaceContainer)
         window.statusBarColor = color
-        // Insets controller implementation for the running API level
-        val insetsWindow = window
-        val decorView = window.decorView
-        val sdkInt = Build.VERSION.SDK_INT
-        (if (sdkInt >= 30) k0_2(insetsWindow) else if (sdkInt >= 26) h0_2(insetsWindow, decorView) else g0_2(insetsWindow, decorView)).e()
+        // Dark status bar icons over the light surface colour
+        WindowCompat.getInsetsController(window, window.decorView).isAppearanceLightStatusBars = true
         // The first read of binding inflates the layout here. This must come before
         // findFragmentById, because the NavHostFragment lives in that layout's container.
-        setContentView(binding.rootLayout)
+        setContentView(binding.rootView)
 
         val config = remoteConfig
         val toastContext = baseContext
         try {
             // Reads the "channels_urls" remote config value as JSON. On malformed JSON or any
-            // other exception, a long toast shows the message and ChannelsConfig.urls is left
+            // other exception, a long toast shows the message and RemoteConfig.remoteInfoUrls is left
             // unassigned here.
-            ChannelsConfig.urls = JSONObject(config.getRemoteConfigValue("channels_urls").asString())
+            RemoteConfig.remoteInfoUrls = JSONObject(config.getRemoteConfigValue("channels_urls").asString())
         }catch (e:Exception){
             Toast.makeText(
                 toastContext,
@@ -205,7 +208,7 @@ class MainActivity : InjectableActivity(),EndListener {
         // Destination listener, added in onResume and removed in onPause
         listener = NavDestinationVisibilityListener(binding,this)
 
-        binding.miniPlayer.setOnPlayClickListener(MainUiCallback(this, 0))
+        binding.miniPlayer.setOnPlayClickListener { nowPlayingViewModel.send(PlayerIntent.PreviousMedia.INSTANCE) }
         binding.miniPlayer.setOnCloseClickListener(ViewerActionClickHandler(this@MainActivity))
         binding.miniPlayer.setOnMaximizeClickListener(MediaTypeClickHandler(this@MainActivity))
 
@@ -238,7 +241,7 @@ class MainActivity : InjectableActivity(),EndListener {
         requestPermissionLauncher =
             registerForActivityResult(ActivityResultContracts.RequestPermission()) { }
 
-        preferencesStore = PreferencesStore(this)
+        preferencesDelegate = PreferencesStore(this)
 
 
         askNotificationPermission()
@@ -267,89 +270,24 @@ class MainActivity : InjectableActivity(),EndListener {
 
 
         // DYSdk setup: only the first call configures it, a repeated call logs an error
-        val dySdk = L3.a_2.a
-        val dyRegion = M3.e_2.US
+        val dySdk = DYSdk
+        val dyRegion = DataCenter.US
         val dyContext = applicationContext
-        val dyChannel = M3.a_2.APP
-        val dyListener = dySdk.d
-        val dyMap = Y.g_2()
-        val dyLogger = dySdk.e
-        if (L3.b_2.g) {
-            dyLogger.a(d4.d_2(true).toString(), S3.b_2.ERROR)
-        } else {
-            // The flag is set before the settings are assigned, so any later pass through onCreate
-            // takes the error branch instead of configuring again.
-            L3.b_2.g = true
-            val dySettings = N3.a_2()
-            val dyLogLevel = S3.b_2.VERBOSE
-            val dyChannelSettings = N3.b_2()
-            dyChannelSettings.a = dyChannel
-            dySettings.a = dyChannelSettings
-            dySdk.a = dySettings
-            dySdk.c = W3.a_2(dyContext)
-            dySdk.b = T3.a_2(dyMap)
-            // Added only on the first pass, so dyListener is never added to S3.d_2.a twice from
-            // here.
-            if (dyListener != null) {
-                S3.d_2.a.add(dyListener)
-            }
-            dyLogger.a("DYSdk".plus(" initialized"), null)
-        }
+        val dyChannel = Channel.APP
+        // No API key is set
+        dySdk.initialize("", dyRegion, dyContext, dyChannel)
 
 
         val playContext = applicationContext
-        val playClient = N7.g_2(playContext)
-        val playRequest = N7.b_2()
-        val serviceConnection = playClient.b
-        val playTask: l7.I_2<*>
-        // Without a service connection, the task fails at once with N7.a_2(-2).
-        if (serviceConnection != null) {
-            val signatureCheck = c7.o_2.a
-            // The Play Store must be installed, enabled, correctly signed and recent enough
-            var playStoreVersionCode = 0
-            try {
-                val packageInfo = playContext.packageManager.getPackageInfo("com.android.vending", 64)
-                val applicationInfo = packageInfo.applicationInfo
-                if (applicationInfo != null && applicationInfo.enabled && c7.o_2.a(packageInfo.signatures)) {
-                    playStoreVersionCode = packageInfo.versionCode
-                }
-            } catch (e: PackageManager.NameNotFoundException) {
-                // Not installed: the version code stays 0
-            }
-            // A version code below 82380000 fails the task at once with N7.a_2(-6) and never
-            // contacts the service. This includes the 0 left when the package is missing, disabled
-            // or fails c7.o_2.a.
-            if (playStoreVersionCode < 82380000) {
-                val logger = N7.g_2.c
-                val errorArgs = arrayOf<Any>(-6)
-                // Level 6 is Log.ERROR, so the error is only logged when the PlayCore tag allows
-                // error logging.
-                if (Log.isLoggable("PlayCore", 6)) {
-                    c7.d_2.c(logger.a, "onError(%d)", errorArgs)
-                }
-                playTask = l7.m_2.d<Any>(N7.a_2(-6))
-            } else {
-                val completionSource = l7.k_2<Any>()
-                val requestRunnable = N7.e_2(playClient, completionSource, completionSource, playRequest)
-                val serviceCall = c7.g_2(serviceConnection, completionSource, completionSource, requestRunnable)
-                // The request runs on the connection's handler, and playTask completes through
-                // completionSource.
-                serviceConnection.a().post(serviceCall)
-                playTask = completionSource.a
-            }
-        } else {
-            val logger = N7.g_2.c
-            val errorArgs = arrayOf<Any>(-2)
-            if (Log.isLoggable("PlayCore", 6)) {
-                c7.d_2.c(logger.a, "onError(%d)", errorArgs)
-            }
-            playTask = l7.m_2.d<Any>(N7.a_2(-2))
-        }
+        val playClient = AgeSignalsManagerFactory.create(playContext)
+        val playRequest = AgeSignalsRequest.builder().build()
+        // Without the Play Store service (or one older than 82380000) the task fails at once.
+        val playTask = playClient.checkAgeSignals(playRequest)
         val successListener = AgeSignalsSuccessListener(AgeSignalsResultHandler(this))
-        // Success reaches AgeSignalsResultHandler on the l7.l_2.a executor. Failures, including
+        // Success reaches AgeSignalsResultHandler on the main-thread executor. Failures, including
         // the immediate -2 and -6 results, go to EmptyCallback.
-        playTask.f(l7.l_2.a, successListener)
-        playTask.e(EmptyCallback())
+        playTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener)
+        playTask.addOnFailureListener(EmptyCallback())
     }
 
 
@@ -397,8 +335,8 @@ class MainActivity : InjectableActivity(),EndListener {
         super.onStart()
         // onStart runs before onResume, so these two intents are always sent before any deep link
         // from the same start.
-        nowPlayingViewModel.send(PlayerIntent.NextMedia)
-        nowPlayingVideoViewModel.dispatch(ScreenIntent.Back)
+        nowPlayingViewModel.send(PlayerIntent.NextMedia.INSTANCE)
+        nowPlayingVideoViewModel.dispatch(ScreenIntent.Back.INSTANCE)
 
     }
 

@@ -1,13 +1,12 @@
 package com.jalmeno.mediaclient.core.common.auto;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auto.Helpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.StringHash;
 
 /**
  * Immutable value type: all six strings are required non-null. It is sent between components as a
@@ -56,7 +55,7 @@ public final class AutoPodcastModel implements Parcelable {
     public final int hashCode() {
         // Built from the same six fields as equals, so equal models always hash alike. Each field
         // is folded in with factor 31, and url is added last.
-        return this.url.hashCode() + StringHash.combine(StringHash.combine(StringHash.combine(StringHash.combine(this.id.hashCode() * 31, 31, this.title), 31, this.subtitle), 31, this.summary), 31, this.imageUrl);
+        return this.url.hashCode() + ((((this.id.hashCode() * 31 + this.title.hashCode()) * 31 + this.subtitle.hashCode()) * 31 + this.summary.hashCode()) * 31 + this.imageUrl.hashCode()) * 31;
     }
 
     @Override
@@ -72,7 +71,7 @@ public final class AutoPodcastModel implements Parcelable {
         sb.append(", imageUrl=");
         sb.append(this.imageUrl);
         sb.append(", url=");
-        return Helpers.appendChar(sb, this.url, ')');
+        return Helpers.appendAndBuild(sb, this.url, ')');
     }
 
     @Override // android.os.Parcelable

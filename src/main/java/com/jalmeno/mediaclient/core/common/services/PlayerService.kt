@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.core.common.services
 
-import Z9.w0_2
+import kotlinx.coroutines.Job
 import android.app.PendingIntent
 import android.content.Intent
 import android.net.Uri
@@ -15,7 +15,7 @@ import androidx.media.MediaBrowserServiceCompat
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.SimpleExoPlayer
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.ext.mediasession.MediaSessionConnector
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
 import com.google.android.exoplayer2.source.ConcatenatingMediaSource
@@ -23,22 +23,30 @@ import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DataSource
 import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import app.playback2.PlaybackParamsProvider
+import app.playback2.ServiceComponentProvider
+import app.playback2.ForegroundNotifier
+import com.jalmeno.mediaclient.core.presentation.models.MediaModel
+import media.metadata.MediaMetadataKt
+import com.google.android.exoplayer2.ui.PlayerNotificationManager
+import android.app.Notification
 import dagger.hilt.android.AndroidEntryPoint
-import image.ViewModelFactory
+import images.ImageLoader
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
-import logging.Logger
+import timber.log.Timber
 import media.session.PlaybackDefaults
 import app.playback.MediaSessionCallbackForwarder
 import app.playback.PlayerNotificationDelegate
-import app.playback2.HiltPlayerService
+import app.playback2.Hilt_PlayerService
 import report.ReportWorker
 import app.media.datasource.MediaUriRouter
-import resources.R
-import source.BrowseTree
+import com.jalmeno.mediaclient.R
+import app.auto.MediaRoot
 import app.auto.DownloadSource
 import app.auto.LiveAudioSource
 import app.auto.PodcastEpisodeSource
@@ -48,13 +56,13 @@ import app.player.PlaybackController
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class PlayerService : HiltPlayerService() {
+class PlayerService : Hilt_PlayerService() {
 
   @Inject
-  lateinit var exoPlayer: SimpleExoPlayer
+  lateinit var exoPlayer: ExoPlayer
 
   @Inject
-  lateinit var imageLoader: ViewModelFactory
+  lateinit var imageLoader: ImageLoader
 
   @Inject
   lateinit var podcastSource: PodcastSource
@@ -77,17 +85,17 @@ class PlayerService : HiltPlayerService() {
   private lateinit var mediaSessionConnector: MediaSessionConnector
 
   @Inject
-  lateinit var bitmapLoader: ReportWorker
+  lateinit var reportManager: ReportWorker
 
   @Inject
   lateinit var mediaSourceResolver: MediaUriRouter
 
   private lateinit var notificationDelegate: PlayerNotificationDelegate
 
-  private var currentMetadata: MediaMetadataCompat = PlaybackDefaults.EMPTY_METADATA
+  internal var currentMetadata: MediaMetadataCompat = PlaybackDefaults.EMPTY_METADATA
   private var wasPlaying = false
   private lateinit var mediaSession: MediaSessionCompat
-  var restartJob: w0_2? = null
+  var restartJob: Job? = null
 
   private var sleepTimerArmed = false
   private var sleepTimerSeconds = 0
@@ -104,9 +112,9 @@ class PlayerService : HiltPlayerService() {
   val mediaPlayer: Player
     get() = playerProvider.value
 
-  private val browseTreeProvider = lazy { BrowseTree(this) }
+  private val browseTreeProvider = lazy { MediaRoot(applicationContext) }
   private val dataSourceFactoryProvider = lazy<DataSource.Factory> { DefaultDataSource.Factory(this) }
-  private val trackSelectorProvider = lazy { DefaultTrackSelector() }
+  val trackSelectorProvider = lazy(PlaybackParamsProvider())
 
   /**
    * Builds a progressive media source from a metadata, using the uri stored under
@@ -146,7 +154,7 @@ class PlayerService : HiltPlayerService() {
     clientUid: Int,
     rootHints: Bundle?
   ): MediaBrowserServiceCompat.BrowserRoot {
-    Logger.debug("automotive GetRoot clientPackageName $clientPackageName, clientUid $clientUid ")
+    Timber.d("automotive GetRoot clientPackageName $clientPackageName, clientUid $clientUid ")
     val rootExtras = Bundle().apply {
       putBoolean("android.media.browse.SEARCH_SUPPORTED", true)
       putBoolean("android.media.browse.CONTENT_STYLE_SUPPORTED", true)
@@ -171,16 +179,16 @@ class PlayerService : HiltPlayerService() {
     when (parentMediaId) {
       "__DOWNLOADS__" -> {
         downloadSource.state = 2
-        scope.launch { downloadSource.load() }
+        scope.launch { downloadSource.updateCatalog() }
         // When the source is not ready yet, the result must be detached before this method
         // returns, so that the whenReady callback can send it later.
-        if (!downloadSource.whenReady { sendItems(result, downloadSource.toList()) }) {
+        if (!downloadSource.observe { sendItems(result, downloadSource.toList()) }) {
           result.detach()
         }
       }
 
       "__RECENT__", "/" -> {
-        val children = browseTreeProvider.value[parentMediaId]?.toMutableList()
+        val children = browseTreeProvider.value.mediaItems[parentMediaId]?.toMutableList()
         if (children != null) {
           sendItems(result, children)
         } else {
@@ -191,13 +199,14 @@ class PlayerService : HiltPlayerService() {
       }
 
       "__PODCAST__" -> {
-        if (!podcastSource.whenReady { sendItems(result, podcastSource.toList()) }) {
+        if (!podcastSource.observe { sendItems(result, podcastSource.toList()) }) {
           result.detach()
         }
       }
 
       "__LIVEAUDIO__" -> {
-        if (!liveAudioSource.whenReady { sendItems(result, liveAudioSource.toList()) }) {
+        if (liveAudioSource.state == 2) scope.launch { liveAudioSource.loadMediaItems() }
+        if (!liveAudioSource.observe { sendItems(result, liveAudioSource.toList()) }) {
           result.detach()
         }
       }
@@ -205,8 +214,8 @@ class PlayerService : HiltPlayerService() {
       else -> {
         // Any other id is a podcast whose episodes are requested
         podcastEpisodeSource.state = 2
-        scope.launch { podcastEpisodeSource.load(parentMediaId) }
-        if (!podcastEpisodeSource.whenReady { sendItems(result, podcastEpisodeSource.toList()) }) {
+        scope.launch { podcastEpisodeSource.selectedPodcastId = parentMediaId; podcastEpisodeSource.updateCatalog() }
+        if (!podcastEpisodeSource.observe { sendItems(result, podcastEpisodeSource.toList()) }) {
           result.detach()
         }
       }
@@ -278,13 +287,32 @@ class PlayerService : HiltPlayerService() {
 
     // Load data for browser usage
     scope.launch {
-      Logger.debug("automotive mediaSource load ")
-      podcastSource.load()
+      Timber.d("automotive mediaSource load ")
+      podcastSource.updateCatalog()
       scope.launch { prepareMediaItems() }
     }
   }
 
-  inner class NotificationListener
+  inner class NotificationListener : PlayerNotificationManager.NotificationListener {
+    // Foreground while the notification is ongoing (playing), background again when it is not.
+    override fun onNotificationPosted(notificationId: Int, notification: Notification, ongoing: Boolean) {
+      if (ongoing) {
+        androidx.core.content.ContextCompat.startForegroundService(applicationContext, Intent(applicationContext, PlayerService::class.java))
+        ForegroundNotifier.startForeground(this@PlayerService, notificationId, notification)
+      } else {
+        stopForeground(false)
+      }
+    }
+
+    override fun onNotificationCancelled(notificationId: Int, dismissedByUser: Boolean) {
+      stopForeground(true)
+      stopSelf()
+    }
+  }
+
+  companion object {
+    const val NO_ERROR_CODE = 0
+  }
 
   inner class PlayerListener : Player.Listener {
     override fun onIsLoadingChanged(isLoading: Boolean) {
@@ -292,15 +320,15 @@ class PlayerService : HiltPlayerService() {
     }
 
     override fun onPlayerError(error: PlaybackException) {
-      Logger.error(error)
+      Timber.e(error)
       scope.launch(Dispatchers.Main) {
-        StreamErrorCoroutine(this@PlayerService)
+        StreamErrorCoroutine(this@PlayerService).run()
       }
       // Seeking and preparing again moves the player out of the error state. playWhenReady is left
       // as it was.
       mediaPlayer.seekToDefaultPosition()
       mediaPlayer.prepare()
-      if (error.cause is W5.w_2.b_2) {
+      if (error.cause is HttpDataSource.HttpDataSourceException) {
         try {
           val text = getString(R.string.player_podcast_source_error)
           try {
@@ -321,7 +349,7 @@ class PlayerService : HiltPlayerService() {
       // triggers this on pause.
       if (getCurrentMetadata().getLong(MediaMetadataCompat.METADATA_KEY_DURATION) < 0 && !playWhenReady) {
         scope.launch(Dispatchers.Main) {
-          ListenStopCoroutine(this@PlayerService)
+          ListenStopCoroutine(this@PlayerService).run()
         }
         sleepTimerArmed = false
       }
@@ -331,7 +359,7 @@ class PlayerService : HiltPlayerService() {
       when (playbackState) {
         Player.STATE_IDLE -> {
           scope.launch(Dispatchers.Main) {
-            ListenStopCoroutine(this@PlayerService)
+            ListenStopCoroutine(this@PlayerService).run()
           }
           sleepTimerArmed = false
         }
@@ -342,7 +370,7 @@ class PlayerService : HiltPlayerService() {
 
         Player.STATE_READY -> {
           scope.launch(Dispatchers.Main) {
-            StreamSuccessCoroutine(this@PlayerService)
+            StreamSuccessCoroutine(this@PlayerService).run()
           }
           if (!sleepTimerArmed) {
             if (sleepTimerSeconds > 0) {
@@ -374,7 +402,7 @@ class PlayerService : HiltPlayerService() {
   /**
    * Initialised at construction, before onCreate hands them to the connector and the player.
    */
-  private val playerListener = PlayerListener()
+  val playerListener = PlayerListener()
   private val callbackForwarder = MediaSessionCallbackForwarder(
     ::preparePlayItem,
     ::prepareFromMediaId,
@@ -384,11 +412,7 @@ class PlayerService : HiltPlayerService() {
   /**
    * The lazy ensures the listener is added once, on the first access to mediaPlayer.
    */
-  private val playerProvider: Lazy<Player> = lazy {
-    exoPlayer.apply {
-      addListener(playerListener)
-    }
-  }
+  private val playerProvider: Lazy<Player> = lazy { ServiceComponentProvider(this, 0).invoke() as Player }
 
   override fun onDestroy() {
     // The listener is removed before release so no callbacks reach a released player. Cancelling
@@ -412,6 +436,9 @@ class PlayerService : HiltPlayerService() {
   }
 
   private fun preparePlayItem(uri: Uri, extras: Bundle?) {
+    // The in-app player sends the whole item under KEY_MEDIA: it becomes the now-playing metadata.
+    extras?.classLoader = MediaModel::class.java.classLoader
+    extras?.getParcelable<MediaModel>("KEY_MEDIA")?.let { currentMetadata = MediaMetadataKt.toMediaMetadata(it) }
     scope.launch(Dispatchers.Main) {
       // With no extra uris, the resolved list holds only the requested item.
       val mediaItems = resolveMediaItems(mediaSourceResolver, uri, null)

@@ -2,16 +2,12 @@ package com.jalmeno.mediaclient.core.presentation.models;
 
 import firebase.FirebaseSetup;
 
-import O9.Intrinsics;
-
-import app.auto.Helpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hash.BooleanHash;
-
-import hashing.StringHash;
+import java.util.Objects;
 
 /**
  * currentProgram, currentProgramDescription and isSelected can change after construction. They
@@ -67,7 +63,7 @@ public final class ChannelModel implements Parcelable {
     public final int hashCode() {
         // Covers every field that equals compares, in declaration order with factor 31.
         // tokenLookupKey is added last without a multiplier.
-        return this.tokenLookupKey.hashCode() + BooleanHash.combine(StringHash.combine(StringHash.combine(StringHash.combine(FirebaseSetup.combineHashes(this.header, FirebaseSetup.combineHashes(this.logoOff, FirebaseSetup.combineHashes(this.logoOn, this.id.hashCode() * 31, 31), 31), 31), 31, this.url), 31, this.currentProgram), 31, this.currentProgramDescription), 31, this.isSelected);
+        return this.tokenLookupKey.hashCode() + (((((((FirebaseSetup.combineHashes(this.header, FirebaseSetup.combineHashes(this.logoOff, FirebaseSetup.combineHashes(this.logoOn, this.id.hashCode() * 31, 31), 31), 31) + Objects.hashCode(this.url)) * 31 + Objects.hashCode(this.currentProgram)) * 31) + Objects.hashCode(this.currentProgramDescription)) * 31) + Boolean.hashCode(this.isSelected)) * 31);
     }
 
     @Override
@@ -89,7 +85,7 @@ public final class ChannelModel implements Parcelable {
         sb.append(", isSelected=");
         sb.append(this.isSelected);
         sb.append(", tokenLookupKey=");
-        return Helpers.appendChar(sb, this.tokenLookupKey, ')');
+        return sb.append(this.tokenLookupKey).append(')').toString();
     }
 
     @Override // android.os.Parcelable

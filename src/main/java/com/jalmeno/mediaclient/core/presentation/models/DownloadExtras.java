@@ -1,17 +1,12 @@
 package com.jalmeno.mediaclient.core.presentation.models;
 
-import O9.Intrinsics;
-
-import datetime.DateUtils;
-
-import hashcodes.DateHash;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import hashing.StringHash;
-
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
@@ -51,14 +46,14 @@ public final class DownloadExtras implements Parcelable {
         this.publicationDate = publicationDate;
         // The Z is quoted, so the pattern prints it as a literal character rather than deriving it
         // from a time zone.
-        this.formattedDate = DateUtils.format(publicationDate, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        this.formattedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(publicationDate);
         this.localPath = localPath;
     }
 
     @Override
     public final int hashCode() {
         // formattedDate is left out, matching equals. A null localPath contributes 0.
-        int hash = DateHash.combine(this.publicationDate, StringHash.combine(this.podcastId.hashCode() * 31, 31, this.podcastTitle), 31);
+        int hash = (((this.podcastId.hashCode() * 31 + this.podcastTitle.hashCode()) * 31) + this.publicationDate.hashCode()) * 31;
         Uri uri = this.localPath;
         return hash + (uri == null ? 0 : uri.hashCode());
     }

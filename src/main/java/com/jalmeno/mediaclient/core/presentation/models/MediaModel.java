@@ -1,18 +1,12 @@
 package com.jalmeno.mediaclient.core.presentation.models;
 
-import lists.EmptyItems;
-
-import app.push.ToStringHelper;
-
 import firebase.FirebaseSetup;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Network2;
 
-import res.Drawables;
-
-import hash.BooleanHash;
+import com.jalmeno.mediaclient.core.R;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -20,6 +14,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -95,7 +90,7 @@ public final class MediaModel implements Parcelable {
         // A null subtitle or uri is printed as "null", for example "Talk - null".
         this.subtitleWithUri = String.format("%s - %s", Arrays.copyOf(new Object[]{subtitle, String.valueOf(uri)}, 2));
         // Live streams show a stop icon and everything else a pause icon.
-        this.actionIcon = !live ? Drawables.ic_player_pause : Drawables.ic_player_stop;
+        this.actionIcon = !live ? R.drawable.ic_player_pause : R.drawable.ic_player_stop;
     }
 
     @Override
@@ -116,7 +111,7 @@ public final class MediaModel implements Parcelable {
         Bitmap bitmap = this.imageBitmap;
         int hashCode7 = (hashCode6 + (bitmap == null ? 0 : bitmap.hashCode())) * 31;
         Bitmap bitmap2 = this.imageBitmapLarge;
-        int hash = BooleanHash.combine((Long.hashCode(this.duration) + ((hashCode7 + (bitmap2 == null ? 0 : bitmap2.hashCode())) * 31)) * 31, 31, this.isPlaying);
+        int hash = (((Long.hashCode(this.duration) + ((hashCode7 + (bitmap2 == null ? 0 : bitmap2.hashCode())) * 31)) * 31) + Boolean.hashCode(this.isPlaying)) * 31;
         DownloadExtras downloadExtras = this.downloadExtras;
         return Boolean.hashCode(this.isListened) + FirebaseSetup.combineHashes(this.resumeTime, (hash + (downloadExtras != null ? downloadExtras.hashCode() : 0)) * 31, 31);
     }
@@ -150,7 +145,7 @@ public final class MediaModel implements Parcelable {
         sb.append(", resumeTime=");
         sb.append(this.resumeTime);
         sb.append(", isListened=");
-        return ToStringHelper.appendChar(sb, this.isListened, ')');
+        return sb.append(this.isListened).append(')').toString();
     }
 
     @Override // android.os.Parcelable
@@ -245,6 +240,6 @@ public final class MediaModel implements Parcelable {
         // imageBitmapLarge, 1024 isPlaying, 2048 downloadExtras, 4096 resumeTime and 8192
         // isListened. No bit affects id, title, subtitle, summary, uri or duration. For example,
         // mask 96 (32 + 64) gives an empty ads list and a null imageUrl.
-        this(id, title, subtitle, summary, uri, (mask & 32) != 0 ? EmptyItems.INSTANCE : list, (mask & 64) != 0 ? null : imageUrl, (mask & 128) != 0 ? null : imageBitmap, (mask & 256) != 0 ? null : imageBitmapLarge, duration, (mask & 1024) != 0 ? false : isPlaying, (mask & 2048) != 0 ? null : downloadExtras, (mask & 4096) != 0 ? 0 : resumeTime, (mask & 8192) != 0 ? false : isListened);
+        this(id, title, subtitle, summary, uri, (mask & 32) != 0 ? Collections.emptyList() : list, (mask & 64) != 0 ? null : imageUrl, (mask & 128) != 0 ? null : imageBitmap, (mask & 256) != 0 ? null : imageBitmapLarge, duration, (mask & 1024) != 0 ? false : isPlaying, (mask & 2048) != 0 ? null : downloadExtras, (mask & 4096) != 0 ? 0 : resumeTime, (mask & 8192) != 0 ? false : isListened);
     }
 }

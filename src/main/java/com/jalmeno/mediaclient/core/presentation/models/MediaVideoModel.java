@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ChannelCategory;
 
-import resources.drawable;
+import com.jalmeno.mediaclient.core.R;
 
 import android.net.Uri;
 import android.os.Parcel;
@@ -93,7 +93,7 @@ public final class MediaVideoModel implements Parcelable {
         // A duration of zero or below marks live content: 0 gives isLive true, 1800 gives false.
         this.isLive = this.duration <= 0;
         // Live items get the stop icon; everything else gets the pause icon.
-        this.iconResId = !this.isLive ? drawable.ic_player_pause : drawable.ic_player_stop;
+        this.iconResId = !this.isLive ? R.drawable.ic_player_pause : R.drawable.ic_player_stop;
     }
 
     public final int describeContents() {

@@ -2,13 +2,10 @@ package com.jalmeno.mediaclient.core.presentation.models;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import util.DateUtils;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.internal.pal.r_2;
-
+import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.Locale;
@@ -201,16 +198,16 @@ public final class ProgramModel implements Parcelable {
     /**
      * Builds date, separator, begin time, " - ", end time. The date comes from firstAirTime with
      * pattern "MMMM d, yyyy", and Locale.US is passed instead of the device default. Both times go
-     * through r_2.c. With separator " | " the result has the shape "<date> | <begin> - <end>".
+     * as "h:mm a". With separator " | " the result has the shape "<date> | <begin> - <end>".
      */
     public final String formatTimeRange(String timeSeparator) {
         Locale locale = Locale.US;
         Intrinsics.checkNotNullExpressionValue(locale, "US");
         String dateStr =
-                DateUtils.format(this.firstAirTime, "MMMM d, yyyy", locale);
+                new SimpleDateFormat("MMMM d, yyyy", locale).format(this.firstAirTime);
         String timeRangeStr;
-        String startTimeStr = r_2.c(this.beginTime.getTime());
-        String endTimeStr = r_2.c(this.endTime.getTime());
+        String startTimeStr = new SimpleDateFormat("h:mm a", locale).format(this.beginTime);
+        String endTimeStr = new SimpleDateFormat("h:mm a", locale).format(this.endTime);
         timeRangeStr =
                 dateStr
                         + timeSeparator

@@ -1,10 +1,8 @@
 package com.jalmeno.mediaclient.core.presentation.ui;
 
-import resources.Ids;
-import resources.Layouts;
+import com.jalmeno.mediaclient.R;
 
-import windowcompat.LegacyWindowInsets;
-import windowcompat.Api30WindowInsets;
+import androidx.core.view.WindowCompat;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
@@ -23,17 +21,17 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.viewbinding.ProgressWebBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one web page passed in the "url" intent extra. Only http and https addresses are ever
  * loaded, both for the first page and for links followed inside it.
  */
-public final class WebLinksActivity extends CompatActivity {
+public final class WebLinksActivity extends AppCompatActivity {
 
     public ProgressWebBinding binding;
     public String url;
@@ -48,20 +46,20 @@ public final class WebLinksActivity extends CompatActivity {
         // From API 30 the platform inset call is used, and older releases take the legacy path.
         // Either way the content is laid out inside the system bars, not behind them.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            Api30WindowInsets.setDecorFitsSystemWindows(window, true);
+            window.setDecorFitsSystemWindows(true);
         } else {
-            LegacyWindowInsets.setDecorFitsSystemWindows(window, true);
+            WindowCompat.setDecorFitsSystemWindows(window, true);
         }
 
         // The layout is inflated without a parent so it can become the content root. Each required
         // child is checked in turn, and `id` holds the last one looked up, so the exception names
         // the first missing view.
-        View view = getLayoutInflater().inflate(Layouts.activity_web_links, null, false);
-        int id = Ids.pb_web_link;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, id);
+        View view = getLayoutInflater().inflate(R.layout.activity_web_links, null, false);
+        int id = R.id.pb_web_link;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
-            id = Ids.web_content_view;
-            WebView content = (WebView) ViewFinder.findChildViewById(view, id);
+            id = R.id.web_content_view;
+            WebView content = (WebView) ViewBindings.findChildViewById(view, id);
             if (content != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 binding = new ProgressWebBinding(root, progressBar, content);

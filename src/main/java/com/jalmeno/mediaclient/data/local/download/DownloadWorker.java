@@ -1,8 +1,8 @@
 package com.jalmeno.mediaclient.data.local.download;
 
-import A9.l_2;
+import kotlin.Pair;
 
-import E9.f_2;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
@@ -47,19 +47,19 @@ public final class DownloadWorker extends CoroutineWorker {
     }
 
     @Override
-    public Object a(f_2<? super Result> continuation) {
+    public Object doWork(Continuation<? super Result> continuation) {
         // All three input keys are required. A missing one ends the work with failure before any
         // directory or file is touched.
         String inputUrl = getInputData().getString("key_input_url");
-        if (inputUrl == null) return new Result.Failure();
+        if (inputUrl == null) return Result.failure();
 
         String outputFileName = getInputData().getString("key_output_file_name");
-        if (outputFileName == null) return new Result.Failure();
+        if (outputFileName == null) return Result.failure();
 
         String mediaDirectory = getInputData().getString(
                 "media_outputs"
         );
-        if (mediaDirectory == null) return new Result.Failure();
+        if (mediaDirectory == null) return Result.failure();
 
         String outputUri = "";
 
@@ -74,14 +74,16 @@ public final class DownloadWorker extends CoroutineWorker {
             // The value stored under key_output_uri is this file path, not a content URI.
             outputUri = file.getPath();
         } catch (Exception e) {
-            new Result.Retry();
+            // A partly written file would pass as already downloaded on the retry, so it goes.
+            new File(new File(getApplicationContext().getFilesDir(), mediaDirectory), outputFileName).delete();
+            return Result.retry();
         }
 
-        l_2<String, Object>[] pairs = new l_2[]{new l_2("key_output_uri", outputUri)};
+        Pair<String, Object>[] pairs = new Pair[]{new Pair("key_output_uri", outputUri)};
         Builder builder = new Builder();
-        l_2 pair = pairs[0];
-        builder.b(pair.q, (String) pair.p);
+        Pair pair = pairs[0];
+        builder.put((String) pair.getFirst(), pair.getSecond());
         Data outputData = builder.build();
-        return new Result.Success(outputData);
+        return Result.success(outputData);
     }
 }

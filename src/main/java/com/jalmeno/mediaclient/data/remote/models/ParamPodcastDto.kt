@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.data.remote.models
 
-import Q8.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Carries only id and title, both non-null Strings.

@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.data.remote.models
 
-import annotation.FieldName
+import com.google.gson.annotations.SerializedName as FieldName
 import java.util.Date
 
 /**

@@ -1,11 +1,11 @@
 package com.jalmeno.mediaclient.presentation.ui.listen;
 
-import O9.Intrinsics;
-import O9.PropertyReference1Impl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import databinding.FragmentListenBinding;
 
-import reflection.KPropertyRef;
+import kotlin.reflect.KProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,18 +16,16 @@ import com.jalmeno.mediaclient.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import tracking.ListenEvents;
+import app.events.DownloadAnalytics;
 
 import app.analytics.EventDispatcher;
 
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import tabsetup.ListenTabStrategy;
-
-import java.util.ArrayList;
 
 import listen.BaseListenFragment;
 import listen.ListenOptionsAdapter;
@@ -39,17 +37,16 @@ import listen.ListenOptionsAdapter;
 public final class ListenFragment extends BaseListenFragment {
     public final FragmentViewBindingProperty binding;
     public ListenOptionsAdapter listenOptionsAdapter;
-    public ListenEvents events;
+    public DownloadAnalytics events;
     public final ViewPager2.OnPageChangeCallback pageChangeListener;
 
     @Override
     public void onDestroyView() {
         FragmentListenBinding binder = (FragmentListenBinding) this.binding.getValue(this, bindingDelegates[0]);
-        // Sets the flag Fragment checks to confirm the base lifecycle method ran.
-        mCalled = true;
+        super.onDestroyView();
         // Removes the callback added in onViewCreated so the old pager stops holding this
         // fragment's listener once the view is gone.
-        binder.viewPager.mExternalPageChangeCallbacks.mCallbacks.remove(this.pageChangeListener);
+        binder.viewPager.unregisterOnPageChangeCallback(this.pageChangeListener);
     }
 
     @Override
@@ -63,7 +60,7 @@ public final class ListenFragment extends BaseListenFragment {
         viewPager.setAdapter(listenOptionsAdapter);
         // Keeps every option page alive offscreen, so switching tabs does not recreate pages.
         viewPager.setOffscreenPageLimit(listenOptionsAdapter.options.length);
-        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageChangeListener);
+        viewPager.registerOnPageChangeCallback(pageChangeListener);
 
         // Links the tab layout to the pager and keeps both in sync
         TabLayout tabLayout = binder.tabLayout;
@@ -72,46 +69,27 @@ public final class ListenFragment extends BaseListenFragment {
                 viewPager,
                 (new ListenTabStrategy(this))
         );
-        // The mediator is attached inline here. The adapter must already be set above, or the next
-        // check throws.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.adapter = viewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        TabLayoutMediator.TabLayoutOnPageChangeCallback pageCallback =
-                new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-        viewPager.mExternalPageChangeCallbacks.mCallbacks.add(pageCallback);
-        TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener =
-                new TabLayoutMediator.ViewPagerOnTabSelectedListener(viewPager);
-        ArrayList<TabLayout.BaseOnTabSelectedListener> selectedListeners = tabLayout.selectedListeners;
-        if (!selectedListeners.contains(tabSelectedListener)) {
-            selectedListeners.add(tabSelectedListener);
-        }
-        // Re-populates the tabs whenever the adapter's data changes.
-        TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver();
-        mediator.adapter.registerAdapterDataObserver(adapterObserver);
-        mediator.populateTabsFromPagerAdapter();
-        // Moves the tab indicator and selected text to the pager's current page.
-        tabLayout.setScrollPosition(viewPager.getCurrentItem(), 0.0F, true, true);
+        // The adapter must already be set above, or attach throws. Attaching links the tab
+        // layout to the pager, re-populates the tabs whenever the adapter's data changes and
+        // moves the tab indicator and selected text to the pager's current page.
+        mediator.attach();
     }
 
     public ListenFragment() { super(R.layout.fragment_listen); }
 
     static {
         // Index 0 describes the binding property passed to the delegate's getValue.
-        bindingDelegates = new KPropertyRef[]{
+        bindingDelegates = new KProperty[]{
                 new PropertyReference1Impl(
                         ListenFragment.class,
                         "binding",
-                        "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentListenBinding;"
+                        "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentListenBinding;",
+                        0
                 )
         };
     }
 
-    public static final KPropertyRef<Object>[] bindingDelegates;
+    public static final KProperty<Object>[] bindingDelegates;
 
     {
         binding = FragmentViewBindingKt.viewBinding(

@@ -1,11 +1,11 @@
 package com.jalmeno.mediaclient.presentation.ui.listen;
 
-import jvminternal.FunctionReferenceImpl;
-import O9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentListenBinding;
 
@@ -21,26 +21,27 @@ import com.google.android.material.tabs.TabLayout;
  * Builds FragmentListenBinding from the inflated root. It throws NullPointerException naming the
  * first required view not found.
  */
-public final class ListenFragmentBinder extends FunctionReferenceImpl implements Function1<View, FragmentListenBinding> {
+public final class ListenFragmentBinder extends FunctionReferenceImpl implements Function1 {
     public final static ListenFragmentBinder INSTANCE = new ListenFragmentBinder(1, FragmentListenBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalmeno/mediaclient/databinding/FragmentListenBinding;", 0);
 
     public ListenFragmentBinder(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
 
 
     @Override
-    public FragmentListenBinding invoke(final View view) {
+    public FragmentListenBinding invoke(final Object p0) {
+        final View view = (View) p0;
         Intrinsics.checkNotNullParameter(view, "p0");
 
         // missingId tracks the lookup in progress so the error names the right view. tab_layout is
         // checked before view_pager.
         int missingId = R.id.tab_layout;
-        final TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, missingId);
+        final TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, missingId);
         if (tabLayout != null) {
             missingId = R.id.view_pager;
-            final ViewPager2 viewPager = (ViewPager2) ViewFinder.findChildViewById(view, missingId);
+            final ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(view, missingId);
             if (viewPager != null) {
                 final LinearLayout root = (LinearLayout) view;
-                return new FragmentListenBinding(tabLayout, viewPager);
+                return new FragmentListenBinding(root, tabLayout, viewPager);
             }
         }
 

@@ -6,8 +6,8 @@ import app.ui.login.LoginClickListener;
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 import app.main.ui.ViewStateHandler;
-import navargs.ArgsLazy;
-import viewbinding.BindingHolder;
+import androidx.navigation.NavArgsLazy;
+import androidx.viewbinding.ViewBinding;
 import app.web.CallbackWebViewClient;
 import app.web.IgnoreStringLambda;
 import callbacks.ProgressCallback;
@@ -32,17 +32,17 @@ import androidx.fragment.app.Fragment;
  * Shows the login page in a web view; the URL comes from the LoginArgs in the fragment arguments.
  */
 public final class LoginFragment extends BaseHiltFragment {
-	public static final KProperty<Object>[] properties;
+	public static final KProperty<Object>[] delegatedProperties;
 	public final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, LoginViewBinder.INSTANCE);
-	public final ArgsLazy viewModel$delegate;
+	public final NavArgsLazy viewModel$delegate;
 
 	static {
-		// properties[0] is the key passed back to binding.getValue in onViewCreated; it must stay
+		// delegatedProperties[0] is the key passed back to binding.getValue in onViewCreated; it must stay
 		// the binding property.
 		PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LoginFragment.class, "binding",
 				"getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentLoginBinding;", 0);
 		Reflection.property1(bindingProperty);
-		properties = new KProperty[]{bindingProperty};
+		delegatedProperties = new KProperty[]{bindingProperty};
 	}
 	
 	public LoginFragment() {
@@ -65,13 +65,13 @@ public final class LoginFragment extends BaseHiltFragment {
 		};
 		// The args are resolved only on the first getValue, so constructing the fragment without
 		// arguments does not fail yet.
-		this.viewModel$delegate = new ArgsLazy(Reflection.getOrCreateKotlinClass(LoginArgs.class), ownerProvider);
+		this.viewModel$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(LoginArgs.class), ownerProvider);
 	}
 	
 	@Override
 	public final void onViewCreated(View view, Bundle savedInstanceState) {
 		Intrinsics.checkNotNullParameter(view, "view");
-		BindingHolder bindingValue = this.binding.getValue(this, properties[0]);
+		ViewBinding bindingValue = this.binding.getValue(this, delegatedProperties[0]);
 		Intrinsics.checkNotNullExpressionValue(bindingValue, "getValue(...)");
 		WebBinding binding = (WebBinding)bindingValue;
 		binding.imageView.setOnClickListener(new LoginClickListener(this));

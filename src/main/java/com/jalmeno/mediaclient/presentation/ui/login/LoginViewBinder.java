@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.WebBinding;
 
@@ -32,16 +32,16 @@ public final class LoginViewBinder extends FunctionReferenceImpl implements Func
 		// id is set before each lookup, so the exception names the first view that is missing. The
 		// toolbar must exist but is not kept in the binding.
 		int id = 2131361866;
-		if ((MaterialToolbar) ViewFinder.findChildViewById(view, 2131361866) != null) {
+		if ((MaterialToolbar) ViewBindings.findChildViewById(view, 2131361866) != null) {
 			id = 2131362396;
-			AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362396);
+			AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362396);
 			if (imageView != null) {
 				id = 2131363224;
-				WebView webView = (WebView) ViewFinder.findChildViewById(view, 2131363224);
+				WebView webView = (WebView) ViewBindings.findChildViewById(view, 2131363224);
 				if (webView != null) {
 					// A root that is not a LinearLayout fails here with ClassCastException.
 					LinearLayout root = (LinearLayout) view;
-					return new WebBinding(imageView, webView);
+					return new WebBinding(root, imageView, webView);
 				}
 			}
 		}

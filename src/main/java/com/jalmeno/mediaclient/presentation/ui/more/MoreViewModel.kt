@@ -24,7 +24,7 @@ class MoreViewModel(
      */
     val events = Channel<MoreEvent>(Channel.UNLIMITED)
 
-    private val uiState = MutableStateFlow<UiState>(UiState.Idle)
+    @JvmField val uiState = MutableStateFlow<UiState>(UiState.Idle)
     /**
      * This LiveData view emits only while observed, and only the latest value of rapid changes.
      */
@@ -48,7 +48,7 @@ class MoreViewModel(
                         false -> UiState.LoggedOut
                     }
                 }
-                is Result.Failure -> UiState.Error(result.exception)
+                is Result.Error -> UiState.Error(result.exception)
             }
         }
     }
@@ -60,12 +60,12 @@ class MoreViewModel(
             val result = sessionRepository(null)
             // The preferences call runs only after a successful logout, before LoggedOut is
             // published.
-            result.onResult(
+            result.fold(
                 onSuccess = {
                     preferences(null)
                     uiState.value = UiState.LoggedOut
                 },
-                onFailure = {
+                onError = {
                     uiState.value = UiState.Error(it)
                 }
             )

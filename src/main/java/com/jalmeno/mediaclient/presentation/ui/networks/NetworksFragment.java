@@ -3,6 +3,10 @@ package com.jalmeno.mediaclient.presentation.ui.networks;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
@@ -14,10 +18,10 @@ import kotlin.reflect.KProperty;
 
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
-import app.events.PodcastPrefs;
+import app.analytics.EventDispatcher;
 import app.media.intents.NowPlayingVideoViewModel;
 import app.networks.fragment.HiltFragment;
-import app.networks.fragment.NetworksSendCoroutine;
+import app.networks.fragment.NetworksSendCoroutineKt;
 import app.networks.fragment.UiEventHandler;
 import app.networks.fragment.EventObserver;
 
@@ -28,6 +32,8 @@ import android.view.View;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -46,10 +52,10 @@ public final class NetworksFragment extends HiltFragment {
   public static final KProperty<Object>[] bindingProperties = new KProperty[] {
       (KProperty<Object>) Reflection.property1(
           new PropertyReference1Impl(NetworksFragment.class, "binding",
-              "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentNetworksBinding;"))
+              "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentNetworksBinding;", 0))
   };
 
-  public PodcastPrefs pageNavigator;
+  public EventDispatcher pageNavigator;
 
   //region Binding
   public final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this,
@@ -111,7 +117,7 @@ public final class NetworksFragment extends HiltFragment {
 
     // The lazy only holds the providers. None of them runs until the first getValue, so the
     // fragment's owner is not read during construction.
-    final ViewModelLazy vm = X9.d_2.c(this, Reflection.getOrCreateKotlinClass(NetworksViewModel.class),
+    final ViewModelLazy vm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NetworksViewModel.class),
         new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(ownerLazy), new FragmentFactoryProvider());
 
     networksViewModel = vm;
@@ -162,7 +168,7 @@ public final class NetworksFragment extends HiltFragment {
 
     // The activity store, extras and factory are used together, so the view model lives as long as
     // the activity.
-    final ViewModelLazy vmGlobal = X9.d_2.c(this,
+    final ViewModelLazy vmGlobal = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(NowPlayingVideoViewModel.class), new ActivityStoreProvider(), new ActivityExtrasProvider(),
         new ActivityFactoryProvider());
     headerViewModel = vmGlobal;
@@ -185,7 +191,7 @@ public final class NetworksFragment extends HiltFragment {
     // time.
     final NetworksIntent.LoadNetworks intent = NetworksIntent.LoadNetworks.INSTANCE;
     // Sent after the state observer above is registered.
-    Z9.g_2.d(Z9.g_2.c(viewModel), null, new NetworksSendCoroutine(viewModel, intent, null), 3);
+    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> NetworksSendCoroutineKt.send(viewModel, intent, continuation));
   }
 
   /**
@@ -193,7 +199,7 @@ public final class NetworksFragment extends HiltFragment {
    * the binding delegate, keyed by bindingProperties[0].
    */
   public final void setLoadingVisible(final boolean visible) {
-    ((FrameProgressBinding) binding.getValue((Object) this, bindingProperties[0])).progressBar
+    ((FrameProgressBinding) binding.getValue(this, bindingProperties[0])).progressBar
         .setVisibility(visible ? View.VISIBLE : View.GONE);
   }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import app.networks.fragment.StateCollector
-import app.usecase.UseCase
+import usecase.CheckUserLoginUseCase
 
 class NetworksViewModel(
-    val repository: UseCase
+    val repository: CheckUserLoginUseCase
 ) : ViewModel() {
 
     /**
@@ -20,9 +20,9 @@ class NetworksViewModel(
      */
     val eventChannel = Channel<NetworksIntent>(Int.MAX_VALUE)
 
-    val uiState = MutableStateFlow<NetworksState>(NetworksState.Initial)
+    @JvmField val uiState = MutableStateFlow<NetworksState>(NetworksState.Loading.INSTANCE)
 
-    val state = uiState.asLiveData()
+    @JvmField val uiStateFlow = uiState.asLiveData()
 
     init {
         // Queued intents are handed to the collector one by one
@@ -31,7 +31,7 @@ class NetworksViewModel(
             // viewModelScope is cancelled.
             eventChannel
                 .receiveAsFlow()
-                .collect(StateCollector(this@NetworksViewModel))
+                .collect(StateCollector<Any>(this@NetworksViewModel))
         }
     }
 }

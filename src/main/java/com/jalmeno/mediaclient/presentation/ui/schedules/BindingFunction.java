@@ -47,7 +47,7 @@ public final class BindingFunction extends FunctionReferenceImpl implements Func
             // The root must be a LinearLayout. Another root type throws ClassCastException even
             // when all the children exist.
             LinearLayout root = (LinearLayout) view;
-            return new EpgHeaderBinding(progressBar, epgView, watchHeaderView);
+            return new EpgHeaderBinding(root, progressBar, epgView, watchHeaderView);
           }
         }
       }

@@ -9,7 +9,7 @@ class CheckAuthenticationCoroutine(
     suspend fun run() {
 
         // EmptyState is set before the call and stays visible while invoke suspends.
-        viewModel.uiState.value = ScheduleState.EmptyState
+        viewModel.uiState.value = ScheduleState.EmptyState.INSTANCE
         when (val result = viewModel.repository.invoke(null)) {
             is Result.Success -> {
                 // The success value is carried into the state for observers.

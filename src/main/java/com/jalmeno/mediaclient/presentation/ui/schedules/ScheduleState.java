@@ -3,7 +3,7 @@ package com.jalmeno.mediaclient.presentation.ui.schedules;
 import com.jalmeno.mediaclient.core.presentation.models.ProgramModel;
 import com.jalmeno.mediaclient.presentation.ui.schedules.epg.TimelineInterval;
 
-import epg.adapters.ChannelModel2;
+import epg.adapters.ChannelModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,9 +42,9 @@ public abstract class ScheduleState {
     }
 
     public static final class ChannelsState extends ScheduleState {
-        public final List<ChannelModel2> channels;
+        public final List<ChannelModel> channels;
 
-        public ChannelsState(List<ChannelModel2> channels) {
+        public ChannelsState(List<ChannelModel> channels) {
             this.channels = channels;
         }
 

@@ -16,8 +16,8 @@ import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 import app.media.intents.NowPlayingVideoViewModel;
 import app.media.intents.NowPlayingViewModel;
-import navigation.Messages;
-import identity.IdentityProvider;
+import app.ui.common.Messages;
+import app.zenralix.MvpdLogoStore;
 import app.torrevan.BundleResultListener;
 import app.schedule.dialog.ActionDialogScheduleInfo;
 import app.schedule.dialog.BaseHiltFragment;
@@ -30,6 +30,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,7 +52,7 @@ public final class SchedulesFragment extends BaseHiltFragment implements ModelBi
   public static final KProperty<Object>[] bindingProperties = new KProperty[] {
       (KProperty<Object>) Reflection.property1(
           new PropertyReference1Impl(SchedulesFragment.class, "binding",
-              "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentSchedulesBinding;"))
+              "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentSchedulesBinding;", 0))
   };
 
   //region Binding
@@ -62,7 +63,7 @@ public final class SchedulesFragment extends BaseHiltFragment implements ModelBi
    * Every access goes through the delegate with bindingProperties[0] as its key.
    */
   public final EpgHeaderBinding getBinding() {
-    return (EpgHeaderBinding) this.binding.getValue((Object) this, bindingProperties[0]);
+    return (EpgHeaderBinding) this.binding.getValue(this, bindingProperties[0]);
   }
 
   //endregion
@@ -123,7 +124,7 @@ public final class SchedulesFragment extends BaseHiltFragment implements ModelBi
       }
     }
 
-    final ViewModelLazy vmGlobal = X9.d_2.c(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class),
+    final ViewModelLazy vmGlobal = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class),
         new ActivityStoreProvider(), new ActivityExtrasProvider(), new ActivityFactoryProvider());
     epgViewModel = vmGlobal;
 
@@ -167,7 +168,7 @@ public final class SchedulesFragment extends BaseHiltFragment implements ModelBi
       }
     }
 
-    final ViewModelLazy vmHeader = X9.d_2.c(this,
+    final ViewModelLazy vmHeader = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
         Reflection.getOrCreateKotlinClass(NowPlayingVideoViewModel.class), new ParentStoreProvider(), new ParentExtrasProvider(),
         new ParentFactoryProvider());
     headerViewModel = vmHeader;
@@ -208,7 +209,7 @@ public final class SchedulesFragment extends BaseHiltFragment implements ModelBi
     }
 
     // Nothing is created until the first getValue in onViewCreated.
-    final ViewModelLazy vm = X9.d_2.c(this, Reflection.getOrCreateKotlinClass(SchedulesViewModel.class),
+    final ViewModelLazy vm = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SchedulesViewModel.class),
         new ViewModelStoreProvider(ownerLazy), new ViewModelFactoryProvider(ownerLazy), new FragmentFactoryProvider());
 
     schedulesViewModel = vm;
@@ -222,7 +223,7 @@ public final class SchedulesFragment extends BaseHiltFragment implements ModelBi
   /**
    * Not set in this class. It is passed as is to the watch header bind.
    */
-  public IdentityProvider identityProvider;
+  public MvpdLogoStore identityProvider;
 
   @Override
   public final void onViewCreated(final View view, final Bundle savedInstanceState) {
@@ -262,8 +263,8 @@ public final class SchedulesFragment extends BaseHiltFragment implements ModelBi
     ((SchedulesViewModel) vm.getValue()).send(SchedulesIntent.LoadSchedules.INSTANCE);
     ((SchedulesViewModel) vm.getValue())
         .send(new SchedulesIntent.FetchTimelineIntervals(beginTime, endTime));
-    ((SchedulesViewModel) vm.getValue()).uiStateFlow.observe(this.getViewLifecycleOwner(),
-        new ObserverAdapter(new com.onetrust.otpublishers.headless.UI.fragment.W_2(1, this)));
+    ((SchedulesViewModel) vm.getValue()).getState().observe(this.getViewLifecycleOwner(),
+        new ObserverAdapter(new ScheduleStateRenderer(this)));
     // Registered on every view creation. A new registration for the same key replaces the earlier
     // one. The key must match the one the result sender uses.
     FragmentKt.setFragmentResultListener(this, "schedule_info_result", new BundleResultListener(1, this));
@@ -275,7 +276,7 @@ public final class SchedulesFragment extends BaseHiltFragment implements ModelBi
   }
 
   @Override
-  public final void onProgramClick(final Object o) {
+  public final void bind(final Object o) {
     // A non-ProgramModel argument throws ClassCastException. A null argument passes the cast and
     // fails in the next line with NullPointerException.
     final ProgramModel model = (ProgramModel) o;

@@ -1,5 +1,9 @@
 package com.jalmeno.mediaclient.presentation.ui.schedules;
 
+import app.model.ProgramEntity;
+
+import java.util.List;
+
 /**
  * Intents sent to the schedules view model.
  */
@@ -85,6 +89,18 @@ abstract public class SchedulesIntent {
       this.endTime = endTime;
       // 30 minutes.
       interval = 1_800_000L;
+    }
+  }
+
+  /**
+   * The programs FetchProgramsCoroutine loaded; the collector turns them into the grid's rows.
+   */
+  public static final class IntentLoadList extends SchedulesIntent {
+    public final List<? extends ProgramEntity> programs;
+
+    public IntentLoadList(final List<? extends ProgramEntity> programs) {
+      super();
+      this.programs = programs;
     }
   }
 }

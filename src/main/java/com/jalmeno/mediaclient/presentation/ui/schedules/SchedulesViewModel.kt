@@ -13,7 +13,7 @@ import app.usecase.UseCase
 
 class SchedulesViewModel(
     val args: MediaListUseCase,
-    val repository: UseCase
+    val repository: UseCase<Boolean, Void>
 ) : ViewModel() {
 
     /**
@@ -25,7 +25,7 @@ class SchedulesViewModel(
     /**
      * Observers see LoadingState until the first intent changes it.
      */
-    val uiState = MutableStateFlow<ScheduleState>(ScheduleState.LoadingState)
+    val uiState = MutableStateFlow<ScheduleState>(ScheduleState.LoadingState.INSTANCE)
 
     val state = uiState.asLiveData()
 

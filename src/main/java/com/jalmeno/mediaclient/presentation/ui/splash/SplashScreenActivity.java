@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
-public final class SplashScreenActivity extends h.d_2 {
+public final class SplashScreenActivity extends androidx.appcompat.app.AppCompatActivity {
   public static final int DEFAULT_FLAG = 0;
 
   @Override

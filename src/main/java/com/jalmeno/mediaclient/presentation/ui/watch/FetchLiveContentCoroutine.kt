@@ -27,13 +27,13 @@ internal class FetchLiveContentCoroutine(
             override suspend fun collect(collector: FlowCollector<MediaSection<VideoModel>>) {
               originalFlow.collect { mediaEntity ->
                 collector.emit(
-                  MediaSection(
-                    key = mediaEntity.key,
-                    type = mediaEntity.type,
-                    items = VideoModelMapper.toVideoModels(mediaEntity.items),
-                    dynamicTitle = mediaEntity.dynamicTitle,
-                    seriesId = mediaEntity.seriesId,
-                    seasonId = mediaEntity.seasonId
+                  MediaSection<VideoModel>(
+                    mediaEntity.key,
+                    mediaEntity.type,
+                    VideoModelMapper.toVideoModels(mediaEntity.items),
+                    mediaEntity.dynamicTitle,
+                    mediaEntity.seriesId,
+                    mediaEntity.seasonId
                   )
                 )
               }
@@ -41,7 +41,7 @@ internal class FetchLiveContentCoroutine(
           }
         )
       }
-      is Result.Failure -> {
+      is Result.Error -> {
         // On failure no flow is stored, and the state carries only the exception.
         viewModel.stateFlow.value = WatchState.Error(result.exception)
       }

@@ -6,7 +6,6 @@ import app.media.domain.ResolveNetworkIdUseCase
 import app.media.domain.VideoSectionUseCase
 import app.media.ChannelCategory
 import mediamodel.VideoModelMapper
-import util.SourceKeys
 
 /**
  * Encapsulates the coroutine logic for fetching a live stream URL:
@@ -21,14 +20,14 @@ internal class FetchLiveStreamUrlCoroutine(
   suspend fun fetchLiveStreamUrl() {
     // Hidden holds while both requests run. Every path below replaces it with a player or an
     // error.
-    viewModel.stateFlow.value = WatchState.Hidden
+    viewModel.stateFlow.value = WatchState.Hidden.INSTANCE
 
     val networkId = video.networkId
     val videoId = video.videoId
 
     // Token lookup key from the remote config of this source, else the default key
     val remoteInfoUrls = RemoteConfig.remoteInfoUrls
-    val sourceKey = SourceKeys.build("CSPAN", networkId)
+    val sourceKey = "CSPAN" + networkId
     val sourceConfig = if (remoteInfoUrls.has(sourceKey)) remoteInfoUrls.getJSONObject(sourceKey) else null
     // The default key is used when the source has no config entry, or when its entry lacks
     // tokenLookupKey.
@@ -41,29 +40,29 @@ internal class FetchLiveStreamUrlCoroutine(
     // networkId!! throws here if the video has none, before any request is sent.
     val contentParams = ResolveNetworkIdUseCase.Params(
       networkId = video.networkId!!,
-      sourceId = sourceId,
-      liveId = videoId,
-      akamaiToken = tokenLookupKey
+      channelUrl = sourceId,
+      videoId = videoId,
+      tokenLookupKey = tokenLookupKey
     )
 
     // The content request starts only after the VOD lookup succeeds, so a lookup failure skips it.
     // Either failure ends in Error.
-    viewModel.vodRequestUseCase.invoke(VideoSectionUseCase.FetchParams(id = videoId, section = ChannelCategory.LIVE))
+    viewModel.vodRequestUseCase.invoke(VideoSectionUseCase.FetchParams(videoId, ChannelCategory.LIVE))
       .fold(
-        ifSuccess = { entity ->
+        onSuccess = { entity ->
           viewModel.contentUseCase(contentParams).fold(
-            ifSuccess = { videoFile ->
+            onSuccess = { videoFile ->
               viewModel.stateFlow.value = WatchState.LiveStreamPlayer(
-                video = VideoModelMapper.toVideoModel(entity!!),
-                videoFile = videoFile
+                VideoModelMapper.toVideoModel(entity!!),
+                videoFile
               )
             },
-            ifFailure = { error ->
+            onError = { error ->
               viewModel.stateFlow.value = WatchState.Error(error)
             }
           )
         },
-        ifFailure = { error ->
+        onError = { error ->
           viewModel.stateFlow.value = WatchState.Error(error)
         }
       )

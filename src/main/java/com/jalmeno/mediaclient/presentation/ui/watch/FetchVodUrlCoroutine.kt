@@ -14,17 +14,17 @@ internal class FetchVodUrlCoroutine(
 
   suspend fun fetchVodUrl() {
     // Hidden replaces any earlier state until the request completes.
-    viewModel.stateFlow.value = WatchState.Hidden
+    viewModel.stateFlow.value = WatchState.Hidden.INSTANCE
     // A success whose entity or videoFile is null throws at the assertions instead of ending in
     // Error.
-    viewModel.vodRequestUseCase.invoke(VideoSectionUseCase.FetchParams(id = video.videoId, section = video.sectionKey)).fold(
-      ifSuccess = { entity ->
+    viewModel.vodRequestUseCase.invoke(VideoSectionUseCase.FetchParams(video.videoId, video.sectionKey)).fold(
+      onSuccess = { entity ->
         viewModel.stateFlow.value = WatchState.VodPlayer(
-          video = VideoModelMapper.toVideoModel(entity!!),
-          videoFile = entity.videoFile!!
+          VideoModelMapper.toVideoModel(entity!!),
+          entity.videoFile!!
         )
       },
-      ifFailure = { error ->
+      onError = { error ->
         viewModel.stateFlow.value = WatchState.Error(error)
       }
     )

@@ -2,8 +2,6 @@ package com.jalmeno.mediaclient.presentation.ui.watch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.auto.Helpers;
-
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
 
 /**
@@ -71,7 +69,7 @@ public abstract class WatchAction {
       StringBuilder sb2 = new StringBuilder("PlayLiveStreamContent(model=");
       sb2.append(model);
       sb2.append(", channelUrl=");
-      return Helpers.appendChar(sb2, channelUrl, ')');
+      return sb2.append(channelUrl).append(')').toString();
     }
   }
 

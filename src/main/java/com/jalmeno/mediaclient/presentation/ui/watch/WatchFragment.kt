@@ -2,35 +2,55 @@ package com.jalmeno.mediaclient.presentation.ui.watch
 
 import ui.adapter.ModelBinder
 import adapter.PayloadListener
-import analytics.AnalyticsTracker
+import tracking.ScreenAnalyticsTracker
 import android.content.Context
 import android.content.Intent
+import android.widget.Toast
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ConcatAdapter
+import app.media.MediaSection
+import app.media.intents.ScreenIntent
+import app.presentation.livestream.LiveStreamAdapter
+import app.presentation.livestream.LiveVideoRemovalLambda
+import app.presentation.livestream.NestedLiveStreamAdapter
+import app.watch.WatchHeaderAdapter
+import com.jalmeno.mediaclient.core.presentation.models.MediaType
+import events.ViewEventWrapper
+import factories.VideoEventTimerFactory
+import mediamodel.MediaVideoMapper
+import mediamodel.VideoModelMapper
+import presentation.vodlist.MediaSectionAdapter
+import presentation.vodlist.VideoListAdapter
+import presentation.vodlist.VideoListSectionAdapter
 import com.jalmeno.mediaclient.R
 import com.jalmeno.mediaclient.core.presentation.ui.WebLinksActivity
 import ui.binding.FragmentWatchBinding
 import com.jalmeno.mediaclient.presentation.models.MediaSectionInfo
 import com.jalmeno.mediaclient.presentation.models.VideoModel
 import com.jalmeno.mediaclient.presentation.ui.MainActivity
-import com.weldevex.sdk.wrapper.core.models.choose.response.CustomJsonPayload
-import delegate.viewBinding
+import choose.response.CustomJsonPayload
+import app.binding.FragmentViewBindingKt
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import app.media.intents.NowPlayingVideoViewModel
 import app.zenralix.MvpdLogoStore
-import navigation.navigateTo
 import org.json.JSONObject
 import app.watch.ActionWatchToFeaturedDetail
 import app.watch.ActionWatchToVodDetail
 import app.watch.BaseWatchFragment
-import app.watch.ConfigHolder
+import app.main.ui.EventsHolder
+import app.weldevex.models.Page
+import choose.response.Choice
+import com.weldevex.sdk.wrapper.DYSdk
 
 class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
 
@@ -38,20 +58,13 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
 
     private val mediaViewModel: NowPlayingVideoViewModel by activityViewModels()
 
+    // The live carousel's adapter and the row that nests it in the feed.
     private val lazyHeaderState by lazy {
-        watchViewModel.configs.header
+        LiveStreamAdapter(liveStreamListener, videoEventTimerFactory)
     }
 
     private val lazyFooterState by lazy {
-        watchViewModel.configs.section
-    }
-
-    private val lazyLoadState by lazy {
-        watchViewModel.configs.footer
-    }
-
-    private val lazyAdState by lazy {
-        watchViewModel.configs.adv
+        NestedLiveStreamAdapter(lazyHeaderState)
     }
 
     private var topBannerText = ""
@@ -60,26 +73,26 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
     private var middleBanner2Text = ""
     private var middleBanner3Text = ""
 
-    private val lazyPlaybackState by lazy {
-        watchViewModel.configs.player
-    }
-
-    private val binding by viewBinding(FragmentWatchBinding::bind)
+    private val binding by FragmentViewBindingKt.viewBinding(this, FragmentWatchBinding::bind)
 
     private lateinit var mContext: Context
 
     private val loadingObserver = Observer<Boolean> { setLoadingVisible(it) }
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var analyticsTracker: ScreenAnalyticsTracker
 
     @Inject
-    lateinit var events: ConfigHolder
+    lateinit var events: EventsHolder
 
     @Inject
     lateinit var identityProvider: MvpdLogoStore
 
+    @Inject
+    lateinit var videoEventTimerFactory: VideoEventTimerFactory
+
     private var recyclerAdapter: ConcatAdapter? = null
+    private var liveSections: LiveData<MediaSection<VideoModel>>? = null
     private var pendingRefresh = false
     private var isFirstLoad = false
     private var programSelected = false
@@ -102,7 +115,7 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
             binding.feedList.adapter = ConcatAdapter().also {
                 recyclerAdapter = it
             }
-            watchViewModel.send(WatchAction.PlaybackLoading)
+            watchViewModel.send(WatchAction.PlaybackLoading.INSTANCE)
         }
     }
 
@@ -116,19 +129,19 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
     }
 
     private suspend fun loadWatchPage() {
-        val result = L3.a_2.a.f.a(a4.i_2.Companion.a("Watch Page"), listOf("Watch Page"))
+        val result = DYSdk.shared().choose.chooseVariations(Page.PageCompanion.createHomepage(Page.Companion, "Watch Page"), listOf("Watch Page"))
         // Branches follow the ordinals of the result status
-        when (result.a.ordinal) {
+        when (result.status.ordinal) {
             // Statuses 0 and 2 both apply banners when a choice list is present. An unknown
             // ordinal throws.
-            0 -> result.d?.let { applyBanners(it) }
+            0 -> result.warnings?.let { applyBanners(it) }
             1 -> {
-                val error = result.c
+                val error = result.exception
             }
             2 -> {
-                result.d?.let { applyBanners(it) }
-                result.b?.forEach { warning ->
-                    val message = warning.b
+                result.warnings?.let { applyBanners(it) }
+                result.messages?.forEach { warning ->
+                    val message = warning.message
                 }
             }
             else -> throw NoWhenBranchMatchedException()
@@ -136,9 +149,10 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
         // Only observe while the view still exists
         if (viewLifecycleOwnerLiveData.value != null) {
             // Observers tied to viewLifecycleOwner are removed with the view. Any watch state
-            // emission hides the loader.
+            // emission hides the loader, then the state is drawn once.
             watchViewModel.watchState.observe(viewLifecycleOwner) {
                 setLoadingVisible(false)
+                render((it as ViewEventWrapper<*>).getContentIfNotHandled() as WatchState?)
             }
             mediaViewModel.nowPlaying.observe(viewLifecycleOwner) {
                 binding.backlogUnderlay.isVisible = true
@@ -152,28 +166,28 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
      * leaves the previous text, and a later choice with a matching name overwrites an earlier one.
      * A payload that is not CustomJsonPayload throws ClassCastException.
      */
-    private fun applyBanners(choices: List<Y3.b_2>) {
+    private fun applyBanners(choices: List<Choice>) {
         for (choice in choices) {
-            val name = choice.b
-            val variations = choice.d
+            val name = choice.name
+            val variations = choice.variations
             if (name.contains("Top Banner")) {
                 if (variations.isNotEmpty()) {
-                    topBannerText = (variations[0].a() as CustomJsonPayload).b
+                    topBannerText = (variations[0].payload as CustomJsonPayload).data
                 }
             } else if (name.contains("Bottom Banner")) {
                 if (variations.isNotEmpty()) {
-                    bottomBannerText = (variations[0].a() as CustomJsonPayload).b
+                    bottomBannerText = (variations[0].payload as CustomJsonPayload).data
                 }
             } else if (name.contains("Middle Banner 1")) {
                 if (variations.isNotEmpty()) {
-                    middleBanner1Text = (variations[0].a() as CustomJsonPayload).b
+                    middleBanner1Text = (variations[0].payload as CustomJsonPayload).data
                 }
             } else if (name.contains("Middle Banner 2")) {
                 if (variations.isNotEmpty()) {
-                    middleBanner2Text = (variations[0].a() as CustomJsonPayload).b
+                    middleBanner2Text = (variations[0].payload as CustomJsonPayload).data
                 }
             } else if (name.contains("Middle Banner 3") && variations.isNotEmpty()) {
-                middleBanner3Text = (variations[0].a() as CustomJsonPayload).b
+                middleBanner3Text = (variations[0].payload as CustomJsonPayload).data
             }
         }
     }
@@ -181,10 +195,10 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
     private fun playLiveStream(model: VideoModel) {
         // With a null channelUrl nothing is logged or played. Inside run, this is the URL.
         model.channelUrl?.run {
-            events.config.logEvent("live_streams_player")
+            events.dispatcher.logEvent("live_streams_player")
             val WatchAction = WatchAction.PlayLiveStreamContent(
-                model = model,
-                url = this
+                model,
+                this
             )
             watchViewModel.send(WatchAction)
             // The underlay is hidden while content plays and shown again when nowPlaying emits.
@@ -197,7 +211,7 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
     }
 
     fun playVod(model: VideoModel) {
-        events.config.logEvent("vod_player")
+        events.dispatcher.logEvent("vod_player")
         val WatchAction = WatchAction.PlayVoDContent(model)
         watchViewModel.send(WatchAction)
         binding.backlogUnderlay.isVisible = false
@@ -241,7 +255,7 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
 
     private val sectionListener: ModelBinder<MediaSectionInfo> = object : ModelBinder<MediaSectionInfo> {
         override fun bind(model: MediaSectionInfo) {
-            val dispatcher = events.config
+            val dispatcher = events.dispatcher
             val sectionKey = model.key
             // Ordinal 1 navigates without logging. Ordinal 0 and anything above 6 throw before
             // navigation.
@@ -254,15 +268,102 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
                 6 -> dispatcher.logEvent("temporary_carousel")
                 else -> throw UnsupportedOperationException("This operation cannot be performed by MediaSectionKey")
             }
-            // Type ordinals 1 and 3 both open VOD detail, and 0 throws.
+            // FEATURED (1) and NEWS_SERIES (3) open the featured detail, VOD (2) the VOD detail,
+            // and LIVE (0) throws.
             val action = when (model.type.ordinal) {
                 0 -> throw UnsupportedOperationException("This operation cannot be performed")
-                1 -> ActionWatchToVodDetail(model)
-                2 -> ActionWatchToFeaturedDetail(model)
-                3 -> ActionWatchToVodDetail(model)
+                1 -> ActionWatchToFeaturedDetail(model)
+                2 -> ActionWatchToVodDetail(model)
+                3 -> ActionWatchToFeaturedDetail(model)
                 else -> throw NoWhenBranchMatchedException()
             }
-            navigateTo(action)
+            findNavController().navigate(action)
         }
+    }
+
+    /**
+     * Draws one watch state into the feed (recyclerAdapter, installed by onResume): the live
+     * carousel with its header, the starting-soon events, one header and list per VOD section,
+     * and playback through the activity's player. The ad rows and Q&A banners between the
+     * sections are not drawn yet.
+     */
+    private fun render(state: WatchState?) {
+        val feed = recyclerAdapter
+        when (state) {
+            is WatchState.Hidden -> setLoadingVisible(true)
+            is WatchState.UpcomingEvents -> {
+                // The flag shows the header's second text; then the live and VOD content load.
+                pendingRefresh = state.enabled
+                watchViewModel.send(WatchAction.PlaybackIdle.INSTANCE)
+                watchViewModel.send(WatchAction.PlaybackStopped.INSTANCE)
+            }
+            is WatchState.LiveStreamingContent -> {
+                val headerAdapter = WatchHeaderAdapter(null)
+                headerAdapter.isExpanded = pendingRefresh
+                // The flow polls while the view is started; a new one replaces the last.
+                liveSections?.removeObservers(viewLifecycleOwner)
+                liveSections = state.data.asLiveData().also {
+                    it.observe(viewLifecycleOwner) { section -> showLiveSection(headerAdapter, section) }
+                }
+            }
+            is WatchState.SoonEvent -> {
+                val liveStreamAdapter = lazyHeaderState
+                liveStreamAdapter.liveVideos.add(state.data)
+                liveStreamAdapter.notifyItemRangeInserted(liveStreamAdapter.liveVideos.size - 1, 1)
+                liveStreamAdapter.soonVideos.add(state.data)
+                liveStreamAdapter.setVideos(liveStreamAdapter.soonVideos)
+                // Below the live header when it is there, else first.
+                try {
+                    feed?.addAdapter(1, lazyFooterState)
+                } catch (e: Exception) {
+                    feed?.addAdapter(0, lazyFooterState)
+                }
+            }
+            is WatchState.VodContent -> {
+                val section = state.data
+                val category = section.key
+                val title = (VideoModelMapper.categoryLabelIds as Map<*, *>)[category] as Int? ?: R.string.watch_section_default_title
+                val cover = (VideoModelMapper.categoryIconIds as Map<*, *>)[category] as Int?
+                val info = MediaSectionInfo(category, section.type, title, cover, section.dynamicTitle, section.seriesId, section.seasonId)
+                val videoListAdapter = VideoListAdapter(vodListener)
+                videoListAdapter.videos = section.items
+                videoListAdapter.notifyDataSetChanged()
+                feed?.addAdapter(MediaSectionAdapter(info, sectionListener))
+                feed?.addAdapter(VideoListSectionAdapter(videoListAdapter))
+            }
+            is WatchState.VodPlayer -> {
+                setLoadingVisible(false)
+                mediaViewModel.dispatch(ScreenIntent.LoadMediaVideo(MediaType.VoD.INSTANCE, MediaVideoMapper.toMediaVideoModel(state.data, requireContext(), state.url)))
+                programSelected = false
+            }
+            is WatchState.LiveStreamPlayer -> {
+                setLoadingVisible(false)
+                mediaViewModel.dispatch(ScreenIntent.LoadMediaVideo(MediaType.LiveStream.INSTANCE, MediaVideoMapper.toMediaVideoModel(state.data, requireContext(), state.url)))
+            }
+            is WatchState.Error -> {
+                setLoadingVisible(false)
+                Toast.makeText(requireContext(), state.exception.localizedMessage, Toast.LENGTH_SHORT).show()
+                programSelected = false
+            }
+            is WatchState.Idle -> setLoadingVisible(false)
+            else -> {}
+        }
+    }
+
+    /**
+     * One poll of the live carousel: the header and the carousel go at the top of the feed (once),
+     * the carousel shows the section's videos, and each live video leaves it when it ends.
+     */
+    private fun showLiveSection(headerAdapter: WatchHeaderAdapter, section: MediaSection<VideoModel>) {
+        val liveStreamAdapter = lazyHeaderState
+        val videos = ArrayList(section.items)
+        recyclerAdapter?.let {
+            it.addAdapter(0, headerAdapter)
+            it.addAdapter(1, lazyFooterState)
+        }
+        liveStreamAdapter.liveVideos = videos
+        liveStreamAdapter.liveEventTimer.start(videos, LiveVideoRemovalLambda(videos, liveStreamAdapter))
+        liveStreamAdapter.setVideos(videos)
+        liveStreamAdapter.notifyDataSetChanged()
     }
 }

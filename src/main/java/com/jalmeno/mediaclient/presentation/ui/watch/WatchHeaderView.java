@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.zenralix.MvpdLogoStore;
 
-import resources.Styleable;
+import com.jalmeno.mediaclient.R;
 
 import ui.binding.LinearAppImageBinding;
 import bindings.WatchHeaderBinding;
@@ -19,6 +19,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
@@ -69,7 +70,7 @@ public final class WatchHeaderView extends LinearLayout {
                   // The inflated root must be a ConstraintLayout for this cast to succeed.
                   ConstraintLayout constraintLayout = (ConstraintLayout) viewInflate;
                   this.binding = new WatchHeaderBinding(headerLogo2, emptyProviderLogo, linearAppImageBinding, progressBar);
-                  TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleable.WatchHeaderView);
+                  TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.WatchHeaderView);
                   Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
                   // The finally block recycles the TypedArray on the normal return and if reading
                   // a drawable throws.
@@ -80,7 +81,7 @@ public final class WatchHeaderView extends LinearLayout {
                     // the fallback gets a default, so the other two may stay null.
                     Drawable drawable = typedArrayObtainStyledAttributes.getDrawable(0);
                     if (drawable == null) {
-                      drawable = N.a_2.b_2.b(context, 2131231011);
+                      drawable = AppCompatResources.getDrawable(context, 2131231011);
                     }
                     this.fallbackDrawable = drawable;
                     return;

@@ -2,13 +2,11 @@ package com.jalmeno.mediaclient.presentation.ui.watch;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.auto.Helpers;
-
 import app.media.MediaSection;
 
-import app.push.ToStringHelper;
-
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * States the watch screen can render; the payload states compare by field values, the singletons
@@ -111,17 +109,17 @@ public abstract class WatchState {
       StringBuilder sb2 = new StringBuilder("LiveStreamPlayer(data=");
       sb2.append(data);
       sb2.append(", url=");
-      return Helpers.appendChar(sb2, url, ')');
+      return sb2.append(url).append(')').toString();
     }
   }
 
   public static final class LiveStreamingContent extends WatchState {
-    public final LiveStreamData data;
+    public final Flow<MediaSection<VideoModel>> data;
 
     /**
      * No null check here; data must still be non-null before hashing.
      */
-    public LiveStreamingContent(LiveStreamData liveStreamData) {
+    public LiveStreamingContent(Flow<MediaSection<VideoModel>> liveStreamData) {
       data = liveStreamData;
     }
 
@@ -214,7 +212,7 @@ public abstract class WatchState {
     @Override
     public String toString() {
       StringBuilder sb2 = new StringBuilder("UpcomingEvents(enabled=");
-      return ToStringHelper.appendBoolean(sb2, enabled, ')');
+      return sb2.append(enabled).append(')').toString();
     }
   }
 
@@ -295,7 +293,7 @@ public abstract class WatchState {
       StringBuilder sb2 = new StringBuilder("VodPlayer(data=");
       sb2.append(data);
       sb2.append(", url=");
-      return Helpers.appendChar(sb2, url, ')');
+      return sb2.append(url).append(')').toString();
     }
   }
 }

@@ -1,17 +1,20 @@
 package com.jalmeno.mediaclient.presentation.ui.watch
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.media.ChannelCategory
 import app.media.MediaSection
 import app.media.VideoStatus
+import com.jalmeno.mediaclient.presentation.models.VideoModel
 import app.media.domain.GetCurrentLiveStreamingUseCase
 import app.media.domain.GetUpcomingLiveStreamsUseCase
 import app.media.domain.ResolveNetworkIdUseCase
 import app.media.domain.SectionFlowSource
 import app.media.domain.VideoSectionUseCase
-import app.status.StatusWatcherFactory
-import app.watch.WatchStateMapper
+import factories.VideoEventTimerFactory
+import app.watch.WatchUtils
 import app.watch.WatchViewModelInitJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,34 +22,34 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import mediamodel.VideoModelMapper
 
-class WatchViewModel(
-    private val videoRepository: GetUpcomingLiveStreamsUseCase,
-    private val programRepository: GetCurrentLiveStreamingUseCase,
+class WatchViewModel internal constructor(
+    internal val videoRepository: GetUpcomingLiveStreamsUseCase,
+    internal val programRepository: GetCurrentLiveStreamingUseCase,
     private val vodUseCase: SectionFlowSource,
-    private val contentUseCase: ResolveNetworkIdUseCase,
-    private val vodRequestUseCase: VideoSectionUseCase,
-    factory: StatusWatcherFactory
+    internal val contentUseCase: ResolveNetworkIdUseCase,
+    internal val vodRequestUseCase: VideoSectionUseCase,
+    factory: VideoEventTimerFactory
 ): ViewModel() {
 
     /**
      * An unlimited buffer means send never suspends for capacity, so intents queue rather than
      * being dropped or blocking the launched coroutine.
      */
-    private val intentChannel = Channel<WatchAction>(Channel.UNLIMITED)
+    internal val intentChannel = Channel<WatchAction>(Channel.UNLIMITED)
     /**
      * Starts in Loading until an action or fetch sets another state.
      */
-    private val stateFlow = MutableStateFlow<WatchState>(WatchState.Loading)
-    private val state = Z9.d_2.c(A.f_2.b(stateFlow), WatchStateMapper())
+    @JvmField internal val stateFlow = MutableStateFlow<WatchState>(WatchState.Loading.INSTANCE)
+    val watchState = stateFlow.asLiveData().map(WatchUtils()::apply)
 
     /**
      * This watcher is created per view model and stopped in onCleared.
      */
-    private val upcomingFactory = factory.create(VideoStatus.UPCOMING)
+    internal val upcomingFactory = factory.create(VideoStatus.UPCOMING)
 
     init {
         viewModelScope.launch {
-            WatchViewModelInitJob(this@WatchViewModel)
+            WatchViewModelInitJob(this@WatchViewModel)(this)
         }
     }
 
@@ -60,10 +63,10 @@ class WatchViewModel(
         viewModelScope.launch {
             // The state switches to Hidden before the request starts, so any earlier player or
             // content is not shown while this one loads.
-            stateFlow.value = WatchState.Hidden
+            stateFlow.value = WatchState.Hidden.INSTANCE
             val params = VideoSectionUseCase.FetchParams(
-                id = id,
-                category = ChannelCategory.LATEST_PROGRAMS
+                id,
+                ChannelCategory.LATEST_PROGRAMS
             )
             vodRequestUseCase.invoke(params).fold(
                 onSuccess = { it ->
@@ -71,7 +74,7 @@ class WatchViewModel(
                     val videoFile = it.videoFile!!
                     stateFlow.value = WatchState.VodPlayer(videoModel, videoFile)
                 },
-                onFailure = {
+                onError = {
                     stateFlow.value = WatchState.Error(it)
                 }
 
@@ -84,16 +87,16 @@ class WatchViewModel(
             vodUseCase.invoke(null).fold(
                 onSuccess = { flow ->
                     flow
-                        .catch { stateFlow.value = WatchState.Idle }
+                        .catch { stateFlow.value = WatchState.Idle.INSTANCE }
                         .collect { it ->
                             val uiVideos = VideoModelMapper.toVideoModels(it.items)
-                            val uiSection = MediaSection(
-                                key = it.key,
-                                type = it.type,
-                                items = uiVideos,
-                                dynamicTitle = it.dynamicTitle,
-                                seriesId = it.seriesId,
-                                seasonId = it.seasonId,
+                            val uiSection = MediaSection<VideoModel>(
+                                it.key,
+                                it.type,
+                                uiVideos,
+                                it.dynamicTitle,
+                                it.seriesId,
+                                it.seasonId,
                             )
 
                             // Each emitted section replaces the previous state, so only the latest
@@ -102,7 +105,7 @@ class WatchViewModel(
 
                         }
                 },
-                onFailure = {
+                onError = {
                     stateFlow.value = WatchState.Error(it)
                 }
             )

@@ -1,19 +1,14 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import clicks.FunctionClickListener;
+import kotlin.jvm.functions.Function1;
 
-import functional.Function1;
-
-import resources.Ids;
-import resources.Layouts;
-import resources.Strings;
-import resources.Styleables;
+import com.jalmeno.mediaclient.R;
 
 import app.ui.viewbinding.MiniPlayerBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -28,9 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import miniplayer.CloseClickListener;
-import miniplayer.SummaryClickListener;
-import miniplayer.ThumbnailClickListener;
 
 /**
  * Compact player bar. The layout is inflated directly into this view and every required child is
@@ -51,25 +43,25 @@ public final class MiniPlayer extends ConstraintLayout {
         // A `defStyleAttr` of 0 means no theme attribute is consulted for default styling.
         super(context, attrs, DEFAULT_VALUE);
 
-        LayoutInflater.from(context).inflate(Layouts.view_mini_player_audio, this);
+        LayoutInflater.from(context).inflate(R.layout.view_mini_player_audio, this);
 
-        int id = Ids.bMiniPlayerThumbnail;
+        int id = R.id.bMiniPlayerThumbnail;
         // The barrier is only checked for presence and is not kept in the binding.
-        if ((Barrier) ViewFinder.findChildViewById(this, id) != null) {
-            id = Ids.ivMiniPlayerClose;
-            AppCompatImageView close = (AppCompatImageView) ViewFinder.findChildViewById(this, id);
+        if ((Barrier) ViewBindings.findChildViewById(this, id) != null) {
+            id = R.id.ivMiniPlayerClose;
+            AppCompatImageView close = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
             if (close != null) {
-                id = Ids.ivMiniPlayerPlay;
-                AppCompatImageView play = (AppCompatImageView) ViewFinder.findChildViewById(this, id);
+                id = R.id.ivMiniPlayerPlay;
+                AppCompatImageView play = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
                 if (play != null) {
-                    id = Ids.ivMiniPlayerThumbnail;
-                    AppCompatImageView thumbnail = (AppCompatImageView) ViewFinder.findChildViewById(this, id);
+                    id = R.id.ivMiniPlayerThumbnail;
+                    AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
                     if (thumbnail != null) {
-                        id = Ids.ivMiniPlayerThumbnailLarge;
-                        AppCompatImageView thumbnailLarge = (AppCompatImageView) ViewFinder.findChildViewById(this, id);
+                        id = R.id.ivMiniPlayerThumbnailLarge;
+                        AppCompatImageView thumbnailLarge = (AppCompatImageView) ViewBindings.findChildViewById(this, id);
                         if (thumbnailLarge != null) {
-                            id = Ids.tvMiniPlayerSummary;
-                            MaterialTextView summaryText = (MaterialTextView) ViewFinder.findChildViewById(this, id);
+                            id = R.id.tvMiniPlayerSummary;
+                            MaterialTextView summaryText = (MaterialTextView) ViewBindings.findChildViewById(this, id);
                             if (summaryText != null) {
                                 this.binding = new MiniPlayerBinding(this, close, play, thumbnail, thumbnailLarge,
                                         summaryText);
@@ -77,10 +69,10 @@ public final class MiniPlayer extends ConstraintLayout {
                                 // With null attrs both icons stay -1 and `stream` stays false
                                 // until the setters change them.
                                 if (attrs != null) {
-                                    TypedArray a = context.obtainStyledAttributes(attrs, Styleables.MiniPlayer);
-                                    this.playIcon = a.getResourceId(Styleables.MiniPlayer_play_icon, -1);
-                                    this.pauseIcon = a.getResourceId(Styleables.MiniPlayer_pause_icon, -1);
-                                    this.stream = a.getBoolean(Styleables.MiniPlayer_is_stream, false);
+                                    TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MiniPlayer);
+                                    this.playIcon = a.getResourceId(R.styleable.MiniPlayer_play_icon, -1);
+                                    this.pauseIcon = a.getResourceId(R.styleable.MiniPlayer_pause_icon, -1);
+                                    this.stream = a.getBoolean(R.styleable.MiniPlayer_is_stream, false);
                                     // The TypedArray is recycled only after all three values are
                                     // read. It must not be touched afterwards.
                                     a.recycle();
@@ -119,8 +111,8 @@ public final class MiniPlayer extends ConstraintLayout {
             this.binding.play.setImageResource(isPlaying ? pauseIcon : playIcon);
         }
         binding.play.setContentDescription(getContext().getString(
-                isPlaying ? (stream ? Strings.generic_stop_content_description : Strings.generic_pause_content_description)
-                        : Strings.generic_play_content_description));
+                isPlaying ? (stream ? R.string.generic_stop_content_description : R.string.generic_pause_content_description)
+                        : R.string.generic_play_content_description));
     }
 
     /**
@@ -135,20 +127,20 @@ public final class MiniPlayer extends ConstraintLayout {
         }
     }
 
-    public final void setOnCloseClickListener(Function1<? super View, Unit> action) {
-        this.binding.close.setOnClickListener(new CloseClickListener(action));
+    public final void setOnCloseClickListener(Function1<? super View, ?> action) {
+        this.binding.close.setOnClickListener(action::invoke);
     }
 
     /**
      * The thumbnail and the summary text both trigger the same maximize action.
      */
-    public final void setOnMaximizeClickListener(Function1<? super View, Unit> action) {
-        this.binding.thumbnail.setOnClickListener(new ThumbnailClickListener(action));
-        this.binding.summary.setOnClickListener(new SummaryClickListener(action));
+    public final void setOnMaximizeClickListener(Function1<? super View, ?> action) {
+        this.binding.thumbnail.setOnClickListener(action::invoke);
+        this.binding.summary.setOnClickListener(action::invoke);
     }
 
-    public final void setOnPlayClickListener(Function1<? super View, Unit> action) {
-        this.binding.play.setOnClickListener(new FunctionClickListener(action, 1));
+    public final void setOnPlayClickListener(Function1<? super View, ?> action) {
+        this.binding.play.setOnClickListener(action::invoke);
     }
 
     public final void setPauseIcon(int value) {

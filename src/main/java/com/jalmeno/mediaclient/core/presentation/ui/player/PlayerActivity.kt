@@ -31,24 +31,26 @@ import com.jalmeno.mediaclient.core.presentation.models.VideoModel
 import com.jalmeno.mediaclient.core.presentation.ui.WebLinksActivity
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment
-import com.weldevex.sdk.wrapper.core.models.choose.response.CustomJsonPayload
+import choose.response.CustomJsonPayload
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
-import com.google.android.gms.ads.admanager.AdManagerAdRequest
-import compat.PipCompat
+import com.google.android.gms.ads.AdRequest as AdManagerAdRequest
+import com.weldevex.sdk.wrapper.DYSdk
 import app.media.ChannelCategory
 import kotlinx.coroutines.launch
 import app.livestream.ForwardingObserver
 import app.livestream.LogoLoadListener
-import livestream.PosterLoadListener as LivePosterLoadListener
+import app.livestream.PosterLoadListener as LivePosterLoadListener
 import app.livestream.ProgramLinkClickListener
 import app.livestream.ProgramLinkTapListener
 import media.metadata.MediaMetadataReader
 import org.json.JSONObject
+import app.warnings.Warning
+import app.weldevex.models.Page
+import choose.response.Choice
 import player.controls.PipHelper
 import app.player.PlaybackController
 import app.player2.InjectableActivity
@@ -56,13 +58,13 @@ import app.player2.PictureInPictureHandler
 import app.player2.PlayerActivityArgs
 import app.player2.PlayerStateObserver
 import podcast.ui.PodcastStateCallback
-import receivers.ReceiverCompat
-import resources.R
+import androidx.core.content.ContextCompat
+import com.jalmeno.mediaclient.R
 import app.media.domain.VideoSectionUseCase
 import app.media.intents.NowPlayingVideoViewModel
 import app.media.intents.ScreenIntent
 import app.fenvotra.FenvoTraFragmentArgs
-import vod.PosterLoadListener
+import app.fenvotra.PosterLoadListener
 import app.fenvotra.ProgramOrLinkClickListener
 import app.fenvotra.ProgramOrLinkTapListener
 import app.fenvotra.ThumbnailLoadListener
@@ -103,14 +105,14 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
     private suspend fun loadPageAndAds() {
         // The result's ordinal picks the branch: 0 and 2 apply banners, and 1 changes nothing, so
         // topAdData and bottomAdData keep whatever an earlier call stored.
-        val result3 = L3.a_2.a.f.a(a4.i_2.Companion.a("Video Page"), listOf("Video Page"))
+        val result3 = DYSdk.shared().choose.chooseVariations(Page.PageCompanion.createHomepage(Page.Companion, "Video Page"), listOf("Video Page"))
 
-        when (result3.a.ordinal) {
+        when (result3.status.ordinal) {
             // choices received
             0 -> {
                 // applyBanners has to run before applyAdBanners, because applyAdBanners only reads
                 // the topAdData and bottomAdData strings stored here.
-                applyBanners(result3.d)
+                applyBanners(result3.warnings)
                 applyAdBanners()
             }
             // request failed
@@ -118,13 +120,13 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
             }
             // choices received together with messages
             2 -> {
-                applyBanners(result3.d)
+                applyBanners(result3.warnings)
 
-                var mesages = result3.b as List<Z3.e_2>?
+                var mesages = result3.messages as List<Warning>?
 
                 if (mesages != null) {
                     for (warning in mesages){
-                        val message = warning.b
+                        val message = warning.message
                     }
                 }
 
@@ -142,7 +144,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         override fun onAdClicked(){
         }
 
-        override fun onAdFailedToLoad(adError: LoadAdError) {
+        override fun onAdFailedToLoad(adError: Int) {
             // Hide the ads label.
             val adsContainer = findViewById<TextView>(R.id.textView2) as TextView
             adsContainer.visibility = View.GONE
@@ -171,23 +173,23 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
      * later matching choice overwrites an earlier one. A null list or an empty variation list
      * keeps the previous value.
      */
-    private fun applyBanners(choices: List<Y3.b_2>? ) {
+    private fun applyBanners(choices: List<Choice>? ) {
 
         if (choices != null) {
             for (choice in choices){
 
-                val choiceName = choice.b
-                val variations = choice.d
+                val choiceName = choice.name
+                val variations = choice.variations
 
                 if (choiceName.contains("Top Banner")){
                     if (variations.size > 0) {
-                        topAdData = (variations.get(0).a() as CustomJsonPayload).b
+                        topAdData = (variations.get(0).payload as CustomJsonPayload).data
                     }
 
                 } else if (choiceName.contains("Bottom Banner")){
                     if (variations.size > 0){
 
-                        bottomAdData = (variations.get(0).a() as CustomJsonPayload).b
+                        bottomAdData = (variations.get(0).payload as CustomJsonPayload).data
                     }
                 }
 
@@ -246,7 +248,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
                     val inflater = navController.navInflater
                     val graph = inflater.inflate(R.navigation.nav_player)
 
-                    val bundle = FenvoTraFragmentArgs(video = mediaVideoModel).toBundle()
+                    val bundle = FenvoTraFragmentArgs(mediaVideoModel).toBundle()
                     graph.setStartDestination(R.id.fragment_player_vod)
                     navController.setGraph(graph, bundle)
 
@@ -515,27 +517,27 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
             // Podcast and Live start with a null bundle. Tv throws if args.channels is null. The
             // bundle keys must match the argument names in nav_player.
             val bundle = when(args.type) {
-                MediaType.VoD -> FenvoTraFragmentArgs(video = args.video).toBundle()
-                MediaType.Tv -> bundleOf(Pair("channels", args.channels!!), Pair("channelIndex", args.channelIndex), Pair("playerExpanded", args.playerExpanded))
-                MediaType.LiveStream -> bundleOf(Pair("video", args.video))
+                MediaType.VoD.INSTANCE -> FenvoTraFragmentArgs(args.video).toBundle()
+                MediaType.Tv.INSTANCE -> bundleOf(Pair("channels", args.channels!!), Pair("channelIndex", args.channelIndex), Pair("playerExpanded", args.playerExpanded))
+                MediaType.LiveStream.INSTANCE -> bundleOf(Pair("video", args.video))
                 else -> null
             }
 
             val startDestination = when(args.type) {
-                MediaType.VoD -> R.id.fragment_player_vod
-                MediaType.Tv -> R.id.fragment_player_tv
-                MediaType.Podcast -> R.id.fragment_player_podcast
-                MediaType.Live -> R.id.fragment_player_live
-                MediaType.LiveStream -> R.id.fragment_player_live_stream
+                MediaType.VoD.INSTANCE -> R.id.fragment_player_vod
+                MediaType.Tv.INSTANCE -> R.id.fragment_player_tv
+                MediaType.Podcast.INSTANCE -> R.id.fragment_player_podcast
+                MediaType.Live.INSTANCE -> R.id.fragment_player_live
+                MediaType.LiveStream.INSTANCE -> R.id.fragment_player_live_stream
                 // MediaType.Nothing has no destination and fails fast.
-                MediaType.Nothing -> throw IllegalArgumentException("No player for the type")
+                else -> throw IllegalArgumentException("No player for the type")
             }
 
             graph.setStartDestination(startDestination)
             navController.setGraph(graph, bundle)
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                ReceiverCompat.registerReceiver(this, controlReceiver, IntentFilter("stopwatch_control"))
+                ContextCompat.registerReceiver(this, controlReceiver, IntentFilter("stopwatch_control"), ContextCompat.RECEIVER_NOT_EXPORTED)
             } else {
                 registerReceiver(controlReceiver, IntentFilter("stopwatch_control"))
             }
@@ -545,10 +547,10 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         // The AdView is created on every creation, including recreation; removeAllViews keeps only
         // one AdView in the frame. Types other than VoD and LiveStream hide the ads container
         // instead.
-        if (args.type == MediaType.LiveStream || args.type == MediaType.VoD){
+        if (args.type == MediaType.LiveStream.INSTANCE || args.type == MediaType.VoD.INSTANCE){
             // inicia el mostrador de anuncios (AD MANAGER)
             val adView = AdView(this)
-            adView.setAdSize(AdSize.h)
+            adView.setAdSize(AdSize.BANNER)
             adView.adUnitId = "/00000000/ad-unit-placeholder"
 
             val adContainer = findViewById<FrameLayout>(R.id.adViewFrame)
@@ -586,7 +588,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         // && binds tighter than ||. A normal back happens unless the type is VoD or LiveStream and
         // the player is live. In that case the player is detached from its view and the task moves
         // to the background.
-        if (args.type != MediaType.VoD && args.type != MediaType.LiveStream || !playerComponent.player.isLive) {
+        if (args.type != MediaType.VoD.INSTANCE && args.type != MediaType.LiveStream.INSTANCE || !playerComponent.isLive) {
             super.onBackPressed()
         } else {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.fcvPlayerHostFragment)!!
@@ -615,7 +617,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         // and turns autoplay back on.
         if (isLaunchingWebLink) {
             // Arrancar otra Activity encima
-            playerComponent.player.setAutoPlay(false)
+            playerComponent.player.playWhenReady = false
         }
     }
 
@@ -635,7 +637,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         super.onResume()
 
 
-        if (args.type == MediaType.LiveStream || args.type == MediaType.VoD){
+        if (args.type == MediaType.LiveStream.INSTANCE || args.type == MediaType.VoD.INSTANCE){
             container_ads_info.visibility = View.VISIBLE
         }
 
@@ -643,7 +645,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         if (isLaunchingWebLink) {
             isLaunchingWebLink = false
             // Nuestro flag ya no estorba: reactiva auto-play
-            playerComponent.player.setAutoPlay(true)
+            playerComponent.player.playWhenReady = true
         }
 
         // The fragment's observers are bound to its viewLifecycleOwner, so they are registered
@@ -683,7 +685,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
 
         // Without PiP support, with a live player, or while a web link opens, the task is kept.
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) return
-        if (playerComponent.player.isLive || isLaunchingWebLink) return
+        if (playerComponent.isLive || isLaunchingWebLink) return
 
         // The task is finished first. If PiP was requested and playback is running, the screen is
         // dismissed. If PiP was not requested, the main screen is opened. If PiP was requested but
@@ -692,7 +694,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
 
         if (PipHelper.pipEntryRequested && viewModel.playerComponent.isPlaying()) {
             PipHelper.pipEntryRequested = false
-            viewModel.dispatch(ScreenIntent.Dismiss)
+            viewModel.dispatch(ScreenIntent.Dismiss.INSTANCE)
         } else if (!PipHelper.pipEntryRequested) {
             val baseContext = baseContext
             val packageName = baseContext.packageName
@@ -719,7 +721,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             // Set before entering PiP so that onStop sees the request.
             PipHelper.pipEntryRequested = true
-            PipCompat.enterPictureInPictureMode(this, params)
+            enterPictureInPictureMode(params)
         }
         // Dispatched on every SDK level, even when PiP itself was not entered.
         viewModel.dispatch(ScreenIntent.EnterPipMode(true))
@@ -734,8 +736,8 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
             if (intent?.action == "stopwatch_control") {
                 val startStop = intent.getIntExtra("control_type", 0)
                 when (startStop) {
-                    1 -> { viewModel.dispatch(ScreenIntent.ClearChannels) }
-                    2 -> { viewModel.dispatch(ScreenIntent.Dismiss) }
+                    1 -> { viewModel.dispatch(ScreenIntent.ClearChannels.INSTANCE) }
+                    2 -> { viewModel.dispatch(ScreenIntent.Dismiss.INSTANCE) }
                 }
             }
         }

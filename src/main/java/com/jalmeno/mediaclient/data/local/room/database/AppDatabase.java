@@ -4,16 +4,16 @@ import app.flow.Pipeline;
 import app.flow.ProgramDao;
 import app.flow.ProgramLoader;
 
-import I0.q_2;
+import androidx.room.RoomDatabase;
 
-public abstract class AppDatabase extends q_2 {
+public abstract class AppDatabase extends RoomDatabase {
     /**
      * instance is volatile, so a stored reference is visible to threads reading without lock.
      */
     public static final Object lock = new Object();
     public static volatile AppDatabase instance;
 
-    public abstract ProgramLoader downloadDao();
-    public abstract ProgramDao programDao();
+    public abstract ProgramDao downloadDao();
+    public abstract ProgramLoader programDao();
     public abstract Pipeline mediaDao();
 }

@@ -1,12 +1,12 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast;
 
-import basics.Lazy;
+import kotlin.Lazy;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * factory, or one that returns null, gets CreationExtras.Empty, so the view model can still be
  * created.
  */
-public final class CreationExtrasProvider extends LambdaBase implements functional.Function0<CreationExtras> {
+public final class CreationExtrasProvider extends Lambda<CreationExtras> implements Function0<CreationExtras> {
     public final Object ownerLazy;
 
     public CreationExtrasProvider(Lazy param) {

@@ -1,13 +1,13 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the same fragment on every call. It seeds the view model owner lookup.
  */
-public final class FragmentProvider extends LambdaBase implements functional.Function0<PodcastFragment> {
+public final class FragmentProvider extends Lambda<PodcastFragment> implements Function0<PodcastFragment> {
     public final PodcastFragment fragment;
 
     public FragmentProvider(PodcastFragment param) {

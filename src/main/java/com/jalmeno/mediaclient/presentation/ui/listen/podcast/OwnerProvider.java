@@ -1,8 +1,8 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies the fragment as the ViewModelStoreOwner, scoping view models built from it to that
  * fragment.
  */
-public final class OwnerProvider extends LambdaBase implements functional.Function0<ViewModelStoreOwner> {
+public final class OwnerProvider extends Lambda<ViewModelStoreOwner> implements Function0<ViewModelStoreOwner> {
 
     public final FragmentProvider fragmentProvider;
 

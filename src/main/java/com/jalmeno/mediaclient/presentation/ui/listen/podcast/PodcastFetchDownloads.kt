@@ -1,7 +1,7 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast
 
 import app.usecase.Result
-import mapper.EpisodeMapper
+import app.mapper.EpisodeMapper
 
 suspend fun PodcastViewModel.fetchDownloads() {
     // Each emitted list replaces the state; this suspends as long as the downloads flow keeps
@@ -10,6 +10,6 @@ suspend fun PodcastViewModel.fetchDownloads() {
         is Result.Success -> result.value.collect {
             mutableState.value = PodcastListState.DownloadsState(EpisodeMapper.toEpisodeModels(it))
         }
-        is Result.Failure -> mutableState.value = PodcastListState.ErrorState(result.exception)
+        is Result.Error -> mutableState.value = PodcastListState.ErrorState(result.exception)
     }
 }

@@ -1,27 +1,26 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast;
 
-import basics.Lazy;
-import basics.Lazy2;
-import basics.LazyFactory;
-import basics.LazyMode;
-import basics.Pair;
-import basics.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import collections.MapsKt;
+import kotlin.collections.MapsKt;
 
-import app.schedule.ui.PodcastDependencyProvider;
-import app.schedule.ui.PodcastStateProvider;
+import mivedor.DownloadsAdapter2;
+import mivedor.MiveDorAdapter;
 
-import util.EpisodeMapper;
+import app.mapper.EpisodeMapper;
 
-import O9.Intrinsics;
-import O9.LambdaBase;
-import O9.PropertyReference1Impl;
-import O9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KPropertyRef;
+import kotlin.reflect.KProperty;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Bundle;
 import android.view.View;
@@ -42,7 +41,7 @@ import app.binding.FragmentViewBindingProperty;
 import app.events.DownloadAnalytics;
 import app.events.PodcastPrefs;
 
-import player.NowPlayingIntent;
+import app.media.intents.PlayerIntent;
 import app.media.intents.NowPlayingViewModel;
 
 import ui.adapter.ModelBinder;
@@ -51,19 +50,23 @@ import ui.model.EpisodeModel2;
 
 import listen.action.ActionListenToPodcastDetail;
 
-import nav.Messages;
+import app.ui.common.Messages;
 
-import navigation.NavigationAction;
+import androidx.navigation.ActionOnlyNavDirections;
 
-import factories.ViewModelFactory;
+import images.ImageLoader;
 
-import coroutines.CoroutineLauncher;
+import androidx.lifecycle.ViewModelKt;
 
-import viewmodels.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import podcast.ui.HiltFragmentBase;
 import podcast.ui.PodcastFragmentProvider;
-import podcastui.PodcastIntentHandler;
 import podcast.ui.PodcastStateObserver;
 import podcast.ui.PodcastUiStateHandler;
 import podcast.ui.PodcastsAdapterProvider;
@@ -79,38 +82,38 @@ import com.jalmeno.mediaclient.presentation.models.PodcastModel;
 public final class PodcastFragment extends HiltFragmentBase implements ModelBinder {
 
     public DownloadAnalytics events;
-    public PodcastPrefs eventLogger;
+    public PodcastPrefs resumePodcastPreferences;
     public final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, PodcastFragmentBinder.instance);
     public final ViewModelLazy podcastViewModel;
-    public ViewModelFactory analytics;
-    public final ViewModelLazy mediaViewModel;
-    public final Lazy2 loadingStateObserver;
-    public final Lazy2 emptyStateObserver;
-    public final Lazy2 errorStateObserver;
-    public final Lazy2 podcastAdapter;
+    public ImageLoader imageLoader;
+    public final ViewModelLazy playerViewModel;
+    public final Lazy podcastsListAdapter;
+    public final Lazy downloadsAdapter;
+    public final Lazy downloadsHeaderAdapter;
+    public final Lazy concatAdapter;
     public final ModelBinder podcastClickListener;
     public final ModelBinder dialogListener;
 
     @Override
     public void onResume() {
-        mCalled = true;
+        super.onResume();
         PodcastViewModel viewModel = (PodcastViewModel) podcastViewModel.getValue();
         // Refreshes on every resume, including the first one after the view is created.
         PodcastIntent.RefreshIntent intent = PodcastIntent.RefreshIntent.instance;
         // Hands the intent to the view model on its own coroutine scope
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(viewModel), null, new PodcastIntentHandler(viewModel, intent, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> viewModel.getChannel().send(intent, cont));
     }
 
     @Override
     public void onViewCreated(final View view, final Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         getBinding().recycler.setAdapter(
-                (RecyclerView.Adapter) podcastAdapter.getValue()
+                (RecyclerView.Adapter) concatAdapter.getValue()
         );
 
         ViewModelLazy podcastViewModel = this.podcastViewModel;
         LiveData liveData =
-                ((PodcastViewModel) podcastViewModel.getValue()).state;
+                ((PodcastViewModel) podcastViewModel.getValue()).getState();
 
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         PodcastUiStateHandler handler = new PodcastUiStateHandler(this);
@@ -123,11 +126,11 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
         PodcastViewModel viewModel = (PodcastViewModel) podcastViewModel.getValue();
         // The initial load runs once per view creation. onResume adds a refresh after it.
         PodcastIntent.LoadIntent intent = PodcastIntent.LoadIntent.instance;
-        CoroutineLauncher.launch(CoroutineLauncher.scopeOf(viewModel), null, new PodcastIntentHandler(viewModel, intent, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> viewModel.getChannel().send(intent, cont));
     }
 
     public final FrameProgressRecyclerBinding getBinding() {
-        return (FrameProgressRecyclerBinding) binding.getValue(this, bindingDelegates[0]);
+        return (FrameProgressRecyclerBinding) binding.getValue(this, delegatedProperties[0]);
     }
 
     /**
@@ -147,8 +150,8 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
         Intrinsics.checkNotNullParameter(model, "model");
 
         DownloadAnalytics events = this.events;
-        String name = model.name;
-        events.analytics.logEvent("select_podcast", MapsKt.mapOf(new Pair<>("name", name)));
+        String name = model.title;
+        events.analytics.logEventWithParams("select_podcast", MapsKt.mapOf(new Pair<>("name", name)));
         Messages.navigate(this, new ActionListenToPodcastDetail(model));
     }
 
@@ -158,10 +161,10 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
 
         // The owner is resolved on first use. It is this fragment, so PodcastViewModel is scoped
         // to the fragment and cleared with it.
-        final Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new OwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
         // Uses the owner's default factory when it has one, else the fragment's
-        final class FragmentFactoryProvider extends LambdaBase implements Function0 {
+        final class FragmentFactoryProvider extends Lambda implements Function0 {
             public FragmentFactoryProvider() {
                 super(0);
             }
@@ -186,7 +189,7 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
                 return factory;
             }
         }
-        this.podcastViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.podcastViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(PodcastViewModel.class),
                 new ViewModelStoreProvider(ownerLazy),
@@ -196,7 +199,7 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
         // These three providers scope NowPlayingViewModel to the activity, so other screens of
         // that activity share it. requireActivity throws until the fragment is attached, so
         // mediaViewModel must not be read before then.
-        final class ActivityStoreProvider extends LambdaBase implements Function0 {
+        final class ActivityStoreProvider extends Lambda implements Function0 {
             public ActivityStoreProvider() {
                 super(0);
             }
@@ -207,7 +210,7 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
                 return store;
             }
         }
-        final class ActivityExtrasProvider extends LambdaBase implements Function0 {
+        final class ActivityExtrasProvider extends Lambda implements Function0 {
             public ActivityExtrasProvider() {
                 super(0);
             }
@@ -217,7 +220,7 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
                 return PodcastFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }
-        final class ActivityFactoryProvider extends LambdaBase implements Function0 {
+        final class ActivityFactoryProvider extends Lambda implements Function0 {
             public ActivityFactoryProvider() {
                 super(0);
             }
@@ -228,7 +231,7 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
                 return factory;
             }
         }
-        this.mediaViewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        this.playerViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(
                         NowPlayingViewModel.class
@@ -237,13 +240,11 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
         );
         // Each of these is built on first use from a provider given this fragment.
         PodcastsAdapterProvider loadingProvider = new PodcastsAdapterProvider(this);
-        this.loadingStateObserver = new Lazy2<>(loadingProvider);
-        PodcastDependencyProvider emptyProvider = new PodcastDependencyProvider(1, this);
-        this.emptyStateObserver = new Lazy2<>(emptyProvider);
-        PodcastStateProvider errorProvider = new PodcastStateProvider(1, this);
-        this.errorStateObserver = new Lazy2<>(errorProvider);
+        this.podcastsListAdapter = LazyKt.lazy(loadingProvider);
+        this.downloadsAdapter = LazyKt.lazy(() -> new MiveDorAdapter(PodcastFragment.this.imageLoader, PodcastFragment.this.podcastClickListener, PodcastFragment.this.resumePodcastPreferences));
+        this.downloadsHeaderAdapter = LazyKt.lazy(() -> new DownloadsAdapter2((MiveDorAdapter) PodcastFragment.this.downloadsAdapter.getValue(), PodcastFragment.this.dialogListener));
         PodcastFragmentProvider adapterProvider = new PodcastFragmentProvider(0, this);
-        this.podcastAdapter = new Lazy2<>(adapterProvider);
+        this.concatAdapter = LazyKt.lazy(adapterProvider);
         // Maps a tapped episode to a MediaModel and asks the shared now-playing model to load it.
         this.podcastClickListener = new ModelBinder() {
             @Override
@@ -251,7 +252,7 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
                 EpisodeModel2 episode = (EpisodeModel2) o;
                 Intrinsics.checkNotNullParameter(episode, "model");
                 final MediaModel mediaModel = EpisodeMapper.toMediaModel(episode);
-                ((NowPlayingViewModel) PodcastFragment.this.mediaViewModel.getValue()).send(new NowPlayingIntent.LoadMedia(mediaModel));
+                ((NowPlayingViewModel) PodcastFragment.this.playerViewModel.getValue()).send(new PlayerIntent.LoadMedia(mediaModel));
             }
         };
         // Takes no data and navigates with a fixed action id.
@@ -259,7 +260,7 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
             @Override
             public void bind(final Object o) {
                 Intrinsics.checkNotNullParameter((Unit) o, "model");
-                final NavigationAction action = new NavigationAction(2131361884);
+                final ActionOnlyNavDirections action = new ActionOnlyNavDirections(2131361884);
                 Messages.navigate(PodcastFragment.this, action);
             }
         };
@@ -268,6 +269,6 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
     /**
      * Index 0 describes the binding property used by getBinding.
      */
-    public static final KPropertyRef<Object>[] bindingDelegates = new KPropertyRef[]{new PropertyReference1Impl(PodcastFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentListenPodcastBinding;")};
+    public static final KProperty<Object>[] delegatedProperties = new KProperty[]{new PropertyReference1Impl(PodcastFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentListenPodcastBinding;", 0)};
 
 }

@@ -1,11 +1,11 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast;
 
-import jvminternal.FunctionReferenceImpl;
-import O9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.FrameProgressRecyclerBinding;
 
@@ -21,21 +21,22 @@ import com.jalmeno.mediaclient.R;
  * Builds the podcast screen binding from the inflated root, which must be a FrameLayout. It throws
  * NullPointerException naming the first required view not found.
  */
-public final class PodcastFragmentBinder extends FunctionReferenceImpl implements Function1<View, FrameProgressRecyclerBinding> {
+public final class PodcastFragmentBinder extends FunctionReferenceImpl implements Function1 {
     public final static PodcastFragmentBinder instance = new PodcastFragmentBinder(1, FrameProgressRecyclerBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalmeno/mediaclient/databinding/FragmentListenPodcastBinding;", 0);
 
     public PodcastFragmentBinder(int arity, Class owner, String name, String signature, int flags) { super(arity, owner, name, signature, flags); }
 
     @Override
-    public FrameProgressRecyclerBinding invoke(View view) {
+    public FrameProgressRecyclerBinding invoke(Object p0) {
+        View view = (View) p0;
         Intrinsics.checkNotNullParameter(view, "p0");
         // progress_bar is checked before recycler. missingId holds whichever lookup failed, so the
         // error names that view.
         int missingId = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, missingId);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, missingId);
         if (progressBar != null) {
             missingId = R.id.recycler;
-            RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, missingId);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recycler != null) {
                 return new FrameProgressRecyclerBinding((FrameLayout)view, progressBar, recycler);
             }

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.download.ObserveDownloadsByIdUseCase
-import app.podcast.PodcastRepository
+import app.podcast.GetPodcastsUseCase
 import podcast.ui.PodcastStateCollector
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.launch
 
 class PodcastViewModel(
-    val podcastUseCase: PodcastRepository,
+    val podcastUseCase: GetPodcastsUseCase,
     val downloadUseCase: ObserveDownloadsByIdUseCase
 ) : ViewModel() {
 
     val mutableState: MutableStateFlow<PodcastListState> =
-        MutableStateFlow(PodcastListState.IdleState)
+        MutableStateFlow(PodcastListState.IdleState.INSTANCE)
     /**
      * LiveData view of the state flow; it collects only while it has active observers.
      */
@@ -27,7 +27,7 @@ class PodcastViewModel(
      * Unlimited buffer, so sending never suspends and events wait here until the collector takes
      * them.
      */
-    val channel: Channel<PodcastListEvent> = Channel(Channel.UNLIMITED)
+    val channel: Channel<PodcastIntent> = Channel(Channel.UNLIMITED)
 
     init {
         // Queued events are handed to the collector, which updates the state

@@ -1,11 +1,11 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast;
 
-import basics.Lazy;
+import kotlin.Lazy;
 
-import O9.Intrinsics;
-import O9.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Reads the owner's store through the lazy on each call, so the owner itself is resolved only
  * once. A null store fails with the expression name.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements functional.Function0<ViewModelStore> {
+public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Object ownerLazy;
 
     public ViewModelStoreProvider(Lazy param) {

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  */
 internal fun FeaturedMvpdViewModel.downloadMvpdLogo(logoUrl: String) {
     viewModelScope.launch {
-        uiState.value = MvpdState.IdleState
+        uiState.value = MvpdState.IdleState.INSTANCE
         when (val result = downloadLogoUseCase.invoke(logoUrl)) {
-            is Result.Success -> uiState.value = MvpdState.RefreshingState
+            is Result.Success -> uiState.value = MvpdState.RefreshingState.INSTANCE
             is Result.Error -> uiState.value = MvpdState.ErrorState(result.exception)
         }
     }

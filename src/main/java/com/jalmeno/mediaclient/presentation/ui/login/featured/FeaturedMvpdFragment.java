@@ -3,7 +3,6 @@ package com.jalmeno.mediaclient.presentation.ui.login.featured;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -22,20 +21,20 @@ import app.torrevan.MvpdClickListener;
 import app.torrevan.MvpdNavigateClickListener;
 import app.torrevan.MvpdTransition;
 import app.torrevan.BundleResultListener;
-import viewmodel.ViewModelFactory;
 import recycler.RecyclerSetup;
 import app.ui.FragmentEventObserver;
 import app.ui.FragmentFactory;
 import app.ui.ObserverAdapter;
 import ui.adapter.ModelBinder;
-import app.ads.AdUtils;
-import viewbinding.BindingHolder;
+import images.ImageLoader;
+import androidx.viewbinding.ViewBinding;
 
 import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.FragmentKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -49,19 +48,19 @@ import androidx.recyclerview.widget.RecyclerView;
  * A grid of featured MVPDs. As a ModelBinder it receives the chosen MvpdEntity through bind.
  */
 public final class FeaturedMvpdFragment extends HiltFeaturedMvpdFragmentBase implements ModelBinder {
-	public static final KProperty<Object>[] properties;
-	public ViewModelFactory viewModelFactory;
-	public MvpdLogoStore dataSource;
+	public static final KProperty<Object>[] delegatedProperties;
+	public ImageLoader imageLoader;
+	public MvpdLogoStore identityProvider;
 	public MvpdEntity selectedMvpd;
 	public final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, MvpdViewBinder.INSTANCE);
-	public final ViewModelLazy viewModel$delegate;
-	public final SynchronizedLazyImpl adapter$delegate;
+	public final ViewModelLazy viewModel;
+	public final Lazy adapter;
 
 	static {
 		PropertyReference1Impl bindingProperty = new PropertyReference1Impl(FeaturedMvpdFragment.class, "binding",
 				"getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentLoginMvpdBinding;", 0);
 		Reflection.property1(bindingProperty);
-		properties = new KProperty[]{bindingProperty};
+		delegatedProperties = new KProperty[]{bindingProperty};
 	}
 	
 	/**
@@ -69,7 +68,7 @@ public final class FeaturedMvpdFragment extends HiltFeaturedMvpdFragmentBase imp
 	 * exists.
 	 */
 	public final MvpdBinding getBinding() {
-		BindingHolder bindingValue = this.binding.getValue(this, properties[0]);
+		ViewBinding bindingValue = this.binding.getValue(this, delegatedProperties[0]);
 		Intrinsics.checkNotNullExpressionValue(bindingValue, "getValue(...)");
 		return (MvpdBinding)bindingValue;
 	}
@@ -80,7 +79,7 @@ public final class FeaturedMvpdFragment extends HiltFeaturedMvpdFragmentBase imp
 		// be resolved on one thread.
 		final FragmentProvider ownerProvider = new FragmentProvider(this);
 		final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(ownerProvider));
-		this.viewModel$delegate = AdUtils.createViewModel(this, Reflection.getOrCreateKotlinClass(FeaturedMvpdViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new Function0() {
+		this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FeaturedMvpdViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new Function0() {
 			// Prefers the owner's default factory and falls back to the fragment's.
 			public final ViewModelProvider.Factory invoke() {
 				ViewModelStoreOwner owner = (ViewModelStoreOwner)ownerLazy.getValue();
@@ -98,7 +97,7 @@ public final class FeaturedMvpdFragment extends HiltFeaturedMvpdFragmentBase imp
         });
 		// The adapter is built once, on first access, and is shared by the grid and
 		// updateVisibility.
-		this.adapter$delegate = new SynchronizedLazyImpl(new FragmentFactory(1, this), null);
+		this.adapter = LazyKt.lazy(new FragmentFactory(1, this));
 	}
 	
 	@Override
@@ -121,10 +120,10 @@ public final class FeaturedMvpdFragment extends HiltFeaturedMvpdFragmentBase imp
 		// The span count of 3 matches the 3 passed to RecyclerSetup, so change both together.
 		recyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
 		RecyclerSetup.setup(recyclerView, 2131165785, 3);
-		recyclerView.setAdapter((MvpdAdapter)this.adapter$delegate.getValue());
+		recyclerView.setAdapter((MvpdAdapter)this.adapter.getValue());
 		this.getBinding().button.setOnClickListener(new MvpdClickListener(this, 0));
 		
-		ViewModelLazy viewModelLazy = this.viewModel$delegate;
+		ViewModelLazy viewModelLazy = this.viewModel;
 		LiveData state = ((FeaturedMvpdViewModel)viewModelLazy.getValue()).state;
 		LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
 		FragmentEventObserver eventObserver = new FragmentEventObserver(2, this);
@@ -150,15 +149,22 @@ public final class FeaturedMvpdFragment extends HiltFeaturedMvpdFragmentBase imp
 		
 		mvpdBinding.progressBar.setVisibility(!isLoading ? 8 : 0);
 
-        mvpdBinding.recyclerView.setVisibility(((MvpdAdapter)this.adapter$delegate.getValue()).mvpds.size() == 0 && isLoading ? 4 : 0);
+        mvpdBinding.recyclerView.setVisibility(((MvpdAdapter)this.adapter.getValue()).mvpds.size() == 0 && isLoading ? 4 : 0);
     }
+
+	/**
+	 * Called before a loaded list replaces the grid's items: a fresh list starts at its first row.
+	 */
+	public final void prepareList() {
+		this.getBinding().recyclerView.scrollToPosition(0);
+	}
 
 	@Override
 	public final void bind(Object model) {
 		MvpdEntity mvpd = (MvpdEntity)model;
 		Intrinsics.checkNotNullParameter(mvpd, "model");
 		
-		FeaturedMvpdViewModel viewModel = (FeaturedMvpdViewModel)this.viewModel$delegate.getValue();
+		FeaturedMvpdViewModel viewModel = (FeaturedMvpdViewModel)this.viewModel.getValue();
 		this.selectedMvpd = mvpd;
 		if (!(viewModel.state.getValue() instanceof MvpdState.IdleState)) {
 			viewModel.send(new MvpdAction.SelectMvpdAction(mvpd.id));

@@ -12,7 +12,7 @@ import mvpd.ResetMvpdUseCase
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.consumeAsFlow
+import kotlinx.coroutines.flow.consumeAsFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -29,8 +29,10 @@ class FeaturedMvpdViewModel @Inject constructor(
      */
     private val intentChannel: Channel<MvpdAction> = Channel(Channel.UNLIMITED)
 
-    internal val uiState: MutableStateFlow<MvpdState> = MutableStateFlow(MvpdState.LoadingState)
+    @JvmField
+    internal val uiState: MutableStateFlow<MvpdState> = MutableStateFlow(MvpdState.LoadingState.INSTANCE)
 
+    @JvmField
     val state: LiveData<MvpdState> = uiState.asLiveData()
 
     init {
@@ -40,7 +42,7 @@ class FeaturedMvpdViewModel @Inject constructor(
             // stops when viewModelScope is cancelled.
             intentChannel
                 .consumeAsFlow()
-                .collect(FeaturedStateCollector(this@FeaturedMvpdViewModel))
+                .collect(FeaturedStateCollector<MvpdAction>(this@FeaturedMvpdViewModel))
         }
     }
 

@@ -9,9 +9,9 @@ import kotlinx.coroutines.launch
  */
 internal fun FeaturedMvpdViewModel.fetchTorreVanUrl(mvpdId: String) {
     viewModelScope.launch {
-        uiState.value = MvpdState.IdleState
+        uiState.value = MvpdState.IdleState.INSTANCE
         when (val result = fetchLoginUrlUseCase.invoke(mvpdId)) {
-            is Result.Success -> uiState.value = MvpdState.EmptyState
+            is Result.Success -> uiState.value = MvpdState.EmptyState.INSTANCE
             is Result.Error -> uiState.value = MvpdState.ErrorState(result.exception)
         }
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal fun FeaturedMvpdViewModel.fetchMvpds() {
     viewModelScope.launch {
-        uiState.value = MvpdState.IdleState
+        uiState.value = MvpdState.IdleState.INSTANCE
         when (val result = fetchMvpdsUseCase.invoke(null)) {
             is Result.Success -> uiState.value = MvpdState.LoadedState(result.data)
             is Result.Error -> uiState.value = MvpdState.ErrorState(result.exception)

@@ -10,9 +10,9 @@ import kotlinx.coroutines.launch
  */
 internal fun FeaturedMvpdViewModel.loginWithSelectedMvpd() {
     viewModelScope.launch {
-        uiState.value = MvpdState.IdleState
+        uiState.value = MvpdState.IdleState.INSTANCE
         when (val result = loginUseCase.invoke(null)) {
-            is Result.Success -> uiState.value = MvpdState.EmptyState
+            is Result.Success -> uiState.value = MvpdState.EmptyState.INSTANCE
             is Result.Error -> uiState.value = MvpdState.ErrorState(result.exception)
         }
     }

@@ -17,7 +17,7 @@ public abstract class MvpdAction {
 		 * Prints as DownloadMvpdLogo, not as the class name.
 		 */
 		public String toString() {
-			return Helpers.appendChar(new StringBuilder("DownloadMvpdLogo(logoUrl="), this.logoUrl, ')');
+			return Helpers.appendAndBuild(new StringBuilder("DownloadMvpdLogo(logoUrl="), this.logoUrl, ')');
 		}
 		
 		public boolean equals(Object other) {
@@ -48,7 +48,7 @@ public abstract class MvpdAction {
 		
 		public String toString() {
 			// Prints as LoginMvpd(id=...).
-			return Helpers.appendChar(new StringBuilder("LoginMvpd(id="), this.id, ')');
+			return Helpers.appendAndBuild(new StringBuilder("LoginMvpd(id="), this.id, ')');
 		}
 		
 		public boolean equals(Object other) {

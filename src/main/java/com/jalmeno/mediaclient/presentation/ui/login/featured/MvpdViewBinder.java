@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.MvpdBinding;
 
@@ -37,32 +37,32 @@ public final class MvpdViewBinder extends FunctionReferenceImpl implements Funct
 		// id is moved forward before each lookup, so the exception names the first view not found.
 		// The lookups stop at that view.
 		int id = 2131361936;
-		AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, 2131361936);
+		AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, 2131361936);
 		if (appBarLayout != null) {
 			id = 2131361947;
-			MaterialButton button = (MaterialButton) ViewFinder.findChildViewById(view, 2131361947);
+			MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(view, 2131361947);
 			if (button != null) {
 				id = 2131362403;
-				AppCompatImageView backButton = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362403);
+				AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362403);
 				if (backButton != null) {
 					id = 2131362404;
-					AppCompatImageView imageView = (AppCompatImageView) ViewFinder.findChildViewById(view, 2131362404);
+					AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362404);
 					if (imageView != null) {
 						id = 2131362693;
-						ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362693);
+						ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362693);
 						if (progressBar != null) {
 							id = 2131362759;
-							RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, 2131362759);
+							RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362759);
 							if (recyclerView != null) {
 								id = 2131362894;
-								Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, 2131362894);
+								Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131362894);
 								if (toolbar != null) {
 									id = 2131362981;
 									// These two text views must exist but are not kept in the
 									// binding.
-									if ((MaterialTextView) ViewFinder.findChildViewById(view, 2131362981) != null) {
+									if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362981) != null) {
 										id = 2131362982;
-										if ((MaterialTextView) ViewFinder.findChildViewById(view, 2131362982) != null) {
+										if ((MaterialTextView) ViewBindings.findChildViewById(view, 2131362982) != null) {
 											// A root that is not a CoordinatorLayout fails here
 											// with ClassCastException.
 											CoordinatorLayout root = (CoordinatorLayout) view;

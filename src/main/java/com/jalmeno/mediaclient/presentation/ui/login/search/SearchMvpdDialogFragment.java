@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.TextViewKt;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -35,25 +38,22 @@ import app.search.QueryChangeListener;
 import app.search.SearchIntentHandler;
 import app.search.SearchResultAdapter;
 
-import collections.EmptyDefaults;
-
-import coroutines.CoroutineSupport;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import livedata.FlowConversions;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import ui.adapter.ModelBinder;
 import ui.binding.SearchBinding;
-import ui.lambda.IndexedProvider;
-import ui.util.RecyclerSetup;
-import ui.util.TextWatcherAdapter;
+import app.player.LambdaAdapter;
+import recycler.RecyclerSetup;
 
 /**
  * Bottom sheet that lists MvpdEntity results. Picking one closes the sheet and passes the pick to
@@ -64,7 +64,7 @@ public final class SearchMvpdDialogFragment extends HiltBottomSheetFragment {
      * May stay null. A pick then only dismisses the sheet.
      */
     public ModelBinder<? super MvpdEntity> resultListener;
-    public final SynchronizedLazyImpl<SearchResultAdapter> adapter;
+    public final Lazy<SearchResultAdapter> adapter;
     public final Object binding;
     public final ModelBinder<MvpdEntity> modelListener;
     public final ViewModelLazy viewModel;
@@ -84,8 +84,8 @@ public final class SearchMvpdDialogFragment extends HiltBottomSheetFragment {
                 // Holds the id being checked, so the exception names the first required view that
                 // is absent.
                 int missingId = 2131362198;
-                TextInputEditText searchInput = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362198);
-                if (searchInput != null) {
+                TextInputEditText searchField = (TextInputEditText) ViewBindings.findChildViewById(view, 2131362198);
+                if (searchField != null) {
                     missingId = 2131362430;
                     AppCompatImageView clearButton = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131362430);
                     if (clearButton != null) {
@@ -107,7 +107,7 @@ public final class SearchMvpdDialogFragment extends HiltBottomSheetFragment {
                                             missingId = 2131362768;
                                             RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362768);
                                             if (recycler != null) {
-                                                return new SearchBinding((ConstraintLayout) view, searchInput, clearButton,
+                                                return new SearchBinding((ConstraintLayout) view, searchField, clearButton,
                                                         filterButton, layout, progressBar, recycler);
                                             }
                                         }
@@ -155,15 +155,15 @@ public final class SearchMvpdDialogFragment extends HiltBottomSheetFragment {
             }
         }
         // Nothing is created here. The view model is built on the first getValue call.
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                 this,
                 Reflection.getOrCreateKotlinClass(SearchMvpdViewModel.class),
                 new SearchMvpdDialogFragment$ViewModelStoreProvider(ownerLazy),
                 new SearchMvpdDialogFragment$CreationExtrasProvider(ownerLazy),
                 new DefaultFactoryProvider());
-        IndexedProvider adapterFactory = new IndexedProvider(this, 1);
+        LambdaAdapter adapterFactory = new LambdaAdapter(this, 1);
         // Unlike the NONE lazies above, this one locks, and the adapter is built on first access.
-        adapter = new SynchronizedLazyImpl<>(adapterFactory);
+        adapter = LazyKt.lazy(adapterFactory);
         // Dismisses before forwarding, so the sheet closes whether or not a listener is set.
         modelListener = model -> {
             dismiss();
@@ -186,15 +186,15 @@ public final class SearchMvpdDialogFragment extends HiltBottomSheetFragment {
         final RecyclerView recycler = getBinding().recycler;
         // This is the first access, which creates the adapter.
         recycler.setAdapter(adapter.getValue());
-        RecyclerSetup.setup(recycler, 2131230816, 1, EmptyDefaults.EMPTY);
+        RecyclerSetup.setup(recycler, 2131230816, 1, EmptyList.INSTANCE);
         SearchBinding binding = getBinding();
-        final TextView searchInput = binding.searchInput;
+        final TextView searchField = binding.searchField;
         final QueryChangeListener queryChangeListener = new QueryChangeListener(binding, this);
-        searchInput.addTextChangedListener(new TextWatcherAdapter(queryChangeListener));
+        TextViewKt.doAfterTextChanged(searchField, queryChangeListener);
         View clearButton = binding.clearButton;
         clearButton.setContentDescription(getString(2131952043));
         clearButton.setOnClickListener(new BindingClickDispatcher(binding, 1));
-        final LiveData stateData = FlowConversions.asLiveData(((SearchMvpdViewModel) viewModel.getValue()).state);
+        final LiveData stateData = FlowLiveDataConversions.asLiveData(((SearchMvpdViewModel) viewModel.getValue()).getState());
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         MainStateConsumer mainStateConsumer = new MainStateConsumer(this, 1);
         // Bound to the view lifecycle, so updates stop when the view is destroyed even if the
@@ -204,8 +204,8 @@ public final class SearchMvpdDialogFragment extends HiltBottomSheetFragment {
         // Load is a singleton, so repeated loads send the same instance.
         SearchIntent.Load intent = SearchIntent.Load.INSTANCE;
         // Handles the initial load intent in the view model's scope.
-        CoroutineSupport.launch(CoroutineSupport.scopeOf(viewModel), null,
-                new SearchIntentHandler(viewModel, intent, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new SearchIntentHandler(viewModel, intent, null));
     }
 
     @Override
@@ -230,6 +230,6 @@ public final class SearchMvpdDialogFragment extends HiltBottomSheetFragment {
      */
     public final void setLoading(final boolean loading) {
         getBinding().progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
-        getBinding().searchInput.setEnabled(!loading);
+        getBinding().searchField.setEnabled(!loading);
     }
 }

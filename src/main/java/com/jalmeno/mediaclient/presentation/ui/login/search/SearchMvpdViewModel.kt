@@ -16,11 +16,11 @@ class SearchMvpdViewModel(private val repository: ListMvpdsUseCase) : ViewModel(
      * below takes them.
      */
     val channel = Channel<SearchIntent>(Channel.UNLIMITED)
-    val state = MutableStateFlow<SearchState>(SearchState.Loading)
+    val state = MutableStateFlow<SearchState>(SearchState.Loading.INSTANCE)
 
     init {
         viewModelScope.launch {
-            channel.receiveAsFlow().collect(SearchStateCollector(this@SearchMvpdViewModel))
+            channel.receiveAsFlow().collect(SearchStateCollector<SearchIntent>(this@SearchMvpdViewModel))
         }
     }
 
@@ -28,10 +28,10 @@ class SearchMvpdViewModel(private val repository: ListMvpdsUseCase) : ViewModel(
         viewModelScope.launch {
             // Idle is replaced as soon as the call returns, so a StateFlow collector may see only
             // the final value.
-            state.value = SearchState.Idle
+            state.value = SearchState.Idle.INSTANCE
             state.value = when (val result = repository(null)) {
                 is Result.Success -> SearchState.Mvpds(result.data)
-                is Result.Failure -> SearchState.Error(result.exception)
+                is Result.Error -> SearchState.Error(result.exception)
             }
         }
     }

@@ -6,7 +6,7 @@ import com.jalmeno.mediaclient.core.presentation.models.ProgramModel;
 import ui.binding.EpgBinding;
 
 import epg.adapters.ChannelAdapterFactory;
-import epg.adapters.ChannelModel2;
+import epg.adapters.ChannelModel;
 import epg.adapters.EpgChannelAdapter;
 import epg.adapters.EpgScrollListener;
 import epg.adapters.EpgTypeColorizer;
@@ -15,15 +15,16 @@ import epg.adapters.NetworkProgramsAdapter;
 import epg.adapters.ProgramStateFactory;
 import epg.adapters.TimelineLayoutListener;
 
-import scroll.ProgramState;
+import epg.state.ProgramState;
 
 import ui.adapter.ModelBinder;
 
-import divider.RecyclerSetup;
+import recycler.RecyclerSetup;
 
-import A9.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import B9.t_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
@@ -39,6 +40,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -57,10 +59,10 @@ public final class EpgView extends ConstraintLayout {
 
     public static final int DEFAULT_VALUE = 0;
 
-    public final p_2 programStateLazy;
-    public final p_2 channelAdapterLazy;
-    public final p_2 timelineAdapterLazy;
-    public final p_2 networkProgramsAdapterLazy;
+    public final Lazy programStateLazy;
+    public final Lazy channelAdapterLazy;
+    public final Lazy timelineAdapterLazy;
+    public final Lazy networkProgramsAdapterLazy;
 
     public final EpgBinding binding;
 
@@ -96,17 +98,17 @@ public final class EpgView extends ConstraintLayout {
                                     if (view_center_line != null) {
                                         binding = new EpgBinding(this, recycler_channels, recycler_networks, recycler_timeline, view_center_hash, view_center_line);
                                         ProgramStateFactory programStateFactory = new ProgramStateFactory();
-                                        programStateLazy = new p_2(programStateFactory);
+                                        programStateLazy = LazyKt.lazy(programStateFactory);
                                         ChannelAdapterFactory channelAdapterFactory = new ChannelAdapterFactory();
-                                        channelAdapterLazy = new p_2(channelAdapterFactory);
+                                        channelAdapterLazy = LazyKt.lazy(channelAdapterFactory);
                                         NetworkAdapterFactory networkAdapterFactory = new NetworkAdapterFactory();
-                                        timelineAdapterLazy = new p_2(networkAdapterFactory);
+                                        timelineAdapterLazy = LazyKt.lazy(networkAdapterFactory);
                                         // createNetworkProgramsAdapter reads onClickListener when
                                         // this lambda runs, so a listener set afterwards does not
                                         // reach an adapter that was already built.
                                         Function0 networkProgramsFactory = () -> createNetworkProgramsAdapter(this);
-                                        networkProgramsAdapterLazy = new p_2(networkProgramsFactory);
-                                        ColorStateList color1 = N.a_2.b(getContext(), R.color.red);
+                                        networkProgramsAdapterLazy = LazyKt.lazy(networkProgramsFactory);
+                                        ColorStateList color1 = ContextCompat.getColorStateList(getContext(), R.color.red);
                                         view_center_hash.setBackgroundTintList(color1);
                                         view_center_line.setBackgroundTintList(color1);
                                         // All three lists start empty rather than null, so
@@ -240,7 +242,7 @@ public final class EpgView extends ConstraintLayout {
     }
 
     public long beginTime;
-    public final List<ChannelModel2> getChannels() {
+    public final List<ChannelModel> getChannels() {
         return this.channels;
     }
 
@@ -259,13 +261,13 @@ public final class EpgView extends ConstraintLayout {
         this.beginTime = beginTime;
     }
 
-    public List<ChannelModel2> channels;
+    public List<ChannelModel> channels;
 
     /**
      * setPrograms reads this.channels to add rows for channels without programs, so channels
      * should be set before programs.
      */
-    public final void setChannels(List<ChannelModel2> value) {
+    public final void setChannels(List<ChannelModel> value) {
         this.channels = value;
         EpgChannelAdapter channelAdapter = this.getChannelAdapter();
         channelAdapter.channels = value;
@@ -273,7 +275,7 @@ public final class EpgView extends ConstraintLayout {
         RecyclerView recyclerChannels = this.binding.recyclerChannels;
         recyclerChannels.setAdapter(this.getChannelAdapter());
 
-        RecyclerSetup.addDividers(recyclerChannels, 2131230814, 1, EmptyList.INSTANCE);
+        RecyclerSetup.setup(recyclerChannels, 2131230814, 1, EmptyList.INSTANCE);
     }
 
     public final void setCurrentTime(long currentTime) {
@@ -316,7 +318,17 @@ public final class EpgView extends ConstraintLayout {
      */
     public final void setPrograms(List<ProgramModel> value) {
         this.programs = value;
-        List<ChannelModel2> channels = this.channels;
+        showPrograms(programsByNetwork(value, this.channels, this.beginTime, this.endTime));
+    }
+
+    /**
+     * Gap filling: groups the programs by network (first-seen order, then channels without
+     * programs), clips them to [beginTime, endTime] and fills every hole with an isGap placeholder,
+     * so each network's row covers the whole window. Sets the programs' lastPosition/lastUpdated
+     * (the clipped span).
+     */
+    public static LinkedHashMap<String, List<ProgramModel>> programsByNetwork(List<ProgramModel> value,
+            List<ChannelModel> channels, long beginTime, long endTime) {
         Iterable pagedListList = value;
         // LinkedHashMap keeps networks in first-seen program order. Channels with no programs are
         // appended afterwards, in channel order.
@@ -324,6 +336,10 @@ public final class EpgView extends ConstraintLayout {
 
         for (Object element : pagedListList) {
             ProgramModel program = (ProgramModel) element;
+            // Programs wholly outside the window take no place in the grid.
+            if (program.endTime.getTime() <= beginTime || program.beginTime.getTime() >= endTime) {
+                continue;
+            }
             String network = program.network;
 
             Object img = programsByNetwork.get(network);
@@ -341,7 +357,7 @@ public final class EpgView extends ConstraintLayout {
         Iterator iterator = channels.iterator();
 
         while(iterator.hasNext()) {
-            ChannelModel2 channel = (ChannelModel2) iterator.next();
+            ChannelModel channel = (ChannelModel) iterator.next();
             if (!programsByNetwork.containsKey(channel.networkId)) {
                 programsByNetwork.put(channel.networkId, new ArrayList());
             }
@@ -358,9 +374,9 @@ public final class EpgView extends ConstraintLayout {
             if (values == null || values.isEmpty()) {
                 String networkKey = (String) programEntry.getKey();
                 // A network with no programs gets one placeholder spanning the whole window.
-                splitPrograms.add(createProgram(this.beginTime, this.endTime, networkKey));
+                splitPrograms.add(createProgram(beginTime, endTime, networkKey));
             } else if (((List) programEntry.getValue()).size() == 1) {
-                splitPrograms.addAll(splitProgram((ProgramModel) ((List) programEntry.getValue()).get(0), this.beginTime, this.endTime));
+                splitPrograms.addAll(splitProgram((ProgramModel) ((List) programEntry.getValue()).get(0), beginTime, endTime));
             } else {
                 List listKeyValue = (List) programEntry.getValue();
                 // Each program is clipped to end where the next one begins, so programs must be in
@@ -372,33 +388,40 @@ public final class EpgView extends ConstraintLayout {
                     ProgramModel nextProgram = (ProgramModel) listKeyValue.get(i + 1);
                     ArrayList nextSplit;
                     if (i == 0) {
-                        nextSplit = splitProgram(program1, this.beginTime, nextProgram.beginTime.getTime());
+                        nextSplit = splitProgram(program1, beginTime, nextProgram.beginTime.getTime());
                     } else {
                         nextSplit = splitProgram(program1, program1.beginTime.getTime(), nextProgram.beginTime.getTime());
                     }
 
                     splitPrograms.addAll(nextSplit);
                 }
+                // The last program runs from its own start to the end of the window.
+                ProgramModel lastProgram = (ProgramModel) listKeyValue.get(end);
+                splitPrograms.addAll(splitProgram(lastProgram, lastProgram.beginTime.getTime(), endTime));
             }
 
             // splitPrograms is never empty at this point, since every branch above adds at least
             // one block. The check uses the last block's endTime, not its clipped lastUpdated.
-            Date lastEnd = ((ProgramModel) t_2.r(splitPrograms)).endTime;
+            Date lastEnd = ((ProgramModel) CollectionsKt.last(splitPrograms)).endTime;
             long lastEndTime = lastEnd.getTime();
-            if (lastEndTime < this.endTime) {
+            if (lastEndTime < endTime) {
                 String key = (String) programEntry.getKey();
-                splitPrograms.add(createProgram(lastEndTime, this.endTime, key));
+                splitPrograms.add(createProgram(lastEndTime, endTime, key));
             }
 
             programsByNetwork.put(programEntry.getKey(), splitPrograms);
         }
+        return programsByNetwork;
+    }
+
+    private void showPrograms(LinkedHashMap programsByNetwork) {
 
         NetworkProgramsAdapter networkProgramsAdapter = this.getNetworkProgramsAdapter();
-        networkProgramsAdapter.programsByNetwork = programsByNetwork;
+        networkProgramsAdapter.programsByStart = programsByNetwork;
         networkProgramsAdapter.notifyDataSetChanged();
         RecyclerView recyclerNetworks = this.binding.recyclerNetworks;
         recyclerNetworks.setAdapter(this.getNetworkProgramsAdapter());
-        RecyclerSetup.addDividers(recyclerNetworks, 2131230814, 1, EmptyList.INSTANCE);
+        RecyclerSetup.setup(recyclerNetworks, 2131230814, 1, EmptyList.INSTANCE);
         recyclerNetworks.addOnLayoutChangeListener(new TimelineLayoutListener(this.binding, this));
     }
 

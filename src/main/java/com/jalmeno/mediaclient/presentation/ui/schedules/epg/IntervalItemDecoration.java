@@ -4,10 +4,12 @@ import ui.binding.ImageLayoutBinding;
 import ui.binding.TitledDetailBinding;
 
 import epg.adapters.EpgTypeColorizer;
-import guide.IntervalHeaderBindingFactory;
-import guide.NowHeaderBindingFactory;
+import android.view.LayoutInflater;
+import epg.adapters.EpgViewBindingFactory;
 
-import A9.p_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -26,8 +28,8 @@ import java.util.List;
  * ON_NOW/DEFAULT changes to the colorizer.
  */
 public final class IntervalItemDecoration extends RecyclerView.ItemDecoration {
-    public final p_2 nowBindingLazy;
-    public final p_2 itemBindingLazy;
+    public final Lazy nowBindingLazy;
+    public final Lazy itemBindingLazy;
     public final Context context;
     public final EpgTypeColorizer stateListener;
 
@@ -38,11 +40,11 @@ public final class IntervalItemDecoration extends RecyclerView.ItemDecoration {
     public final List<TimelineInterval> intervals;
 
     public IntervalItemDecoration(List<TimelineInterval> intervals, Context context, EpgTypeColorizer stateListener) {
-        NowHeaderBindingFactory nowBindingFactory = new NowHeaderBindingFactory(this);
-        nowBindingLazy = new p_2(nowBindingFactory);
-        IntervalHeaderBindingFactory itemBindingFactory = new IntervalHeaderBindingFactory(this, 0);
+        EpgViewBindingFactory nowBindingFactory = new EpgViewBindingFactory(this);
+        nowBindingLazy = LazyKt.lazy(nowBindingFactory);
+        Function0 itemBindingFactory = () -> TitledDetailBinding.inflate(LayoutInflater.from(context), null, false);
 
-        itemBindingLazy = new p_2(itemBindingFactory);
+        itemBindingLazy = LazyKt.lazy(itemBindingFactory);
         // Starts at ON_NOW, so the first change that can be reported is to DEFAULT.
         previousState = TimelineInterval.IntervalType.ON_NOW;
 
@@ -63,7 +65,7 @@ public final class IntervalItemDecoration extends RecyclerView.ItemDecoration {
         // changes the header drawn here.
         switch (interval.type.ordinal()) {
             case 0:
-                p_2 islazy = this.nowBindingLazy;
+                Lazy islazy = this.nowBindingLazy;
                 this.showingNow = true;
                 // headerWidth is updated only in this branch. Every header is measured at this
                 // width, so it is 0 until the first row of this type has been drawn.
@@ -74,14 +76,14 @@ public final class IntervalItemDecoration extends RecyclerView.ItemDecoration {
                 break;
 
             case 1:
-                p_2 itemLazy = this.itemBindingLazy;
+                Lazy itemLazy = this.itemBindingLazy;
                 this.showingNow = false;
                 TitledDetailBinding nowRowBinding2 = (TitledDetailBinding)itemLazy.getValue();
-                nowRowBinding2.titleText.setText(interval.getLabel());
+                nowRowBinding2.firstText.setText(interval.getLabel());
                 TitledDetailBinding nowRowBinding1 = (TitledDetailBinding)itemLazy.getValue();
-                TextView timeView = nowRowBinding1.timeText;
+                TextView timeView = nowRowBinding1.secondText;
                 long intervalTime = interval.time;
-                String timer = com.google.android.gms.internal.pal.r_2.c(intervalTime);
+                String timer = new java.text.SimpleDateFormat("h:mm a", java.util.Locale.US).format(intervalTime);
                 timeView.setText(timer);
                 TitledDetailBinding itemRowBinding = (TitledDetailBinding)itemLazy.getValue();
                 ConstraintLayout itemBox = itemRowBinding.rootView;
@@ -89,18 +91,18 @@ public final class IntervalItemDecoration extends RecyclerView.ItemDecoration {
                 break;
 
             case 2:
-                p_2 titledLazy = this.itemBindingLazy;
+                Lazy titledLazy = this.itemBindingLazy;
                 TitledDetailBinding rowBindingTitled = (TitledDetailBinding)titledLazy.getValue();
-                CharSequence textBlank = rowBindingTitled.titleText.getText();
+                CharSequence textBlank = rowBindingTitled.firstText.getText();
                 if (textBlank.length() > 0 && this.currentState == TimelineInterval.IntervalType.DEFAULT) {
                     rowBindingTitled = (TitledDetailBinding)titledLazy.getValue();
-                    rowBindingTitled.titleText.setText("");
+                    rowBindingTitled.firstText.setText("");
                 }
 
                 // For this type, whichever header was last selected by the first two branches
                 // keeps being drawn.
                 if (this.showingNow) {
-                    p_2 nowRowLazy = this.nowBindingLazy;
+                    Lazy nowRowLazy = this.nowBindingLazy;
                     ImageLayoutBinding nowLayoutBinding = (ImageLayoutBinding)nowRowLazy.getValue();
                     boxNow = nowLayoutBinding.rootView;
                     this.drawLayout(boxNow, firstChild, canvas);
@@ -120,10 +122,10 @@ public final class IntervalItemDecoration extends RecyclerView.ItemDecoration {
         // Only ON_NOW↔DEFAULT changes are reported, once each, because previousState is updated
         // only then. The third type never updates previousState.
         if (this.previousState == TimelineInterval.IntervalType.ON_NOW && this.currentState == TimelineInterval.IntervalType.DEFAULT) {
-            typeListener.onIntervalTypeChanged(this.currentState);
+            typeListener.invoke(this.currentState);
             this.previousState = this.currentState;
         } else if (this.previousState == TimelineInterval.IntervalType.DEFAULT && this.currentState == TimelineInterval.IntervalType.ON_NOW) {
-            typeListener.onIntervalTypeChanged(this.currentState);
+            typeListener.invoke(this.currentState);
             this.previousState = this.currentState;
         }
     }

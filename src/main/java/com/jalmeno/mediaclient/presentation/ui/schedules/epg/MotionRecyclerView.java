@@ -1,7 +1,7 @@
 package com.jalmeno.mediaclient.presentation.ui.schedules.epg;
 
-import scroll.ProgramState;
-import scroll.ProgramStateListener;
+import epg.state.ProgramState;
+import epg.state.ProgramStateListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,7 +22,7 @@ public final class MotionRecyclerView extends RecyclerView implements ProgramSta
     }
 
     @Override
-    public final void syncScroll() {
+    public final void onProgramStateChanged() {
         // With no state attached, the scroll delta is 0.
         int scrollDelta = programState != null ? programState.scrollOffset : 0;
 

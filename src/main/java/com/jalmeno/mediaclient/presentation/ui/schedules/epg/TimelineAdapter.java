@@ -17,7 +17,7 @@ import ui.binding.TitledDetailBinding;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 import ui.adapter.ModelViewHolder;
 
@@ -78,7 +78,7 @@ public final class TimelineAdapter extends RecyclerView.Adapter {
 
                     case 2:
                         viewBinding = ViewBindingFactory.viewBinding(parent, EmptyTimelineRowInflater.INSTANCE);
-                        LinearLayout rootLinear = ((LinearLayoutBinding) viewBinding).rootView;
+                        LinearLayout rootLinear = ((LinearLayoutBinding) viewBinding).rootLayout;
                         return new EmptyTimelineViewHolder(rootLinear);
 
                     default:

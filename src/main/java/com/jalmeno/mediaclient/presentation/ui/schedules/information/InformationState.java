@@ -59,4 +59,16 @@ public abstract class InformationState {
       return "RadioWithPlaylistUrl(data=" + data + ")";
     }
   }
+
+  /**
+   * The playlist fetch failed; the sheet shows a notice whose button dismisses it.
+   */
+  public static final class Error extends InformationState {
+    public final Exception data;
+
+    public Error(Exception exception) {
+      super();
+      data = exception;
+    }
+  }
 }

@@ -1,6 +1,7 @@
 package com.jalmeno.mediaclient.presentation.ui.schedules.information
 
 import android.app.Dialog
+import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,9 +12,12 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import app.qrcode.QrCodeWriter
 import app.schedule.ui.BaseHiltBottomSheetFragment
+import app.schedule.ui.PlayerQualityConfig
 import app.schedule.ui.ScheduleInfoDialogArgs
 import ui.binding.ActionPanelBinding
+import com.jalmeno.mediaclient.R
 import com.jalmeno.mediaclient.core.presentation.models.ProgramModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -112,7 +116,7 @@ class ScheduleInfoDialogFragment : BaseHiltBottomSheetFragment() {
 
             iconResId?.let { innerBinding.imageView.setImageResource(it) }
             programModel.image?.let {
-                innerBinding.coverImage.setImageBitmap(BitmapDecoder.decode(it))
+                innerBinding.coverImage.setImageBitmap(BitmapFactory.decodeByteArray(it, 0, it.size))
             }
             innerBinding.firstText.text = programModel.formatTimeRange("\n")
             innerBinding.secondText.text = programModel.title
@@ -131,7 +135,15 @@ class ScheduleInfoDialogFragment : BaseHiltBottomSheetFragment() {
         binding.positiveButton.setOnClickListener {
             // Tapping does nothing when the program has no network id.
             programModel.network?.let { networkId ->
-                viewModel.getRadioPlaylistUrl(NetworkModel(networkId))
+                // Radio ("6") fetches its playlist URL and plays audio; a TV network opens the TV player.
+                val model = (PlayerQualityConfig.qualityOptions as Map<*, *>)[networkId] as NetworkModel?
+                if (networkId == "6" && model != null) {
+                    model.currentProgramDescription = programModel.description
+                    viewModel.getRadioPlaylistUrl(model)
+                } else {
+                    setFragmentResult(RESULT_CALLBACK, bundleOf(KEY_PLAYER_TYPE to "tv", KEY_PLAYER_PARAM to networkId))
+                    dismiss()
+                }
             }
         }
 
@@ -153,11 +165,11 @@ class ScheduleInfoDialogFragment : BaseHiltBottomSheetFragment() {
     private fun onUiStateChanged(st: InformationState?) {
         when (st) {
             null -> Unit
-            InformationState.Empty -> NoticeUtils.showFullProgress(binding.root)
+            InformationState.Empty.INSTANCE -> NoticeUtils.showFullProgress(binding.root)
             is InformationState.RadioWithPlaylistUrl -> {
                 sendPlayerResult(st.data)
             }
-            InformationState.Loading -> NoticeUtils.showFullProgress(binding.root)
+            InformationState.Loading.INSTANCE -> NoticeUtils.showFullProgress(binding.root)
             is InformationState.Error -> {
                 // Progress is hidden before the notice appears. The notice's button reuses the
                 // negative click, which dismisses the sheet.
@@ -177,7 +189,7 @@ class ScheduleInfoDialogFragment : BaseHiltBottomSheetFragment() {
     }
 
     private fun sendPlayerResult(data: NetworkModel) {
-        val mediaModel = data.toMediaModel(requireContext())
+        val mediaModel = QrCodeWriter.toMediaModel(data, requireContext())
         // The listener for RESULT_CALLBACK receives player type "audio" and the media model. The
         // sheet closes right after.
         setFragmentResult(RESULT_CALLBACK, bundleOf(KEY_PLAYER_TYPE to MEDIA_TYPE, KEY_PLAYER_PARAM to mediaModel))

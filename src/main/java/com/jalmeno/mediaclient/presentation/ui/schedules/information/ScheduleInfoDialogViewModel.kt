@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import timber.log.Timber
+import usecase.GetFullRadioPlaylistUrlUseCase
 import ui.model.NetworkModel
 
 class ScheduleInfoDialogViewModel @Inject constructor(
@@ -21,8 +22,8 @@ class ScheduleInfoDialogViewModel @Inject constructor(
      * With unlimited capacity, trySend never fails for lack of room, and requests queue in arrival
      * order.
      */
-    private val pendingRequests: Channel<NetworkModel> = Channel(Channel.UNLIMITED)
-    private val _state = MutableStateFlow<InformationState>(InformationState.Loading)
+    private val pendingRequests: Channel<InformationIntent> = Channel(Channel.UNLIMITED)
+    private val _state = MutableStateFlow<InformationState>(InformationState.Loading.INSTANCE)
     val state = _state.asLiveData()
     init {
         // A single collector runs for the ViewModel's lifetime and hands queued requests to
@@ -33,13 +34,13 @@ class ScheduleInfoDialogViewModel @Inject constructor(
     }
 
     fun getRadioPlaylistUrl(data: NetworkModel) {
-        pendingRequests.trySend(data)
+        pendingRequests.trySend(InformationIntent.FetchRadioPlaylistUrl(data))
     }
 
     fun fetchRadioPlaylistUrl(data: NetworkModel) {
         viewModelScope.launch {
             // Empty makes the fragment show progress while the request runs.
-            _state.value = InformationState.Empty
+            _state.value = InformationState.Empty.INSTANCE
             repository(null).let {
                 when (it) {
                     is Result.Success -> {
@@ -47,12 +48,13 @@ class ScheduleInfoDialogViewModel @Inject constructor(
                         val entity = it.data as RadioEntity
                         // The passed NetworkModel is filled in place and then emitted.
                         data.url = entity.url
-                        data.ads = entity.adsUrls
+                        @Suppress("UNCHECKED_CAST")
+                        data.adsUrls = entity.adsUrls as List<String>
                         _state.value = InformationState.RadioWithPlaylistUrl(data)
                     }
-                    is Result.Failure -> {
+                    is Result.Error -> {
                         // A failure is only logged, and the state stays Empty.
-                        Timber.e(it.data)
+                        Timber.e(it.exception)
                     }
                 }
             }

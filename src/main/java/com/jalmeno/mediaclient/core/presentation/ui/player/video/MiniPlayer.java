@@ -1,21 +1,17 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.video;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functional.Function0;
-import functional.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import res.Ids;
-import res.Layouts;
-import res.Strings;
-import res.Styleables;
+import com.jalmeno.mediaclient.R;
 
-import databinding.MiniPlayerBinding;
+import app.ui.viewbinding.MiniPlayerBinding2;
 
-import media.Player;
-import media.PlayerBase;
+import com.google.android.exoplayer2.Player;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -27,15 +23,10 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-
-import callbacks.DelayedCallback;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
-import com.onetrust.otpublishers.headless.UI.fragment.o_2;
-
-import listeners.SummaryClickListener;
-import listeners.SurfaceClickListener;
 
 /**
  * Compact video player: close button, play/pause button, video surface and summary text. Icons and
@@ -52,7 +43,7 @@ public final class MiniPlayer extends ConstraintLayout {
     public int playIcon;
     public final PlayerListener playerListener;
 
-    public final MiniPlayerBinding binding;
+    public final MiniPlayerBinding2 binding;
 
     public String summary;
 
@@ -66,9 +57,9 @@ public final class MiniPlayer extends ConstraintLayout {
 
         // Reacts once, to the first event set whose first flag is 0
         @Override
-        public final void onEvents(PlayerBase player, Player.Events events) {
+        public final void onEvents(Player player, Player.Events events) {
             Intrinsics.checkNotNullParameter(player, "player");
-            if (this.hideScheduled || events.flags.get(0) != 0) {
+            if (this.hideScheduled || events.get(0) != 0) {
                 return;
             }
             // Never cleared in this class, so the delayed callback is posted at most once per
@@ -76,7 +67,7 @@ public final class MiniPlayer extends ConstraintLayout {
             this.hideScheduled = true;
             // The callback runs on the main thread 5000 ms (5 s) later, whichever thread delivered
             // the event.
-            new Handler(Looper.getMainLooper()).postDelayed(new DelayedCallback(1, MiniPlayer.this, this), 5000L);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> { if (getOnTimelineCallback() != null) getOnTimelineCallback().invoke(); }, 5000L);
         }
 
         @Override
@@ -100,8 +91,8 @@ public final class MiniPlayer extends ConstraintLayout {
     }
 
     public MiniPlayer(Context context, AttributeSet attributeSet) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attributeSet, 0);
+        Intrinsics.checkNotNullParameter(context, "context");
         // -1 means no icon. updatePlayPauseState leaves the image unchanged unless both icons are
         // set.
         this.playIcon = -1;
@@ -109,30 +100,30 @@ public final class MiniPlayer extends ConstraintLayout {
         this.playerListener = new PlayerListener();
         // Inflates into this view, so the required children are looked up on this. A missing child
         // throws with its id.
-        LayoutInflater.from(context).inflate(Layouts.view_mini_player_video, this);
-        int i = Ids.ivMiniPlayerVideoClose;
-        AppCompatImageView appCompatImageView = (AppCompatImageView) viewbinding.ViewFinder.findChildViewById(this, i);
+        LayoutInflater.from(context).inflate(R.layout.view_mini_player_video, this);
+        int i = R.id.ivMiniPlayerVideoClose;
+        AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(this, i);
         if (appCompatImageView != null) {
-            i = Ids.ivMiniPlayerVideoPlay;
-            AppCompatImageView appCompatImageView2 = (AppCompatImageView) viewbinding.ViewFinder.findChildViewById(this, i);
+            i = R.id.ivMiniPlayerVideoPlay;
+            AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(this, i);
             if (appCompatImageView2 != null) {
-                i = Ids.pvMiniPlayerVideo;
-                PlayerView playerView = (PlayerView) viewbinding.ViewFinder.findChildViewById(this, i);
+                i = R.id.pvMiniPlayerVideo;
+                PlayerView playerView = (PlayerView) ViewBindings.findChildViewById(this, i);
                 if (playerView != null) {
-                    i = Ids.tvMiniPlayerVideoSummary;
-                    MaterialTextView materialTextView = (MaterialTextView) viewbinding.ViewFinder.findChildViewById(this, i);
+                    i = R.id.tvMiniPlayerVideoSummary;
+                    MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(this, i);
                     if (materialTextView != null) {
-                        this.binding = new MiniPlayerBinding(this, appCompatImageView, appCompatImageView2, playerView, materialTextView);
+                        this.binding = new MiniPlayerBinding2(this, appCompatImageView, appCompatImageView2, playerView, materialTextView);
                         // Starts empty. The summary text view is set only through setSummary.
                         this.summary = "";
                         // Attributes are optional. Without them the icons stay -1 and isStream
                         // stays false.
                         if (attributeSet != null) {
-                            TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, Styleables.MiniPlayer);
+                            TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.MiniPlayer);
                             Intrinsics.checkNotNullExpressionValue(typedArrayObtainStyledAttributes, "obtainStyledAttributes(...)");
-                            this.playIcon = typedArrayObtainStyledAttributes.getResourceId(Styleables.MiniPlayer_play_icon, -1);
-                            this.pauseIcon = typedArrayObtainStyledAttributes.getResourceId(Styleables.MiniPlayer_pause_icon, -1);
-                            this.isStream = typedArrayObtainStyledAttributes.getBoolean(Styleables.MiniPlayer_is_stream, false);
+                            this.playIcon = typedArrayObtainStyledAttributes.getResourceId(R.styleable.MiniPlayer_play_icon, -1);
+                            this.pauseIcon = typedArrayObtainStyledAttributes.getResourceId(R.styleable.MiniPlayer_pause_icon, -1);
+                            this.isStream = typedArrayObtainStyledAttributes.getBoolean(R.styleable.MiniPlayer_is_stream, false);
                             typedArrayObtainStyledAttributes.recycle();
                             return;
                         }
@@ -153,7 +144,7 @@ public final class MiniPlayer extends ConstraintLayout {
      * The icon flips to the opposite of the current playing state before the action runs, so it
      * shows the requested state at once. With no player, only the action runs.
      */
-    public static void handlePlayClick(MiniPlayer miniPlayer, Function1<? super View, Unit> function1, View view) {
+    public static void handlePlayClick(MiniPlayer miniPlayer, Function1<? super View, ?> function1, View view) {
         Player player = miniPlayer.getPlayer();
         if (player != null) {
             miniPlayer.updatePlayPauseState(!player.isPlaying());
@@ -193,36 +184,36 @@ public final class MiniPlayer extends ConstraintLayout {
      */
     public final void updatePlayPauseState(boolean z) {
         int i = this.pauseIcon;
-        MiniPlayerBinding miniPlayerBinding = this.binding;
+        MiniPlayerBinding2 miniPlayerBinding = this.binding;
         if (i != -1 && this.playIcon != -1) {
             AppCompatImageView ivMiniPlayerVideoPlay = miniPlayerBinding.expandIcon;
             Intrinsics.checkNotNullExpressionValue(ivMiniPlayerVideoPlay, "ivMiniPlayerVideoPlay");
             ivMiniPlayerVideoPlay.setImageResource(z ? this.pauseIcon : this.playIcon);
         }
-        miniPlayerBinding.expandIcon.setContentDescription(getContext().getString(z ? this.isStream ? Strings.generic_stop_content_description : Strings.generic_pause_content_description : Strings.generic_play_content_description));
+        miniPlayerBinding.expandIcon.setContentDescription(getContext().getString(z ? this.isStream ? R.string.generic_stop_content_description : R.string.generic_pause_content_description : R.string.generic_play_content_description));
     }
 
     public final void setClearAdsLoader(Function0<Unit> function0) {
         this.clearAdsLoader = function0;
     }
 
-    public final void setOnCloseClickListener(Function1<? super View, Unit> action) {
+    public final void setOnCloseClickListener(Function1<? super View, ?> action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        this.binding.closeIcon.setOnClickListener(new o_2(action, 1));
+        this.binding.closeIcon.setOnClickListener(action::invoke);
     }
 
-    public final void setOnMaximizeClickListener(Function1<? super View, Unit> action) {
+    public final void setOnMaximizeClickListener(Function1<? super View, ?> action) {
         Intrinsics.checkNotNullParameter(action, "action");
-        MiniPlayerBinding miniPlayerBinding = this.binding;
+        MiniPlayerBinding2 miniPlayerBinding = this.binding;
         // The surface view may be null. In that case only the summary text opens the full player.
         View surfaceView = miniPlayerBinding.player.getVideoSurfaceView();
         if (surfaceView != null) {
-            surfaceView.setOnClickListener(new SurfaceClickListener(action));
+            surfaceView.setOnClickListener(action::invoke);
         }
-        miniPlayerBinding.title.setOnClickListener(new SummaryClickListener(action));
+        miniPlayerBinding.title.setOnClickListener(action::invoke);
     }
 
-    public final void setOnPlayClickListener(Function1<? super View, Unit> action) {
+    public final void setOnPlayClickListener(Function1<? super View, ?> action) {
         Intrinsics.checkNotNullParameter(action, "action");
         this.binding.expandIcon.setOnClickListener(view -> handlePlayClick(this, action, view));
     }

@@ -1,17 +1,17 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Object ownerLazy;
 
     /**
@@ -20,17 +20,17 @@ public final class CreationExtrasProvider extends LambdaBase implements Function
      */
     @Override
     public final Object invoke() {
-        Z_2 owner = (Z_2) ((Lazy) this.ownerLazy).getValue();
-        boolean hasDefaults = owner instanceof o_2;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
+        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         CreationExtras extras = null;
-        o_2 extrasOwner;
+        HasDefaultViewModelProviderFactory extrasOwner;
         if (hasDefaults) {
-            extrasOwner = (o_2) owner;
+            extrasOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             extrasOwner = null;
         }
         if (extrasOwner != null) {
-            extras = extrasOwner.j();
+            extras = extrasOwner.getDefaultViewModelCreationExtras();
         }
         if (extras == null) {
             return CreationExtras.Empty.INSTANCE;

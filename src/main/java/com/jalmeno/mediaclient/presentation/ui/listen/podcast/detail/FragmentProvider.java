@@ -1,13 +1,13 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the fragment itself as the owner that the view model lookups start from.
  */
-public final class FragmentProvider extends LambdaBase implements Function0 {
+public final class FragmentProvider extends Lambda implements Function0 {
     public final PodcastDetailFragment fragment;
 
     @Override

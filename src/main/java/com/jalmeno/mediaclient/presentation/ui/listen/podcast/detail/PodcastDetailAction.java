@@ -1,8 +1,8 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail;
 
-import downloads.DownloadItem;
+import ui.model.EpisodeModel2;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalmeno.mediaclient.presentation.models.EpisodeModel;
 
@@ -89,11 +89,11 @@ public abstract class PodcastDetailAction {
     public static final class DownloadContentAction extends PodcastDetailAction {
 
         /**
-         * Equality here depends entirely on DownloadItem's own equals.
+         * Equality here depends entirely on EpisodeModel2's own equals.
          */
-        public final DownloadItem download;
+        public final EpisodeModel2 download;
 
-        public DownloadContentAction(DownloadItem download) {
+        public DownloadContentAction(EpisodeModel2 download) {
             this.download = download;
         }
 
@@ -128,7 +128,7 @@ public abstract class PodcastDetailAction {
     public static final class DeleteDownloadAction extends PodcastDetailAction {
 
         /**
-         * Holds an EpisodeModel, unlike DownloadContentAction, which holds a DownloadItem.
+         * Holds an EpisodeModel, unlike DownloadContentAction, which holds a EpisodeModel2.
          * Equality follows EpisodeModel's equals, and hashing needs a non-null value.
          */
         public final EpisodeModel download;

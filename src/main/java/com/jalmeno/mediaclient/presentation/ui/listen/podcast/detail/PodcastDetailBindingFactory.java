@@ -1,12 +1,12 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.FragmentListenPodcastDetailBinding;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -22,7 +22,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Builds FragmentListenPodcastDetailBinding from an inflated view by looking up its five required
  * children.
  */
-public final class PodcastDetailBindingFactory extends FunctionReference implements Function1 {
+public final class PodcastDetailBindingFactory extends FunctionReferenceImpl implements Function1 {
     public static final PodcastDetailBindingFactory INSTANCE = new PodcastDetailBindingFactory(1, FragmentListenPodcastDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalmeno/mediaclient/databinding/FragmentListenPodcastDetailBinding;", 0);
 
     public PodcastDetailBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -52,7 +52,7 @@ public final class PodcastDetailBindingFactory extends FunctionReference impleme
                             // The root view must be a CoordinatorLayout, or this cast throws
                             // ClassCastException.
                             CoordinatorLayout root = (CoordinatorLayout) view;
-                            return new FragmentListenPodcastDetailBinding(collapsingToolbar, image, progressBar, recyclerView, toolbar);
+                            return new FragmentListenPodcastDetailBinding(root, collapsingToolbar, image, progressBar, recyclerView, toolbar);
                         }
                     }
                 }

@@ -6,7 +6,7 @@ import com.jalmeno.mediaclient.presentation.models.EpisodeModel
 
 suspend fun PodcastDetailViewModel.deleteDownload(episode: EpisodeModel) {
     // Back is emitted before deleting, so the screen leaves whether or not deletion succeeds.
-    mutableState.value = DetailEvent.Back
+    mutableState.value = DetailEvent.Back.INSTANCE
     when (val result = deleteDownloadUseCase(
         DeleteDownloadUseCase.DeleteDownloadParams(
             episode.id,
@@ -19,6 +19,6 @@ suspend fun PodcastDetailViewModel.deleteDownload(episode: EpisodeModel) {
             result.value?.let { downloadTracker.stopTracking(it) }
             mutableState.value = DetailEvent.DeleteCompleted(result.value)
         }
-        is Result.Failure -> mutableState.value = DetailEvent.Error(result.exception)
+        is Result.Error -> mutableState.value = DetailEvent.Error(result.exception)
     }
 }

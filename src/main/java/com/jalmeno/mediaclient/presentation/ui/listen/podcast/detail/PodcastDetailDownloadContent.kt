@@ -2,13 +2,13 @@ package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail
 
 import app.model.DownloadEntity
 import app.usecase.Result
-import mapper.EpisodeMapper
+import app.mapper.EpisodeMapper
 import ui.model.EpisodeModel2
 
 suspend fun PodcastDetailViewModel.downloadContent(episode: EpisodeModel2) {
     // Retry and tracking both start before the download call, so tracking covers the whole
     // download.
-    mutableState.value = DetailEvent.Retry
+    mutableState.value = DetailEvent.Retry.INSTANCE
     downloadTracker.startTracking(episode.id)
     when (val result = downloadUseCase(
         DownloadEntity(
@@ -32,8 +32,8 @@ suspend fun PodcastDetailViewModel.downloadContent(episode: EpisodeModel2) {
                 DetailEvent.DownloadCompleted(
                     EpisodeMapper.toEpisodeModel(it)
                 )
-            } ?: DetailEvent.Refresh
+            } ?: DetailEvent.Refresh.INSTANCE
         }
-        is Result.Failure -> mutableState.value = DetailEvent.Error(result.exception)
+        is Result.Error -> mutableState.value = DetailEvent.Error(result.exception)
     }
 }

@@ -1,17 +1,17 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail
 
 import app.usecase.Result
-import mapper.EpisodeMapper
+import app.mapper.EpisodeMapper
 
 suspend fun PodcastDetailViewModel.fetchDownloads(podcastId: String) {
     // Each emission replaces the state with this podcast's episodes; suspends until the flow
     // completes.
     when (val result = episodeFetchUseCase(podcastId)) {
         is Result.Success -> result.value.collect {
-            mutableState.value = DetailEvent.Downloads(it.map { episode ->
+            mutableState.value = DetailEvent.Downloads(ArrayList(it.map { episode ->
                 EpisodeMapper.toEpisodeModel(episode)
-            })
+            }))
         }
-        is Result.Failure -> mutableState.value = DetailEvent.Error(result.exception)
+        is Result.Error -> mutableState.value = DetailEvent.Error(result.exception)
     }
 }

@@ -7,20 +7,20 @@ import app.web.CollapsingTitleListener;
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 
-import collections.Sets;
+import kotlin.collections.CollectionsKt;
 
 import databinding.FragmentListenPodcastDetailBinding;
 
-import downloads.DownloadItem;
+import ui.model.EpisodeModel2;
 
 import app.episodes.EpisodeListAdapter;
 
 import app.events.DownloadAnalytics;
 import app.events.PodcastPrefs;
 
-import format.DurationFormatter;
+import app.ui.common.TimeFormats;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.detail.DetailEventHandler;
 import app.detail.EventForwarder;
@@ -28,46 +28,42 @@ import handlers.NavigationClickListener;
 
 import header.HeaderAdapter;
 
-import images.ViewModelFactory;
+import images.ImageLoader;
 
-import lazy.Lazy;
-import lazy.LazyFactory;
-import lazy.LazyMode;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import logging.Logger;
+import timber.log.Timber;
 
-import navigation.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
-import observers.ObserverForwarder;
 
 import app.media.intents.NowPlayingViewModel;
 import app.media.intents.PlayerIntent;
 
 import podcast.detail.HiltPodcastDetailFragmentBase;
-import podcastdetail.PlayerStateHandler;
+import podcast.detail.PodcastDetailEventHandler;
 import podcast.detail.PodcastDetailFragmentArgs;
 import podcast.detail.PodcastDetailProvider;
 
 import recycler.RecyclerSetup;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import runtime.IntRef;
-import O9.Intrinsics;
-import O9.LambdaBase;
-import runtime.ObjectRef;
-import runtime.PropertyReference;
-import O9.Reflection;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import settings.AppSettings;
+import app.di.DownloadsPreferences;
 
-import app.fenvotra.FragmentSupplier;
-import app.fenvotra.MultiSupplier;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import app.ads.AdUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -76,13 +72,14 @@ import android.view.ViewParent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.O_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmeno.mediaclient.R;
@@ -90,7 +87,6 @@ import com.jalmeno.mediaclient.core.presentation.models.DownloadExtras;
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 import com.jalmeno.mediaclient.presentation.models.EpisodeModel;
 import com.jalmeno.mediaclient.presentation.models.PodcastModel;
-import com.google.android.gms.internal.pal.r_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -109,20 +105,20 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
      * The binding is created on demand from the fragment's view by PodcastDetailBindingFactory.
      */
     public final FragmentViewBindingProperty binding$delegate = FragmentViewBindingKt.viewBinding(this, PodcastDetailBindingFactory.INSTANCE);
-    public final U_2 viewModel$delegate;
-    public final U_2 playerViewModel$delegate;
+    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy playerViewModel;
     public final NavArgsLazy args$delegate;
-    public ViewModelFactory imageLoader;
+    public ImageLoader imageLoader;
     public DownloadAnalytics events;
-    public PodcastPrefs tracker;
-    public AppSettings settings;
-    public final SynchronizedLazy headerAdapter$delegate;
-    public final SynchronizedLazy episodesAdapter$delegate;
-    public final SynchronizedLazy placeholderAdapter$delegate;
+    public PodcastPrefs resumePodcastPreferences;
+    public DownloadsPreferences downloadsPreferences;
+    public final Lazy headerAdapter$delegate;
+    public final Lazy episodesAdapter$delegate;
+    public final Lazy placeholderAdapter;
     public final ModelBinder onPlayListener;
     public final ModelBinder onDownloadListener;
     public final ModelBinder onDeleteListener;
-    public static final KProperty<Object>[] PROPERTIES = new KProperty[] { new PropertyReference(PodcastDetailFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentListenPodcastDetailBinding;") };
+    public static final KProperty<Object>[] $$delegatedProperties = new KProperty[] { new PropertyReference1Impl(PodcastDetailFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentListenPodcastDetailBinding;", 0) };
 
     public final PodcastDetailFragmentArgs getArgs() {
         return (PodcastDetailFragmentArgs) this.args$delegate.getValue();
@@ -131,7 +127,7 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
     public final FragmentListenPodcastDetailBinding getBinding() {
         // The delegate is handed this property descriptor, so PROPERTIES[0] must stay the
         // "binding" entry.
-        KProperty<Object> property = PROPERTIES[0];
+        KProperty<Object> property = $$delegatedProperties[0];
         ViewBinding binding = this.binding$delegate.getValue(this, property);
         return (FragmentListenPodcastDetailBinding) binding;
     }
@@ -144,72 +140,72 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
         super(R.layout.fragment_listen_podcast_detail);
         final FragmentProvider provider = new FragmentProvider(this);
         // The fragment is not used as an owner until the view model is first requested.
-        final Lazy ownerLazy = LazyFactory.create(LazyMode.NONE, new StoreOwnerProvider(provider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(provider));
         // Falls back to the fragment's factory when the owner has no default one
-        final class FactoryProvider extends LambdaBase implements Function0 {
+        final class FactoryProvider extends Lambda implements Function0 {
             public FactoryProvider() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                Z_2 owner = (Z_2) ownerLazy.getValue();
-                o_2 factoryOwner;
-                if (owner instanceof o_2) {
-                    factoryOwner = (o_2) owner;
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                W_2.b_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.i();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = PodcastDetailFragment.this.i();
+                factory = PodcastDetailFragment.this.getDefaultViewModelProviderFactory();
                 return factory;
             }
         }
         // Store, extras and factory all come from this fragment through ownerLazy, so the instance
         // lives in this fragment's own store.
-        this.viewModel$delegate = AdUtils.createViewModel(this, Reflection.getOrCreateKotlinClass(PodcastDetailViewModel.class), new StoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider());
-        final class ActivityStoreProvider extends LambdaBase implements Function0 {
+        this.viewModel$delegate = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PodcastDetailViewModel.class), new StoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new FactoryProvider());
+        final class ActivityStoreProvider extends Lambda implements Function0 {
             public ActivityStoreProvider() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                Y_2 store = PodcastDetailFragment.this.d0().n();
+                ViewModelStore store = PodcastDetailFragment.this.requireActivity().getViewModelStore();
                 return store;
             }
         }
-        final class ActivityExtrasProvider extends LambdaBase implements Function0 {
+        final class ActivityExtrasProvider extends Lambda implements Function0 {
             public ActivityExtrasProvider() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                return PodcastDetailFragment.this.d0().j();
+                return PodcastDetailFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }
-        final class ActivityFactoryProvider extends LambdaBase implements Function0 {
+        final class ActivityFactoryProvider extends Lambda implements Function0 {
             public ActivityFactoryProvider() {
                 super(0);
             }
 
             @Override
             public final Object invoke() {
-                W_2.b_2 factory = PodcastDetailFragment.this.d0().i();
+                ViewModelProvider.Factory factory = PodcastDetailFragment.this.requireActivity().getDefaultViewModelProviderFactory();
                 return factory;
             }
         }
         // Unlike viewModel, all three inputs come from d0(). This instance is therefore looked up
         // in that owner's store rather than in this fragment's.
-        this.playerViewModel$delegate = AdUtils.createViewModel(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class), new ActivityStoreProvider(), new ActivityExtrasProvider(), new ActivityFactoryProvider());
-        final class ArgumentsProvider extends LambdaBase implements Function0 {
+        this.playerViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class), new ActivityStoreProvider(), new ActivityExtrasProvider(), new ActivityFactoryProvider());
+        final class ArgumentsProvider extends Lambda implements Function0 {
             public ArgumentsProvider() {
                 super(0);
             }
@@ -217,7 +213,7 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
             @Override
             public final Object invoke() {
                 Fragment fragment = PodcastDetailFragment.this;
-                Bundle arguments = fragment.u;
+                Bundle arguments = fragment.getArguments();
                 // Arguments are read on the first getArgs() call. If none were set, this fails
                 // with IllegalStateException instead of returning empty args.
                 if (arguments == null) {
@@ -227,11 +223,10 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
             }
         }
         this.args$delegate = new NavArgsLazy(Reflection.getOrCreateKotlinClass(PodcastDetailFragmentArgs.class), new ArgumentsProvider());
-        final FragmentSupplier headerSupplier = new FragmentSupplier(1, this);
         // Each adapter is built once on first access and then reused.
-        this.headerAdapter$delegate = new SynchronizedLazy<>(headerSupplier);
-        this.episodesAdapter$delegate = new SynchronizedLazy<>(new MultiSupplier(this, 2));
-        this.placeholderAdapter$delegate = new SynchronizedLazy<>(new PodcastDetailProvider(this));
+        this.headerAdapter$delegate = LazyKt.lazy(() -> new HeaderAdapter(PodcastDetailFragment.this.getArgs().podcast));
+        this.episodesAdapter$delegate = LazyKt.lazy(() -> new EpisodeListAdapter(PodcastDetailFragment.this.downloadsPreferences, PodcastDetailFragment.this.resumePodcastPreferences, PodcastDetailFragment.this.onPlayListener, PodcastDetailFragment.this.onDownloadListener, PodcastDetailFragment.this.onDeleteListener));
+        this.placeholderAdapter = LazyKt.lazy(new PodcastDetailProvider(this));
         this.onPlayListener = new ModelBinder() {
             @Override
             public final void bind(Object model) {
@@ -241,7 +236,7 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
                 String id = episode.id;
                 float duration = episode.duration;
                 Date publicationDate = episode.publicationDate;
-                String dateFormatted = r_2.a(DurationFormatter.format(duration), publicationDate);
+                String dateFormatted = TimeFormats.dateWithDuration(TimeFormats.duration(duration), publicationDate);
                 String title = episode.title;
                 String summary = episode.summary;
                 // downloadUrl is always parsed. A local Uri is added only when a downloaded path
@@ -253,11 +248,11 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
                 long durationMillis = (long) (duration * 1000);
                 String podcastTitle = podcast.title;
                 String podcastId = podcast.id;
-                String downloadedUri = episode.downloadedUri;
+                String downloadedUri = episode.downloadPath;
                 Uri localUri;
                 // An empty string is treated like null, so no Uri is parsed from it.
                 if (downloadedUri != null && downloadedUri.length() != 0) {
-                    localUri = Uri.parse(episode.downloadedUri);
+                    localUri = Uri.parse(episode.downloadPath);
                 } else {
                     localUri = null;
                 }
@@ -266,7 +261,7 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
                 int resumeTime = episode.resumeTime;
                 MediaModel media = new MediaModel(id, dateFormatted, title, summary, uri, null, imageUrl, null, null,
                         durationMillis, false, extras, resumeTime, isListened, 1440);
-                ((NowPlayingViewModel) fragment.playerViewModel$delegate.getValue()).send(new PlayerIntent.LoadMedia(media));
+                ((NowPlayingViewModel) fragment.playerViewModel.getValue()).send(new PlayerIntent.LoadMedia(media));
             }
         };
         this.onDownloadListener = new ModelBinder() {
@@ -284,12 +279,12 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
                 // Tracking runs before the action is sent, so it is recorded even if sending
                 // throws.
                 events.trackDownload(fragment.getArgs().podcast.title, episode.title);
-                EpisodeModel copy = EpisodeModel.copy(episode, fragment.getArgs().podcast.imageUrl, 2015);
+                EpisodeModel copy = EpisodeModel.copyWithImageUrl(episode, fragment.getArgs().podcast.imageUrl, 2015);
                 PodcastModel podcast = fragment.getArgs().podcast;
                 // This timestamp is the moment of the tap, separate from the episode's publication
                 // date.
                 Date date = new Date();
-                DownloadItem download = new DownloadItem(copy.duration, copy.id, podcast.id, copy.title, podcast.title,
+                EpisodeModel2 download = new EpisodeModel2(copy.duration, copy.id, podcast.id, copy.title, podcast.title,
                         copy.summary, podcast.imageUrl, copy.downloadUrl, null, copy.publicationDate, date);
                 PodcastDetailAction.DownloadContentAction action = new PodcastDetailAction.DownloadContentAction(download);
                 ((PodcastDetailViewModel) fragment.viewModel$delegate.getValue()).send(action);
@@ -308,7 +303,7 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
     }
 
     @Override
-    public final void a0(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentListenPodcastDetailBinding binding = this.getBinding();
         AppCompatImageView image = binding.image;
         CollapsingToolbarLayout toolbar = binding.collapsingToolbar;
@@ -322,40 +317,40 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
             currentTitle.element = toolbar.getTitle();
             IntRef currentVerticalOffset = new IntRef();
             currentVerticalOffset.element = -1;
-            ((AppBarLayout) parent).a(new CollapsingTitleListener(currentVerticalOffset, toolbar, currentTitle));
+            ((AppBarLayout) parent).addOnOffsetChangedListener(new CollapsingTitleListener(currentVerticalOffset, toolbar, currentTitle));
         } else {
-            Logger.log("The parent layout " + toolbar.getParent() + " is not AppBarLayout");
+            Timber.d("The parent layout " + toolbar.getParent() + " is not AppBarLayout");
         }
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
         image.setContentDescription(this.getArgs().podcast.title);
-        ViewModelFactory imageLoader = this.imageLoader;
+        ImageLoader imageLoader = this.imageLoader;
         // imageLoader is injected. A null here throws before any image is requested.
         if (imageLoader == null) {
             Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
             throw null;
         }
-        ViewModelFactory.Request request = imageLoader.load(this.getArgs().podcast.imageUrl);
+        ImageLoader.Request request = imageLoader.load(this.getArgs().podcast.imageUrl);
         request.placeholder(R.drawable.default_album_art);
         request.size = 48;
         request.into(image);
         FragmentListenPodcastDetailBinding contentBinding = this.getBinding();
-        androidx.recyclerview.widget.g_2.a_2 config = new androidx.recyclerview.widget.g_2.a_2(false);
+        ConcatAdapter.Config config = new ConcatAdapter.Config.Builder().setIsolateViewTypes(false).build();
         RecyclerView recyclerView = contentBinding.recyclerView;
-        SynchronizedLazy headerAdapter = this.headerAdapter$delegate;
+        Lazy headerAdapter = this.headerAdapter$delegate;
         // The header is placed before the episodes adapter. Both reads of headerAdapter return the
         // same instance, so the view type given to the divider matches the adapter in the list.
-        RecyclerView.e_2[] adapters = {(HeaderAdapter) headerAdapter.getValue(), this.getEpisodesAdapter()};
-        recyclerView.setAdapter(new androidx.recyclerview.widget.g_2(config, adapters));
-        RecyclerSetup.addDivider(recyclerView, R.drawable.decorator_divider_detail, 1, Sets.setOf(((HeaderAdapter) headerAdapter.getValue()).viewType));
-        U_2 viewModel = this.viewModel$delegate;
-        LiveData state = ((PodcastDetailViewModel) viewModel.getValue()).state;
-        O_2 owner = this.B();
+        RecyclerView.Adapter[] adapters = {(HeaderAdapter) headerAdapter.getValue(), this.getEpisodesAdapter()};
+        recyclerView.setAdapter(new ConcatAdapter(config, adapters));
+        RecyclerSetup.setup(recyclerView, R.drawable.decorator_divider_detail, 1, CollectionsKt.listOf(((HeaderAdapter) headerAdapter.getValue()).viewType));
+        ViewModelLazy viewModel = this.viewModel$delegate;
+        LiveData state = ((PodcastDetailViewModel) viewModel.getValue()).getState();
+        LifecycleOwner owner = this.getViewLifecycleOwner();
         DetailEventHandler stateHandler = new DetailEventHandler(1, this);
-        state.e(owner, new EventForwarder(1, stateHandler));
-        LiveData playerState = ((NowPlayingViewModel) this.playerViewModel$delegate.getValue()).state;
-        O_2 playerOwner = this.B();
-        PlayerStateHandler playerHandler = new PlayerStateHandler(this);
-        playerState.e(playerOwner, new ObserverForwarder(1, playerHandler));
+        state.observe(owner, new EventForwarder(1, stateHandler));
+        LiveData playerState = ((NowPlayingViewModel) this.playerViewModel.getValue()).getUiStateLiveData();
+        LifecycleOwner playerOwner = this.getViewLifecycleOwner();
+        PodcastDetailEventHandler playerHandler = new PodcastDetailEventHandler(this);
+        playerState.observe(playerOwner, playerHandler::invoke);
         String episodesPodcastId = this.getArgs().podcast.id;
         // Episodes are requested before downloads, and both requests use the same podcast id.
         PodcastDetailAction.FetchEpisodesAction fetchEpisodes = new PodcastDetailAction.FetchEpisodesAction(episodesPodcastId);
@@ -366,8 +361,8 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
     }
 
     @Override
-    public final void W() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         EpisodeListAdapter adapter = this.getEpisodesAdapter();
         // Refresh every listed episode that has a download
         for (String id : (HashSet<String>) adapter.downloadsPreferences.getDownloadedIds()) {
@@ -375,7 +370,7 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
             // list. Ids not in the list end at -1 and are skipped. With list [a, b, c] and
             // downloaded ids {c, z}, only position 2 reaches j. Cost grows with downloads times
             // episodes.
-            List<EpisodeModel> currentList = adapter.differ.f;
+            List<EpisodeModel> currentList = adapter.getCurrentList();
             Iterator<EpisodeModel> iterator = currentList.iterator();
             int position = 0;
             while (true) {
@@ -388,13 +383,13 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
                     position = -1;
                 }
                 if (position != -1) {
-                    adapter.j(position);
+                    adapter.notifyItemChanged(position);
                 }
                 break;
             }
         }
         // This call runs once after the loop, whether or not any position matched.
-        this.getEpisodesAdapter().i();
+        this.getEpisodesAdapter().notifyDataSetChanged();
     }
 
     public final void setLoading(boolean isLoading) {

@@ -3,7 +3,7 @@ package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
-import app.di.DownloadTracker
+import app.di.DownloadsPreferences
 import app.download.DeleteDownloadUseCase
 import app.download.GetDownloadEntityUseCase
 import app.download.ObserveDownloadsByIdUseCase
@@ -12,27 +12,27 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
-import listendetail.DetailActionHandler
+import podcast.detail.PodcastDetailEffectCollector
 import podcast.PodcastDownloadsUseCase
 
 class PodcastDetailViewModel(
-    internal val repository: PodcastDownloadsUseCase,
-    private val podcastUseCase: GetDownloadEntityUseCase,
-    private val episodeFetchUseCase: ObserveDownloadsByIdUseCase,
-    private val downloadUseCase: DeleteDownloadUseCase,
-    internal val downloadTracker: DownloadTracker
+    val repository: PodcastDownloadsUseCase,
+    val downloadUseCase: GetDownloadEntityUseCase,
+    val episodeFetchUseCase: ObserveDownloadsByIdUseCase,
+    val deleteDownloadUseCase: DeleteDownloadUseCase,
+    val downloadTracker: DownloadsPreferences
 ) : ViewModel() {
     /**
      * Unlimited capacity means send never suspends, so actions are queued in arrival order and
      * handled one at a time by the single collector started in init.
      */
     private val intentChannel = Channel<PodcastDetailAction>(Channel.UNLIMITED)
-    internal val mutableState = MutableStateFlow<DetailEvent>(DetailEvent.Clear)
+    val mutableState = MutableStateFlow<DetailEvent>(DetailEvent.Clear.INSTANCE)
     val state = mutableState.asLiveData()
 
     init {
         viewModelScope.launch {
-            intentChannel.receiveAsFlow().collect(DetailActionHandler(this@PodcastDetailViewModel))
+            intentChannel.receiveAsFlow().collect(PodcastDetailEffectCollector(this@PodcastDetailViewModel))
         }
     }
 
@@ -44,7 +44,7 @@ class PodcastDetailViewModel(
         viewModelScope.launch {
             // Back is published before the lookup, so observers get it even when the lookup then
             // fails.
-            mutableState.value = DetailEvent.Back
+            mutableState.value = DetailEvent.Back.INSTANCE
             when (val videos = episodeFetchUseCase(podcastId)) {
                 is Result.Success -> {
                     // collect suspends for as long as the flow keeps emitting, and each list it

@@ -1,18 +1,18 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreOwnerProvider extends LambdaBase implements Function0 {
+public final class StoreOwnerProvider extends Lambda implements Function0 {
     public final FragmentProvider provider;
 
     @Override
     public final Object invoke() {
         // Casts to Z_2. Every call returns the same fragment held by the provider.
-        return (Z_2) this.provider.invoke();
+        return (ViewModelStoreOwner) this.provider.invoke();
     }
 
     public StoreOwnerProvider(FragmentProvider provider) {

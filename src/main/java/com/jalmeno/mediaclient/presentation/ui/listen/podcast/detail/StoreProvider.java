@@ -1,22 +1,22 @@
 package com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class StoreProvider extends LambdaBase implements Function0 {
+public final class StoreProvider extends Lambda implements Function0 {
     public final Object ownerLazy;
 
     @Override
     public final Object invoke() {
         // The owner is read through the lazy on every call, so nothing is resolved until the store
         // is actually needed.
-        Y_2 store = ((Z_2) ((Lazy) this.ownerLazy).getValue()).n();
+        ViewModelStore store = ((ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue()).getViewModelStore();
         return store;
     }
 

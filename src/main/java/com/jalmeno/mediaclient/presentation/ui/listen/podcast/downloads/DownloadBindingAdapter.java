@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
-import common.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.RadioGroupBinding;
 import ui.binding.ToolbarRecyclerBinding;
@@ -38,13 +38,13 @@ public final class DownloadBindingAdapter extends FunctionReferenceImpl implemen
         View p0 = (View) obj;
         Intrinsics.checkNotNullParameter(p0, "p0");
         int missingId = R.id.admin_menu;
-        View findChildViewById = ViewFinder.findChildViewById(p0, R.id.admin_menu);
+        View findChildViewById = ViewBindings.findChildViewById(p0, R.id.admin_menu);
         if (findChildViewById != null) {
             int missingChildId = R.id.action_downloaded;
-            RadioButton radioButton = (RadioButton) ViewFinder.findChildViewById(findChildViewById, R.id.action_downloaded);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(findChildViewById, R.id.action_downloaded);
             if (radioButton != null) {
                 missingChildId = R.id.action_not_downloaded;
-                RadioButton radioButton2 = (RadioButton) ViewFinder.findChildViewById(findChildViewById, R.id.action_not_downloaded);
+                RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(findChildViewById, R.id.action_not_downloaded);
                 if (radioButton2 != null) {
                     // admin_menu must itself be a RadioGroup, or this cast throws.
                     // action_downloaded is only checked for presence and is not kept in the
@@ -52,18 +52,18 @@ public final class DownloadBindingAdapter extends FunctionReferenceImpl implemen
                     RadioGroup radioGroup = (RadioGroup) findChildViewById;
                     RadioGroupBinding radioGroupBinding = new RadioGroupBinding(radioButton2, radioGroup);
                     missingId = R.id.progress_bar;
-                    ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(p0, R.id.progress_bar);
+                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(p0, R.id.progress_bar);
                     if (progressBar != null) {
                         missingId = R.id.recycler;
-                        RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(p0, R.id.recycler);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(p0, R.id.recycler);
                         if (recyclerView != null) {
                             missingId = R.id.toolbar;
-                            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(p0, R.id.toolbar);
+                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(p0, R.id.toolbar);
                             if (toolbar != null) {
                                 // The root must be a CoordinatorLayout; the cast throws for any
                                 // other root type even though its result is unused.
                                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) p0;
-                                return new ToolbarRecyclerBinding(radioGroupBinding, progressBar, recyclerView, toolbar);
+                                return new ToolbarRecyclerBinding(coordinatorLayout, radioGroupBinding, progressBar, recyclerView, toolbar);
                             }
                         }
                     }

@@ -13,22 +13,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 
-import viewmodel.ViewModelFactory;
+import images.ImageLoader;
 
-import common.EpisodeMapper;
+import app.mapper.EpisodeMapper;
 
-import app.ads.AdUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.FlowLiveDataConversions;
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 import app.events.PodcastPrefs;
 import app.media.intents.NowPlayingViewModel;
 import app.media.intents.PlayerIntent;
-import app.fenvotra.FragmentDependencyProvider;
+import app.ui.FragmentEventObserver;
+import app.ui.ObserverAdapter;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.SynchronizedLazyImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -44,10 +45,7 @@ import mivedor.DownloadsStateObserver;
 import mivedor.HiltInjectedFragment;
 import mivedor.LayoutToggleListener;
 
-import livedata.FlowLiveData;
 
-import observers.FlowHandler;
-import observers.OnTableCreateListener;
 
 import ui.adapter.ModelBinder;
 import ui.binding.RadioGroupBinding;
@@ -64,17 +62,17 @@ public final class DownloadsFragment extends HiltInjectedFragment {
      */
     public static final KProperty<Object>[] delegates;
     public final FragmentViewBindingProperty binding;
-    public final ViewModelLazy downloadsViewModel$delegate;
-    public final ViewModelLazy actionViewModel$delegate;
-    public final SynchronizedLazyImpl viewModelFactory$delegate;
-    public final ModelBinder onMediaClickListener$delegate;
-    public final SynchronizedLazyImpl roles$delegate;
-    public final ModelBinder onDeleteClickListener$delegate;
-    public ViewModelFactory navigator;
-    public PodcastPrefs viewModelFactory;
+    public final ViewModelLazy downloadsViewModel;
+    public final ViewModelLazy nowPlayingViewModel;
+    public final Lazy adapter;
+    public final ModelBinder onMediaClickListener;
+    public final Lazy toastPresenter;
+    public final ModelBinder onDeleteListener;
+    public ImageLoader imageLoader;
+    public PodcastPrefs resumePodcastPreferences;
 
     static {
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DownloadsFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentDownloadsBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(DownloadsFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentDownloadsBinding;", 0);
         delegates = new KProperty[]{bindingProperty};
     }
 
@@ -109,8 +107,8 @@ public final class DownloadsFragment extends HiltInjectedFragment {
         }
         // Store, creation extras and factory all come from lazyOwner, so this model lives and is
         // cleared with the fragment.
-        this.downloadsViewModel$delegate = AdUtils.createViewModel(this, Reflection.getOrCreateKotlinClass(DownloadsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new FragmentFactoryProvider());
-        // These providers call requireActivity. Resolving actionViewModel$delegate before the
+        this.downloadsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(DownloadsViewModel.class), new ViewModelStoreProvider(lazyOwner), new CreationExtrasProvider(lazyOwner), new FragmentFactoryProvider());
+        // These providers call requireActivity. Resolving nowPlayingViewModel before the
         // fragment is attached throws IllegalStateException.
         final class ActivityStoreProvider extends Lambda implements Function0 {
             public ActivityStoreProvider() {
@@ -148,30 +146,30 @@ public final class DownloadsFragment extends HiltInjectedFragment {
         }
         // Activity-scoped: every fragment of the same activity gets the same NowPlayingViewModel
         // instance.
-        this.actionViewModel$delegate = AdUtils.createViewModel(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class), new ActivityStoreProvider(), new ActivityExtrasProvider(), new ActivityFactoryProvider());
+        this.nowPlayingViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class), new ActivityStoreProvider(), new ActivityExtrasProvider(), new ActivityFactoryProvider());
         // Built once on the first getAdapter call and reused afterwards; the synchronized lazy
         // guards that first initialization.
-        this.viewModelFactory$delegate = new SynchronizedLazyImpl<>(new FragmentDependencyProvider(1, this));
-        this.roles$delegate = new SynchronizedLazyImpl<>(new DownloadsFactory(this, 0));
+        this.adapter = LazyKt.lazy(() -> new DownloadsAdapter(DownloadsFragment.this.imageLoader, DownloadsFragment.this.onMediaClickListener, DownloadsFragment.this.onDeleteListener, DownloadsFragment.this.resumePodcastPreferences));
+        this.toastPresenter = LazyKt.lazy(new DownloadsFactory(this, 0));
         // Tapping an episode converts it to a MediaModel and asks the shared player model to play
         // it. Anything other than EpisodeModel2 fails the cast.
-        this.onMediaClickListener$delegate = new ModelBinder() {
+        this.onMediaClickListener = new ModelBinder() {
             @Override // ui.adapter.ModelBinder
             public final void bind(Object obj) {
                 EpisodeModel2 model = (EpisodeModel2) obj;
                 Intrinsics.checkNotNullParameter(model, "model");
                 MediaModel mediaModel = EpisodeMapper.toMediaModel(model);
-                ((NowPlayingViewModel) DownloadsFragment.this.actionViewModel$delegate.getValue()).dispatch(new PlayerIntent.PlayMedia(mediaModel));
+                ((NowPlayingViewModel) DownloadsFragment.this.nowPlayingViewModel.getValue()).send(new PlayerIntent.LoadMedia(mediaModel));
             }
         };
         // Delete goes to the fragment-scoped model as a DeleteDownload action. The list changes
         // only through the state observer, not here.
-        this.onDeleteClickListener$delegate = new ModelBinder() {
+        this.onDeleteListener = new ModelBinder() {
             @Override // ui.adapter.ModelBinder
             public final void bind(Object obj) {
                 EpisodeModel2 model = (EpisodeModel2) obj;
                 Intrinsics.checkNotNullParameter(model, "model");
-                ((DownloadsViewModel) DownloadsFragment.this.downloadsViewModel$delegate.getValue()).send(new DownloadsAction.DeleteDownload(model));
+                ((DownloadsViewModel) DownloadsFragment.this.downloadsViewModel.getValue()).send(new DownloadsAction.DeleteDownload(model));
             }
         };
     }
@@ -183,7 +181,7 @@ public final class DownloadsFragment extends HiltInjectedFragment {
     @Override // androidx.fragment.app.Fragment
     public final void onResume() {
         super.onResume();
-        ((DownloadsViewModel) this.downloadsViewModel$delegate.getValue()).send(DownloadsAction.Refresh.INSTANCE);
+        ((DownloadsViewModel) this.downloadsViewModel.getValue()).send(DownloadsAction.Refresh.INSTANCE);
     }
 
     /**
@@ -203,10 +201,10 @@ public final class DownloadsFragment extends HiltInjectedFragment {
         recyclerView.setHasFixedSize(true);
         RadioGroupBinding radioGroupBinding = binding2.innerBinding;
         radioGroupBinding.radioGroup.setOnCheckedChangeListener(new LayoutToggleListener(this, binding2));
-        DownloadsViewModel doBindingAdapter = (DownloadsViewModel) this.downloadsViewModel$delegate.getValue();
+        DownloadsViewModel doBindingAdapter = (DownloadsViewModel) this.downloadsViewModel.getValue();
         // The state flow is exposed as LiveData so it follows the view lifecycle owner.
-        FlowLiveData.asLiveData(doBindingAdapter.mutableState).observe(getViewLifecycleOwner(), new DownloadsStateObserver(new DownloadsStateHandler(this)));
-        ((NowPlayingViewModel) this.actionViewModel$delegate.getValue()).uiStateLiveData.observe(getViewLifecycleOwner(), new FlowHandler(1, new OnTableCreateListener(1, this)));
+        FlowLiveDataConversions.asLiveData(doBindingAdapter.getMutableState()).observe(getViewLifecycleOwner(), new DownloadsStateObserver(new DownloadsStateHandler(this)));
+        ((NowPlayingViewModel) this.nowPlayingViewModel.getValue()).getUiStateLiveData().observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentEventObserver(1, this)));
     }
 
     /**
@@ -217,11 +215,11 @@ public final class DownloadsFragment extends HiltInjectedFragment {
     }
 
     /**
-     * Returns the single adapter built by viewModelFactory$delegate; the same instance is used on
+     * Returns the single adapter built by the adapter lazy; the same instance is used on
      * every call.
      */
     public final DownloadsAdapter getAdapter() {
-        return (DownloadsAdapter) this.viewModelFactory$delegate.getValue();
+        return (DownloadsAdapter) this.adapter.getValue();
     }
 
     /**

@@ -17,7 +17,7 @@ internal class CheckDownloadsCoroutine(
         // Each successful value is itself a flow of download lists and is collected in turn;
         // failures become an error state.
         viewModel.checkDownloadsUseCase(podcastId)
-            .collectWithCatch(
+            .fold(
                 { downloads -> CollectDownloadsCoroutine(downloads, model, viewModel).run() },
                 { failure -> CollectErrorCoroutine(viewModel).run(failure) },
             )
@@ -54,7 +54,7 @@ internal class CheckDownloadsCoroutine(
                     if (ids.contains(model.id)) {
                         viewModel.downloadStore.remove(model.id)
 
-                        viewModel.uiState.value = DownloadResult.IdleResult
+                        viewModel.uiState.value = DownloadResult.IdleResult.instance
                     }
                 }
             }

@@ -12,7 +12,7 @@ internal class DeleteDownloadCoroutine(
         viewModel.uiState.apply {
             // Set before the delete is attempted, so observers see it even when the use case then
             // fails.
-            value = DownloadResult.CompletedResult
+            value = DownloadResult.CompletedResult.instance
 
             val params =
                 DeleteDownloadUseCase.DeleteDownloadParams(
@@ -29,7 +29,7 @@ internal class DeleteDownloadCoroutine(
 
                     value = DownloadResult.DeleteCompleted(id)
                 }
-                is Result.Failure -> {
+                is Result.Error -> {
                     value = DownloadResult.Error(result.exception)
                 }
             }

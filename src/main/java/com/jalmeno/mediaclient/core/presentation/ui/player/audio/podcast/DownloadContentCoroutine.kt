@@ -11,26 +11,26 @@ internal class DownloadContentCoroutine(
 ) {
     suspend fun run() {
         viewModel.apply {
-            uiState.value = DownloadResult.DeletingResult
+            uiState.value = DownloadResult.DeletingResult.instance
 
             // Marked pending before the request, so a later check finds the ID and watches the
             // podcast's download list instead.
-            downloadStore.add(model.id)
+            downloadStore.startTracking(model.id)
 
             // Missing optional fields become empty strings, and a missing publication date falls
             // back to the current time.
             DownloadEntity(
-                id = model.id,
-                podcastId = model.downloadExtras?.podcastId ?: "",
-                title = model.subtitle ?: "",
-                podcastTitle = model.downloadExtras?.podcastTitle ?: "",
-                summary = model.summary,
-                duration = (model.duration / 1000).toFloat(),
-                imageUrl = model.imageUrl ?: "",
-                downloadUrl = model.uri?.toString() ?: "",
-                publicationDate = model.downloadExtras?.publicationDate ?: Date(),
-                downloadDate = Date(),
-                downloadPath = null,
+                (model.duration / 1000).toFloat(),
+                model.id,
+                model.downloadExtras?.podcastId ?: "",
+                model.subtitle ?: "",
+                model.downloadExtras?.podcastTitle ?: "",
+                model.summary,
+                model.imageUrl ?: "",
+                model.uri?.toString() ?: "",
+                null,
+                model.downloadExtras?.publicationDate ?: Date(),
+                Date(),
             )
                 .also { download ->
                     when (val result = viewModel.downloadContentUseCase(download)) {
@@ -41,13 +41,13 @@ internal class DownloadContentCoroutine(
                                 ?.let {
                                     downloadStore.remove(it.id)
 
-                                    uiState.value = DownloadResult.IdleResult
+                                    uiState.value = DownloadResult.IdleResult.instance
                                 }
                                 ?: run {
-                                    uiState.value = DownloadResult.DownloadingResult
+                                    uiState.value = DownloadResult.DownloadingResult.instance
                                 }
                         }
-                        is Result.Failure -> {
+                        is Result.Error -> {
                             uiState.value = DownloadResult.Error(result.exception)
                         }
                     }

@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The outcomes a download operation reports to the podcast screen.
@@ -85,7 +85,7 @@ public abstract class DownloadResult {
                 return false;
             }
             DownloadResult.DeleteCompleted that = (DownloadResult.DeleteCompleted) other;
-            return p_2.a(this.id, that.id);
+            return Intrinsics.areEqual(this.id, that.id);
         }
 
         public final int hashCode() {
@@ -102,7 +102,7 @@ public abstract class DownloadResult {
         public final Throwable exception;
 
         public Error(Throwable th) {
-            p_2.f(th, "exception");
+            Intrinsics.checkNotNullParameter(th, "exception");
             this.exception = th;
         }
 
@@ -114,7 +114,7 @@ public abstract class DownloadResult {
                 return false;
             }
             DownloadResult.Error that = (DownloadResult.Error) other;
-            return p_2.a(this.exception, that.exception);
+            return Intrinsics.areEqual(this.exception, that.exception);
         }
 
         public final int hashCode() {

@@ -12,10 +12,10 @@ internal class GetDownloadIfExistCoroutine(
 ) {
     suspend fun run() {
         viewModel.apply {
-            uiState.value = DownloadResult.CompletedResult
+            uiState.value = DownloadResult.CompletedResult.instance
 
             // A download already in progress is tracked through the podcast's download list.
-            if (downloadStore.ids().contains(model.id)) {
+            if (downloadStore.getDownloadIds().contains(model.id)) {
                 // Launched rather than awaited, because collecting the download list may not
                 // finish; run returns at once.
                 viewModelScope.launch {
@@ -27,7 +27,7 @@ internal class GetDownloadIfExistCoroutine(
 
             when (val result = getDownloadUseCase(model.id)) {
                 is Result.Success -> handleSuccess(result.value)
-                is Result.Failure -> handleFailure(result.exception)
+                is Result.Error -> handleFailure(result.exception)
             }
         }
     }
@@ -41,10 +41,10 @@ internal class GetDownloadIfExistCoroutine(
             ?.let { download ->
                 viewModel.downloadStore.remove(download.id)
 
-                viewModel.uiState.value = DownloadResult.IdleResult
+                viewModel.uiState.value = DownloadResult.IdleResult.instance
             }
             ?: run {
-                viewModel.uiState.value = DownloadResult.DeletingResult
+                viewModel.uiState.value = DownloadResult.DeletingResult.instance
             }
     }
 

@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 
@@ -13,7 +13,7 @@ public abstract class PlayerPodcastAction {
         public final MediaModel media;
 
         public DownloadContentAction(MediaModel mediaModel) {
-            p_2.f(mediaModel, "media");
+            Intrinsics.checkNotNullParameter(mediaModel, "media");
             this.media = mediaModel;
         }
 
@@ -29,7 +29,7 @@ public abstract class PlayerPodcastAction {
                 return false;
             }
             DownloadContentAction that = (DownloadContentAction) other;
-            return p_2.a(this.media, that.media);
+            return Intrinsics.areEqual(this.media, that.media);
         }
 
         public final int hashCode() {
@@ -45,7 +45,7 @@ public abstract class PlayerPodcastAction {
         public final MediaModel media;
 
         public DeleteDownloadAction(MediaModel mediaModel) {
-            p_2.f(mediaModel, "media");
+            Intrinsics.checkNotNullParameter(mediaModel, "media");
             this.media = mediaModel;
         }
 
@@ -61,7 +61,7 @@ public abstract class PlayerPodcastAction {
                 return false;
             }
             DeleteDownloadAction that = (DeleteDownloadAction) other;
-            return p_2.a(this.media, that.media);
+            return Intrinsics.areEqual(this.media, that.media);
         }
 
         public final int hashCode() {
@@ -77,7 +77,7 @@ public abstract class PlayerPodcastAction {
         public final MediaModel media;
 
         public GetDownloadIfExistAction(MediaModel mediaModel) {
-            p_2.f(mediaModel, "media");
+            Intrinsics.checkNotNullParameter(mediaModel, "media");
             this.media = mediaModel;
         }
 
@@ -92,7 +92,7 @@ public abstract class PlayerPodcastAction {
                 return false;
             }
             GetDownloadIfExistAction that = (GetDownloadIfExistAction) other;
-            return p_2.a(this.media, that.media);
+            return Intrinsics.areEqual(this.media, that.media);
         }
 
         public final int hashCode() {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.events.handleEvents
-import downloads.DownloadStore
+import app.di.DownloadsPreferences as DownloadStore
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -18,7 +18,7 @@ class PlayerPodcastViewModel(
     val downloadContentUseCase: GetDownloadEntityUseCase,
     val getDownloadUseCase: GetDownloadByIdUseCase,
     val checkDownloadsUseCase: ObserveDownloadsByIdUseCase,
-    val downloadStore: DownloadStore,
+    @JvmField val downloadStore: DownloadStore,
 ) : ViewModel() {
     /**
      * With unlimited capacity, send never waits for room, and the single consumer started in init
@@ -28,7 +28,7 @@ class PlayerPodcastViewModel(
     /**
      * Observers get this starting value until an action changes it.
      */
-    val uiState = MutableStateFlow<DownloadResult>(DownloadResult.CancelledResult)
+    @JvmField val uiState = MutableStateFlow<DownloadResult>(DownloadResult.CancelledResult.instance)
     val uiStateLiveData = uiState.asLiveData()
 
     init {

@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.support.v4.media.MediaMetadataCompat;
@@ -27,11 +27,11 @@ public final class SleepWorker extends Worker {
     public final PlaybackSettings playerFeatures;
 
     public SleepWorker(Context appContext, WorkerParameters workerParams, MediaBrowserConnection mediaServiceConnection, PlaybackSettings playerFeatures) {
+        super(appContext, workerParams);
         Intrinsics.checkNotNullParameter(appContext, "appContext");
         Intrinsics.checkNotNullParameter(workerParams, "workerParams");
         Intrinsics.checkNotNullParameter(mediaServiceConnection, "mediaServiceConnection");
         Intrinsics.checkNotNullParameter(playerFeatures, "playerFeatures");
-        super(appContext, workerParams);
         this.mediaServiceConnection = mediaServiceConnection;
         this.playerFeatures = playerFeatures;
     }
@@ -40,7 +40,7 @@ public final class SleepWorker extends Worker {
     @Override // androidx.work.Worker
     public final ListenableWorker.Result doWork() {
         // The reset happens first, so it holds even when the checks below return Failure.
-        this.playerFeatures.preferences.put("key_sleep_index", 0);
+        this.playerFeatures.preferences.writeValue("key_sleep_index", 0);
         LiveData liveData = this.mediaServiceConnection.playbackState;
         LiveData liveData2 = this.mediaServiceConnection.metadata;
         PlaybackStateCompat playbackStateCompat = (PlaybackStateCompat) liveData.getValue();
@@ -55,7 +55,7 @@ public final class SleepWorker extends Worker {
         }
         MediaMetadataCompat mediaMetadataCompat = (MediaMetadataCompat) liveData2.getValue();
         // No metadata, or metadata without a media id, means nothing is loaded: Failure.
-        if ((mediaMetadataCompat != null ? mediaMetadataCompat.c("android.media.metadata.MEDIA_ID") : null) == null) {
+        if ((mediaMetadataCompat != null ? mediaMetadataCompat.getString("android.media.metadata.MEDIA_ID") : null) == null) {
             return new ListenableWorker.Result.Failure();
         }
         MediaMetadataCompat mediaMetadataCompat2 = (MediaMetadataCompat) liveData2.getValue();
@@ -64,9 +64,9 @@ public final class SleepWorker extends Worker {
         boolean z = mediaMetadataCompat2 != null && mediaMetadataCompat2.getLong("android.media.metadata.DURATION") < 0L;
         MediaControllerCompat.TransportControls transportControls = this.mediaServiceConnection.getTransportControls();
         if (z) {
-            transportControls.d();
+            transportControls.stop();
         } else {
-            transportControls.a();
+            transportControls.pause();
         }
         return new ListenableWorker.Result.Success();
     }

@@ -1,0 +1,57 @@
+package app.ui.common;
+
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavDirections;
+import androidx.navigation.fragment.NavHostFragment;
+
+/**
+ * The screens' navigation and message helpers: navigate with the fragment's NavController, show a
+ * toast (duration 0 short, 1 long).
+ */
+public final class Messages {
+    private Messages() {
+    }
+
+    public static void navigate(Fragment fragment, NavDirections directions) {
+        NavHostFragment.findNavController(fragment).navigate(directions);
+    }
+
+    public static void navigateTo(int destinationId, Fragment fragment) {
+        NavHostFragment.findNavController(fragment).navigate(destinationId);
+    }
+
+    public static void navigateBack(Fragment fragment) {
+        NavHostFragment.findNavController(fragment).popBackStack();
+    }
+
+    public static NavDestination currentDestination(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment).getCurrentDestination();
+    }
+
+    /**
+     * Opens the message destination (or action) with that id, e.g. the sign-in message.
+     */
+    public static void showMessage(int destinationId, Fragment fragment) {
+        navigateTo(destinationId, fragment);
+    }
+
+    public static void showMessage(Fragment fragment, String text, int duration) {
+        showToast(fragment, text, duration);
+    }
+
+    public static void showToast(Fragment fragment, String text, int duration) {
+        Toast.makeText(fragment.requireContext(), text, duration).show();
+    }
+
+    public static void navigateUp(Fragment fragment) {
+        NavHostFragment.findNavController(fragment).navigateUp();
+    }
+
+    /** Navigates by action or destination id (same as navigateTo). */
+    public static void navigate(int destinationId, Fragment fragment) {
+        navigateTo(destinationId, fragment);
+    }
+}

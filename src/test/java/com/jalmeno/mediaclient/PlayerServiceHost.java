@@ -1,0 +1,33 @@
+package com.jalmeno.mediaclient;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.IBinder;
+import android.service.media.MediaBrowserService;
+
+import com.jalmeno.mediaclient.core.common.services.PlayerService;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Robolectric runs no bound services by itself: this creates the app's PlayerService and hands its binder to
+ * the media browser's bindService, as the system would.
+ */
+public final class PlayerServiceHost {
+    private PlayerServiceHost() {
+    }
+
+    public static PlayerService bind() {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName name = new ComponentName(app, PlayerService.class);
+        Intent intent = new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(name);
+        PlayerService service = Robolectric.buildService(PlayerService.class, intent).create().get();
+        IBinder binder = service.onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
+        return service;
+    }
+}

@@ -1,0 +1,46 @@
+// Stand-in for the personalization SDK's choose API; the real SDK and its servers are not served.
+// No network: a choose call is answered from the small data set below, placeholder banners whose
+// image and link are on the content server stand-in.
+package com.weldevex.sdk.wrapper
+
+import app.status.ResultStatus
+import app.warnings.FetchResult
+import app.weldevex.models.Page
+import choose.response.Choice
+import choose.response.CustomJsonPayload
+import choose.response.CustomVariation
+import enums.ChoiceType
+import enums.DecisionType
+
+class ChooseApi internal constructor() {
+
+    /**
+     * The choices of the given selectors (campaign names): one custom-JSON variation each, with the
+     * banner's size, action, program, link and image. A selector the data set lacks has no choices.
+     */
+    suspend fun chooseVariations(page: Page, selectorNames: List<String>): FetchResult {
+        val choices = selectorNames.flatMap { BANNERS[it].orEmpty() }.mapIndexed { index, (name, size) ->
+            val json = """{"size":"$size","action":"link","program":"","link":"$LINK","image":"$IMAGE"}"""
+            val variation = CustomVariation(12, null, null, index + 1, CustomJsonPayload(DecisionType.CUSTOM_JSON, json))
+            Choice(index + 1, name, ChoiceType.DECISION, listOf(variation), emptyList(), "stand-in-${index + 1}")
+        }
+        return FetchResult(choices, ResultStatus.SUCCESS, null, null, null)
+    }
+
+    private companion object {
+        const val IMAGE = "http://127.0.0.1:8765/images/banner.png"
+        const val LINK = "http://127.0.0.1:8765/images/banner.png"
+
+        /** Selector -> its banner choices (name, size). */
+        val BANNERS = mapOf(
+            "Watch Page" to listOf(
+                "Top Banner" to "banner",
+                "Middle Banner 1" to "banner",
+                "Middle Banner 2" to "banner",
+                "Middle Banner 3" to "banner",
+                "Bottom Banner" to "banner"
+            ),
+            "Video Page" to listOf("Top Banner" to "banner", "Bottom Banner" to "banner")
+        )
+    }
+}

@@ -85,6 +85,42 @@ import app.media.domain.StreamingStateSource;
 import app.media.domain.VideoSectionPagingSource;
 import app.media.domain.VideoSectionUseCase;
 
+import app.api.MediaApi;
+import app.download.DeleteDownloadUseCase;
+import app.download.GetDownloadByIdUseCase;
+import app.download.GetDownloadEntityUseCase;
+import app.download.GetDownloadsUseCase;
+import app.download.ObserveDownloadsByIdUseCase;
+import app.media.remote.EpisodeClient;
+import app.media.remote.PodcastOrderSource;
+import app.media.sync.AppContextProvider;
+import app.media.sync.DownloadStore;
+import app.media.sync.MediaLocalSource;
+import app.podcast.GetPodcastsUseCase;
+import app.repo.DownloadRepository;
+import app.repo.EpisodeRepository;
+import app.repo.PlaylistFetcher;
+import app.repo.ProgramScheduleLoader;
+import app.schedule.ScheduleService;
+import app.usecase2.MediaListUseCase;
+import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastViewModel;
+import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastViewModel;
+import com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.PodcastDetailViewModel;
+import com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsViewModel;
+import com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel;
+import com.jalmeno.mediaclient.presentation.ui.more.MoreViewModel;
+import com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel;
+import data.adobe.AdobeAuth;
+import mvpd.DisplayTorreVanUseCase;
+import mvpd.DownloadMvpdLogoUseCase;
+import mvpd.FetchMvpdsUseCase;
+import mvpd.ListEnabledMvpdsUseCase;
+import mvpd.ResetMvpdUseCase;
+import podcast.PodcastDownloadsUseCase;
+import repo.MvpdSyncRepository;
+import usecase.GetFullRadioPlaylistUrlUseCase;
+import usecase.LogoutUseCase;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -157,34 +193,26 @@ public final class ScreenComponentImpl extends ScreenComponent {
     return new VideoSectionUseCase(videoRepository, dispatcher);
   }
 
-  // Returns a ListMvpdsUseCase backed by the MvpdRepository. listMvpdsUseCase() below builds the
-  // same type over a ListingRepository, so the two read different sources.
-  // PENDING(data): joins the build with its classes.
-  /*
-  public static ListMvpdsUseCase createCatalogRepository(ScreenComponentImpl screenComponentImpl) {
-    MvpdRepository mvpdRepository = SingletonComponentImpl.mvpdRepository(screenComponentImpl.singletonComponentImpl);
+  // Returns the sign-in check over the ONE sign-in client. Cases 3, 4 and 12 each build their own.
+  public static CheckUserLoginUseCase checkUserLoginUseCase(ScreenComponentImpl screenComponentImpl) {
+    AdobeAuth adobeAuth = screenComponentImpl.singletonComponentImpl.adobeAuth();
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(dispatcher);
-    return new ListMvpdsUseCase(mvpdRepository, dispatcher);
-  }  */
+    return new CheckUserLoginUseCase(adobeAuth, dispatcher);
+  }
 
 
-  // Builds the listing stack anew on each call: a remote source over listingApi and a local source
-  // over the database's listing DAO, combined in one ListingRepository.
-  // PENDING(data): joins the build with its classes.
-  /*
-  public static ListMvpdsUseCase listMvpdsUseCase(ScreenComponentImpl screenComponentImpl) {
+  // Builds the playlist stack anew on each call: a remote source over the media API and a local
+  // source over the database's media DAO, combined in one PlaylistFetcher.
+  public static GetFullRadioPlaylistUrlUseCase getFullRadioPlaylistUrlUseCase(ScreenComponentImpl screenComponentImpl) {
     SingletonComponentImpl singletonComponentImpl = screenComponentImpl.singletonComponentImpl;
-    ListingApi listingApi = SingletonComponentImpl.listingApi(singletonComponentImpl);
-    ListingRemoteDataSource remoteDataSource = new ListingRemoteDataSource(listingApi);
-    ListingDao listingDao = singletonComponentImpl.database().listingDao();
-    Preconditions.checkNotNullFromProvides(listingDao);
-    ListingLocalDataSource localDataSource = new ListingLocalDataSource(listingDao);
-    ListingRepository listingRepository = new ListingRepository(remoteDataSource, localDataSource);
+    MediaApi mediaApi = singletonComponentImpl.api(MediaApi.class);
+    MediaLocalSource localDataSource = new MediaLocalSource(singletonComponentImpl.database());
+    PlaylistFetcher playlistFetcher = new PlaylistFetcher(mediaApi, localDataSource);
     CoroutineDispatcher dispatcher = Dispatchers.getIO();
     Preconditions.checkNotNullFromProvides(dispatcher);
-    return new ListMvpdsUseCase(listingRepository, dispatcher);
-  }  */
+    return new GetFullRadioPlaylistUrlUseCase(playlistFetcher, dispatcher);
+  }
 
 
   // Maps each view model's class name to its provider. The keys are plain strings, so the compiler
@@ -195,19 +223,19 @@ public final class ScreenComponentImpl extends ScreenComponent {
     // 17 is the number of builder.put calls below. Keep it equal to the provider count when adding
     // or removing an entry.
     final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.c", podcastDownloadsProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsViewModel", podcastDownloadsProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.watch.featured.c", watchFeaturedProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.login.featured.c", loginFeaturedProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.more.c", moreProvider);
-    builder.put("l3.l", catalogViewModelProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel", loginFeaturedProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.more.MoreViewModel", moreProvider);
+    builder.put("app.ui.NetworkViewModel", catalogViewModelProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel", networksProvider);
     builder.put("app.media.intents.NowPlayingVideoViewModel", videoPlayerProvider);
     builder.put("app.media.intents.NowPlayingViewModel", audioPlayerProvider);
-    builder.put("com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.g", podcastPlayerProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.g", podcastDetailProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.c", podcastsProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.schedules.information.c", scheduleInformationProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.schedules.c", schedulesProvider);
+    builder.put("com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastViewModel", podcastPlayerProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.PodcastDetailViewModel", podcastDetailProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastViewModel", podcastsProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel", scheduleInformationProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel", schedulesProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel", loginSearchProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.watch.upcoming.c", watchUpcomingProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.c", vodDetailProvider);
@@ -247,18 +275,16 @@ public final class ScreenComponentImpl extends ScreenComponent {
 
   // Calls downloadStore() twice, once for the local source and once for the repository itself.
   // Whether both get the same store is decided by the singleton component.
-  // PENDING(data): joins the build with its classes.
-  /*
-  public final PodcastRepository createPodcastRepository() {
+  public final DownloadRepository createPodcastRepository() {
     SingletonComponentImpl singletonComponentImpl = this.singletonComponentImpl;
     // The cast needs the stored value to be a BaseApplication or a subclass of it; anything else
     // throws ClassCastException here.
     BaseApplication application = (BaseApplication) ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponentImpl.applicationContextModule);
     DownloadStore downloadStore = singletonComponentImpl.downloadStore();
-    DownloadLocalDataSource localDataSource = new DownloadLocalDataSource(application, downloadStore);
+    AppContextProvider localDataSource = new AppContextProvider(application, downloadStore);
     DownloadStore repositoryStore = singletonComponentImpl.downloadStore();
-    return new PodcastRepository(localDataSource, repositoryStore);
-  }  */
+    return new DownloadRepository(localDataSource, repositoryStore);
+  }
 
 
   // A new repository over the video API and the image API on each call.
@@ -299,23 +325,19 @@ public final class ScreenComponentImpl extends ScreenComponent {
     ScreenComponentImpl screenComponentImpl = this.screenComponentImpl;
     int id = this.id;
     switch (id) {
-      case 0: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 0: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsViewModel
       {
-        PodcastRepository episodesRepository = screenComponentImpl.createPodcastRepository();
+        DownloadRepository episodesRepository = screenComponentImpl.createPodcastRepository();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        GetDownloadedEpisodesUseCase downloadedEpisodes = new GetDownloadedEpisodesUseCase(episodesRepository, dispatcher);
+        GetDownloadsUseCase downloadedEpisodes = new GetDownloadsUseCase(episodesRepository, dispatcher);
         // A second repository instance for the delete use case; the two use cases do not share
         // one.
-        PodcastRepository deleteRepository = screenComponentImpl.createPodcastRepository();
+        DownloadRepository deleteRepository = screenComponentImpl.createPodcastRepository();
         Preconditions.checkNotNullFromProvides(dispatcher);
         DeleteDownloadUseCase deleteDownload = new DeleteDownloadUseCase(deleteRepository, dispatcher);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.c_2(downloadedEpisodes, deleteDownload);
+        return (T) new DownloadsViewModel(downloadedEpisodes, deleteDownload);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 1: // com.jalmeno.mediaclient.presentation.ui.watch.featured.c
       // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
@@ -335,74 +357,55 @@ public final class ScreenComponentImpl extends ScreenComponent {
       */
       throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 2: // com.jalmeno.mediaclient.presentation.ui.login.featured.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 2: // com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel
       {
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
-        // Holds the same object as singleton. The three MVPD use cases and the account source all
+        // Holds the same object as singleton. The three MVPD use cases and the logo source all
         // read from it.
         SingletonComponentImpl sameSingleton = screenComponentImpl.singletonComponentImpl;
-        MvpdRepository featuredRepository = SingletonComponentImpl.mvpdRepository(singleton);
+        MvpdRepositoryImpl featuredRepository = SingletonComponentImpl.mvpdRepository(singleton);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        GetFeaturedMvpdsUseCase featuredMvpds = new GetFeaturedMvpdsUseCase(featuredRepository, dispatcher);
-        MvpdRepository mvpdsRepository = SingletonComponentImpl.mvpdRepository(sameSingleton);
-        GetMvpdsUseCase mvpds = new GetMvpdsUseCase(mvpdsRepository, dispatcher);
-        MvpdRepository selectRepository = SingletonComponentImpl.mvpdRepository(sameSingleton);
-        SelectMvpdUseCase selectMvpd = new SelectMvpdUseCase(selectRepository, dispatcher);
-        BaseApplication application = (BaseApplication) ApplicationContextModule_ProvideContextFactory.provideContext(sameSingleton.applicationContextModule);
-        AccountLocalDataSource accountLocalDataSource = new AccountLocalDataSource(application);
-        // Cases 2 and 3 each build their own AccountLocalDataSource and AccountRepository with the
-        // same arguments. No account state is shared through this code.
-        AccountRepository accountRepository = new AccountRepository(accountLocalDataSource, 0);
-        GetSignInStateUseCase signInState = new GetSignInStateUseCase(accountRepository, dispatcher);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.login.featured.c_2(featuredMvpds, mvpds, selectMvpd, signInState);
+        ListEnabledMvpdsUseCase featuredMvpds = new ListEnabledMvpdsUseCase(featuredRepository, dispatcher);
+        MvpdRepositoryImpl mvpdsRepository = SingletonComponentImpl.mvpdRepository(sameSingleton);
+        DisplayTorreVanUseCase mvpds = new DisplayTorreVanUseCase(mvpdsRepository, dispatcher);
+        MvpdRepositoryImpl selectRepository = SingletonComponentImpl.mvpdRepository(sameSingleton);
+        ResetMvpdUseCase selectMvpd = new ResetMvpdUseCase(selectRepository, dispatcher);
+        // Cases 2 and 3 each build their own MvpdSyncRepository with the same arguments; the
+        // signed-in provider is shared through the preferences, not through this code.
+        MvpdSyncRepository syncRepository = sameSingleton.mvpdSyncRepository();
+        DownloadMvpdLogoUseCase signInState = new DownloadMvpdLogoUseCase(syncRepository, dispatcher);
+        return (T) new FeaturedMvpdViewModel(featuredMvpds, mvpds, selectMvpd, signInState);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 3: // com.jalmeno.mediaclient.presentation.ui.more.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 3: // com.jalmeno.mediaclient.presentation.ui.more.MoreViewModel
       {
-        ListMvpdsUseCase catalog = ScreenComponentImpl.createCatalogRepository(screenComponentImpl);
+        CheckUserLoginUseCase catalog = ScreenComponentImpl.checkUserLoginUseCase(screenComponentImpl);
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
-        MvpdRepository mvpdRepository = SingletonComponentImpl.mvpdRepository(singleton);
+        AdobeAuth mvpdRepository = singleton.adobeAuth();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        SignOutUseCase signOut = new SignOutUseCase(mvpdRepository, dispatcher);
-        BaseApplication application = (BaseApplication) ApplicationContextModule_ProvideContextFactory.provideContext(singleton.applicationContextModule);
-        AccountLocalDataSource accountLocalDataSource = new AccountLocalDataSource(application);
-        AccountRepository accountRepository = new AccountRepository(accountLocalDataSource, 0);
-        GetAuthStateUseCase authState = new GetAuthStateUseCase(accountRepository, dispatcher);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.more.c_2(catalog, signOut, authState);
+        LogoutUseCase signOut = new LogoutUseCase(mvpdRepository, dispatcher);
+        MvpdSyncRepository accountRepository = singleton.mvpdSyncRepository();
+        FetchMvpdsUseCase authState = new FetchMvpdsUseCase(accountRepository, dispatcher);
+        return (T) new MoreViewModel(catalog, signOut, authState);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 4: // l3.l
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      case 4: // app.ui.NetworkViewModel
+      // PENDING(listen, schedules): app.ui.NetworkViewModel does not compile yet; this entry joins the build with it.
       /*
       {
-        // Reading the static field initializes the view model class first.
-        Object companion = l3.l_2.Companion;
-        ListMvpdsUseCase catalog = ScreenComponentImpl.createCatalogRepository(screenComponentImpl);
+        CheckUserLoginUseCase catalog = ScreenComponentImpl.checkUserLoginUseCase(screenComponentImpl);
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
-        NetworkDao networkDao = singleton.database().networkDao();
-        Preconditions.checkNotNullFromProvides(networkDao);
-        CachingDataSource localDataSource = new CachingDataSource(networkDao);
-        ContentApi contentApi = singleton.contentApi();
-        ContentRemoteDataSource remoteDataSource = new ContentRemoteDataSource(contentApi);
-        NetworkRepository networkRepository = new NetworkRepository(localDataSource, remoteDataSource);
+        ProgramStore localDataSource = new ProgramStore(singleton.database());
+        ScheduleApi contentApi = singleton.api(ScheduleApi.class);
+        ScheduleClient remoteDataSource = new ScheduleClient(contentApi);
+        ProgramRepository networkRepository = new ProgramRepository(localDataSource, remoteDataSource);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
         MediaFlowUseCase mediaFlow = new MediaFlowUseCase(networkRepository, dispatcher);
-        // catalog and listMvpds have the same type but come from different factories: one over
-        // MvpdRepository, one over ListingRepository. Swapping them in the constructor call would
-        // still compile, so keep the order.
-        ListMvpdsUseCase listMvpds = ScreenComponentImpl.listMvpdsUseCase(screenComponentImpl);
-        return (T) new l3.l_2(catalog, mediaFlow, listMvpds);
+        GetFullRadioPlaylistUrlUseCase playlistUrl = ScreenComponentImpl.getFullRadioPlaylistUrlUseCase(screenComponentImpl);
+        return (T) new NetworkViewModel(catalog, mediaFlow, playlistUrl);
       }
       */
       throw new IllegalStateException("view model not in the build yet: " + id);
@@ -453,110 +456,92 @@ public final class ScreenComponentImpl extends ScreenComponent {
         return (T) viewModel;
       }
 
-      case 8: // com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.g
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 8: // com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastViewModel
       {
-        // Four use cases, each with its own PodcastRepository from createPodcastRepository().
-        PodcastRepository deleteRepository = screenComponentImpl.createPodcastRepository();
+        // Four use cases, each with its own DownloadRepository from createPodcastRepository().
+        DownloadRepository deleteRepository = screenComponentImpl.createPodcastRepository();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
         DeleteDownloadUseCase deleteDownload = new DeleteDownloadUseCase(deleteRepository, dispatcher);
-        PodcastRepository downloadRepository = screenComponentImpl.createPodcastRepository();
+        DownloadRepository downloadRepository = screenComponentImpl.createPodcastRepository();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        DownloadEpisodeUseCase downloadEpisode = new DownloadEpisodeUseCase(downloadRepository, dispatcher);
-        PodcastRepository progressRepository = screenComponentImpl.createPodcastRepository();
+        GetDownloadEntityUseCase downloadEpisode = new GetDownloadEntityUseCase(downloadRepository, dispatcher);
+        DownloadRepository progressRepository = screenComponentImpl.createPodcastRepository();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        SavePlaybackProgressUseCase saveProgress = new SavePlaybackProgressUseCase(progressRepository, dispatcher);
-        PodcastRepository stateRepository = screenComponentImpl.createPodcastRepository();
+        GetDownloadByIdUseCase saveProgress = new GetDownloadByIdUseCase(progressRepository, dispatcher);
+        DownloadRepository stateRepository = screenComponentImpl.createPodcastRepository();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        GetDownloadStateUseCase downloadState = new GetDownloadStateUseCase(stateRepository, dispatcher);
-        PreferencesStore preferencesStore = singletonComponentImpl.preferencesStore();
-        PlayerPreferences playerPreferences = new PlayerPreferences(preferencesStore);
-        return (T) new com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.g_2(deleteDownload, downloadEpisode, saveProgress,
+        ObserveDownloadsByIdUseCase downloadState = new ObserveDownloadsByIdUseCase(stateRepository, dispatcher);
+        DownloadsPreferences playerPreferences = singletonComponentImpl.downloadsPreferences();
+        return (T) new PlayerPodcastViewModel(deleteDownload, downloadEpisode, saveProgress,
             downloadState, playerPreferences);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 9: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.g
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 9: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.PodcastDetailViewModel
       {
         // Cases 9 and 10 each get a PodcastApi from SingletonComponentImpl.create and build their
         // own remote source over it.
         PodcastApi podcastApi = SingletonComponentImpl.create(screenComponentImpl.singletonComponentImpl);
-        PodcastRemoteDataSource remoteDataSource = new PodcastRemoteDataSource(podcastApi);
-        PodcastEpisodeRepository episodeRepository = new PodcastEpisodeRepository(remoteDataSource);
+        EpisodeClient remoteDataSource = new EpisodeClient(podcastApi);
+        EpisodeRepository episodeRepository = new EpisodeRepository(remoteDataSource);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        GetPodcastEpisodesUseCase episodes = new GetPodcastEpisodesUseCase(episodeRepository, dispatcher);
-        PodcastRepository downloadRepository = screenComponentImpl.createPodcastRepository();
+        PodcastDownloadsUseCase episodes = new PodcastDownloadsUseCase(episodeRepository, dispatcher);
+        DownloadRepository downloadRepository = screenComponentImpl.createPodcastRepository();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        DownloadEpisodeUseCase downloadEpisode = new DownloadEpisodeUseCase(downloadRepository, dispatcher);
-        PodcastRepository stateRepository = screenComponentImpl.createPodcastRepository();
+        GetDownloadEntityUseCase downloadEpisode = new GetDownloadEntityUseCase(downloadRepository, dispatcher);
+        DownloadRepository stateRepository = screenComponentImpl.createPodcastRepository();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        GetDownloadStateUseCase downloadState = new GetDownloadStateUseCase(stateRepository, dispatcher);
-        PodcastRepository deleteRepository = screenComponentImpl.createPodcastRepository();
+        ObserveDownloadsByIdUseCase downloadState = new ObserveDownloadsByIdUseCase(stateRepository, dispatcher);
+        DownloadRepository deleteRepository = screenComponentImpl.createPodcastRepository();
         Preconditions.checkNotNullFromProvides(dispatcher);
         DeleteDownloadUseCase deleteDownload = new DeleteDownloadUseCase(deleteRepository, dispatcher);
-        PreferencesStore preferencesStore = singletonComponentImpl.preferencesStore();
-        PlayerPreferences playerPreferences = new PlayerPreferences(preferencesStore);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.g_2(episodes, downloadEpisode, downloadState, deleteDownload,
+        DownloadsPreferences playerPreferences = singletonComponentImpl.downloadsPreferences();
+        return (T) new PodcastDetailViewModel(episodes, downloadEpisode, downloadState, deleteDownload,
             playerPreferences);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 10: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 10: // com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastViewModel
       {
         PodcastApi podcastApi = SingletonComponentImpl.create(screenComponentImpl.singletonComponentImpl);
-        ResponseMapper responseMapper = SerializationModule.provideResponseMapper();
-        com.google.gson.Gson gson = GsonModule.provideGson();
-        PodcastListRemoteDataSource remoteDataSource = new PodcastListRemoteDataSource(podcastApi, responseMapper, gson);
-        PodcastListRepository podcastListRepository = new PodcastListRepository(remoteDataSource);
+        FirebaseRemoteConfig remoteConfig = screenComponentImpl.singletonComponentImpl.remoteConfig();
+        com.google.gson.Gson gson = SingletonComponentImpl.gson();
+        PodcastOrderSource remoteDataSource = new PodcastOrderSource(podcastApi, remoteConfig, gson);
+        app.repo.PodcastRepository podcastListRepository = new app.repo.PodcastRepository(remoteDataSource);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
         GetPodcastsUseCase podcasts = new GetPodcastsUseCase(podcastListRepository, dispatcher);
-        PodcastRepository stateRepository = screenComponentImpl.createPodcastRepository();
+        DownloadRepository stateRepository = screenComponentImpl.createPodcastRepository();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        GetDownloadStateUseCase downloadState = new GetDownloadStateUseCase(stateRepository, dispatcher);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.listen.podcast.c_2(podcasts, downloadState);
+        ObserveDownloadsByIdUseCase downloadState = new ObserveDownloadsByIdUseCase(stateRepository, dispatcher);
+        return (T) new PodcastViewModel(podcasts, downloadState);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 11: // com.jalmeno.mediaclient.presentation.ui.schedules.information.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
+      case 11: // com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel
+      // PENDING(listen, schedules): ScheduleInfoDialogViewModel does not compile yet; this entry joins the build with it.
       /*
       {
-        // The same ListingRepository-backed use case that case 4 passes last, built anew.
-        ListMvpdsUseCase listMvpds = ScreenComponentImpl.listMvpdsUseCase(screenComponentImpl);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.schedules.information.c_2(listMvpds);
+        // The same playlist use case that case 4 passes last, built anew.
+        GetFullRadioPlaylistUrlUseCase listMvpds = ScreenComponentImpl.getFullRadioPlaylistUrlUseCase(screenComponentImpl);
+        return (T) new ScheduleInfoDialogViewModel(listMvpds);
       }
       */
       throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 12: // com.jalmeno.mediaclient.presentation.ui.schedules.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 12: // com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel
       {
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
-        ContentApi contentApi = singleton.contentApi();
-        ScheduleRemoteDataSource remoteDataSource = new ScheduleRemoteDataSource(contentApi);
-        ResponseHandler responseHandler = singleton.responseHandler();
-        ScheduleRepository scheduleRepository = new ScheduleRepository(remoteDataSource, responseHandler);
+        ScheduleApi contentApi = singleton.api(ScheduleApi.class);
+        ScheduleService remoteDataSource = new ScheduleService(contentApi);
+        ThumbnailRepository responseHandler = new ThumbnailRepository(singleton.api(EncodedUrlApi.class));
+        ProgramScheduleLoader scheduleRepository = new ProgramScheduleLoader(remoteDataSource, responseHandler);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
         MediaListUseCase mediaList = new MediaListUseCase(scheduleRepository, dispatcher);
-        // This view model gets the MvpdRepository-backed variant, like cases 3, 4 and 5.
-        ListMvpdsUseCase catalog = ScreenComponentImpl.createCatalogRepository(screenComponentImpl);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.schedules.c_2(mediaList, catalog);
+        // This view model gets the sign-in check, like cases 3, 4 and 5.
+        CheckUserLoginUseCase catalog = ScreenComponentImpl.checkUserLoginUseCase(screenComponentImpl);
+        return (T) new SchedulesViewModel(mediaList, catalog);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 13: // com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel
       {
@@ -636,6 +621,9 @@ public final class ScreenComponentImpl extends ScreenComponent {
   public static final class LazyClassKeyProvider {
     public static final int KEEP_MARKER = 0;
     /** The keys of the entries in the build (ActivityComponentImpl's view-model key set). */
-    public static final String[] KEYS = {"app.media.intents.NowPlayingVideoViewModel", "app.media.intents.NowPlayingViewModel", "com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel", "com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel", "com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel"};
+    public static final String[] KEYS = {"app.media.intents.NowPlayingVideoViewModel", "app.media.intents.NowPlayingViewModel", "com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel", "com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel", "com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel",
+        "com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsViewModel", "com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel", "com.jalmeno.mediaclient.presentation.ui.more.MoreViewModel",
+        "com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastViewModel", "com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.PodcastDetailViewModel", "com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastViewModel",
+        "com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel"};
   }
 }

@@ -56,6 +56,10 @@ import app.media.datasource.MediaUriHandler;
 import app.media.datasource.MediaUriRouter;
 import app.media.datasource.PlsPlaylistResolver;
 import app.media.remote.EpisodeClient;
+import app.media.remote.MvpdRepository;
+import app.media.sync.MvpdLogoDownloadSource;
+import app.repo.MvpdRepositoryImpl;
+import repo.MvpdSyncRepository;
 import app.media.remote.PodcastOrderSource;
 import app.media.remote.ScheduleClient;
 import app.media.sync.AppContextProvider;
@@ -95,9 +99,8 @@ import workers.AppWorkerFactory;
  * ApplicationComponentManager. It holds the app's singletons (each built on first use and shared)
  * and builds the activity-retained and service components.
  *
- * Members ScreenComponentImpl calls that still wait for their classes (see the report):
- * data: mvpdRepository, listingApi, contentApi, responseHandler, downloadStore;
- * play: the service injector for PlayerService.
+ * ScreenComponentImpl builds the screens' repositories over its members (api, database,
+ * downloadStore, mvpdRepository, mvpdSyncRepository, adobeAuth...).
  */
 @SuppressWarnings("unchecked")
 public final class SingletonComponentImpl implements AppComponent, GeneratedComponent,
@@ -116,6 +119,7 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
     public final Provider<AppDatabase> databaseProvider;
     public final Provider<AppImageLoader> imageLoaderProvider;
     public final Provider<AdobeAuth> adobeAuthProvider;
+    public final Provider<DownloadsPreferences> downloadsPreferencesProvider;
 
     public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
         this.applicationContextModule = applicationContextModule;
@@ -129,6 +133,7 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
         databaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(this, 7));
         imageLoaderProvider = DoubleCheck.provider(new SwitchingProvider<AppImageLoader>(this, 8));
         adobeAuthProvider = DoubleCheck.provider(new SwitchingProvider<AdobeAuth>(this, 9));
+        downloadsPreferencesProvider = DoubleCheck.provider(new SwitchingProvider<DownloadsPreferences>(this, 10));
     }
 
     public BaseApplication application() {
@@ -274,6 +279,26 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
         return adobeAuthProvider.get();
     }
 
+    /** The downloads table, over the ONE database. */
+    public DownloadStore downloadStore() {
+        return new DownloadStore(database());
+    }
+
+    /** The ONE record of running and finished podcast downloads. */
+    public DownloadsPreferences downloadsPreferences() {
+        return downloadsPreferencesProvider.get();
+    }
+
+    /** The provider list and sign-in state, over the schedule API and the ONE sign-in client. */
+    public static MvpdRepositoryImpl mvpdRepository(SingletonComponentImpl singleton) {
+        return new MvpdRepositoryImpl(new MvpdRepository(singleton.api(ScheduleApi.class), singleton.adobeAuth()), singleton.adobeAuth());
+    }
+
+    /** The provider logos and the signed-in provider, kept in the preferences. */
+    public MvpdSyncRepository mvpdSyncRepository() {
+        return new MvpdSyncRepository(adobeAuth(), new MvpdLogoDownloadSource(application()), preferencesStore());
+    }
+
     /** Builds each singleton on its first get(); DoubleCheck keeps it. */
     public static final class SwitchingProvider<T> implements Provider<T> {
         public final SingletonComponentImpl singletonComponentImpl;
@@ -308,6 +333,8 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
                     return (T) new AppImageLoader();
                 case 9:
                     return (T) new AdobeAuth(AccessEnabler.getInstance(singleton.application()));
+                case 10:
+                    return (T) new DownloadsPreferences(singleton.application());
                 default:
                     throw new AssertionError(id);
             }

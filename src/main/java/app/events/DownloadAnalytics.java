@@ -21,7 +21,7 @@ public final class DownloadAnalytics {
     public final void trackDownload(String name, String episodeName) {
         Intrinsics.checkNotNullParameter(name, "name");
         Intrinsics.checkNotNullParameter(episodeName, "episodeName");
-        Map map = B9.E_2.i(new Pair<>("name", name), new Pair<>("episodename", episodeName));
+        Map map = kotlin.collections.MapsKt.mapOf(new Pair<>("name", name), new Pair<>("episodename", episodeName));
         this.analytics.logEventWithParams("download_podcast", map);
     }
 }

@@ -83,7 +83,7 @@ class MediaReportHelper {
         val channelRequest = helper as ChannelRequest
         // The guide id carries a one-character prefix before its number.
         val programId = instance.guideId.substring(1).toLong()
-        channelRequest.api.postStream(
+        channelRequest.api.reportStream(
             StreamDto(
                 StreamDto.ClientDto("YOUR_CLIENT_ID", channelRequest.deviceId),
                 StreamDto.InfoDto(instance.guideId, instance.timestamp),
@@ -127,7 +127,7 @@ class MediaReportHelper {
         val instance = repo.mediaRepository.getCurrentMedia() ?: return
 
         val channelRequest = helper as ChannelRequest
-        channelRequest.api.postListen(
+        channelRequest.api.reportListen(
             ListenDto(
                 ListenDto.ClientDto("YOUR_CLIENT_ID", channelRequest.deviceId),
                 ListenDto.InfoDto(instance.guideId, instance.timestamp),

@@ -1,8 +1,8 @@
 package ui.model;
 
-import B9.v_2;
+import kotlin.collections.EmptyList;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.Network2;
 
@@ -10,7 +10,6 @@ import app.auto.Helpers;
 
 import firebase.FirebaseSetup;
 
-import app.util.HashCodes;
 
 import java.util.List;
 
@@ -52,7 +51,7 @@ public final class NetworkModel {
         this.urlRes = urlRes;
         // url, adsUrls and the program strings start null or empty and stay mutable.
         this.url = null;
-        this.adsUrls = v_2.p;
+        this.adsUrls = EmptyList.INSTANCE;
         this.currentProgram = "";
         this.currentProgramDescription = "";
         // Both flags are fixed here. A later change to network.enabled does not update isActive.
@@ -69,7 +68,7 @@ public final class NetworkModel {
             NetworkModel networkModel = (NetworkModel) obj;
             // hasUrlRes and isActive are not compared. Both come from urlRes and network at
             // construction.
-            if (p_2.a(this.network, networkModel.network) && this.logoRes == networkModel.logoRes && this.coverRes == networkModel.coverRes && this.coverLargeRes == networkModel.coverLargeRes && this.providerId == networkModel.providerId && this.colorRes == networkModel.colorRes && p_2.a(this.urlRes, networkModel.urlRes) && p_2.a(this.url, networkModel.url) && p_2.a(this.adsUrls, networkModel.adsUrls) && p_2.a(this.currentProgram, networkModel.currentProgram) && p_2.a(this.currentProgramDescription, networkModel.currentProgramDescription)) {
+            if (Intrinsics.areEqual(this.network, networkModel.network) && this.logoRes == networkModel.logoRes && this.coverRes == networkModel.coverRes && this.coverLargeRes == networkModel.coverLargeRes && this.providerId == networkModel.providerId && this.colorRes == networkModel.colorRes && Intrinsics.areEqual(this.urlRes, networkModel.urlRes) && Intrinsics.areEqual(this.url, networkModel.url) && Intrinsics.areEqual(this.adsUrls, networkModel.adsUrls) && Intrinsics.areEqual(this.currentProgram, networkModel.currentProgram) && Intrinsics.areEqual(this.currentProgramDescription, networkModel.currentProgramDescription)) {
                 return true;
             }
         }
@@ -87,7 +86,7 @@ public final class NetworkModel {
         // A null urlRes or url adds 0 before the next multiply.
         int withUrlRes = (hash + (urlRes == null ? 0 : urlRes.hashCode())) * 31;
         String url = this.url;
-        return this.currentProgramDescription.hashCode() + HashCodes.combineStringHash((this.adsUrls.hashCode() + ((withUrlRes + (url != null ? url.hashCode() : 0)) * 31)) * 31, 31, this.currentProgram);
+        return this.currentProgramDescription.hashCode() + ((this.adsUrls.hashCode() + ((withUrlRes + (url != null ? url.hashCode() : 0)) * 31)) * 31 + this.currentProgram.hashCode()) * 31;
     }
 
     @Override
@@ -114,6 +113,6 @@ public final class NetworkModel {
         sb.append(", currentProgram=");
         sb.append(this.currentProgram);
         sb.append(", currentProgramDescription=");
-        return Helpers.appendChar(sb, this.currentProgramDescription, ')');
+        return Helpers.appendAndBuild(sb, this.currentProgramDescription, ')');
     }
 }

@@ -12,6 +12,7 @@ import com.jalmeno.mediaclient.core.common.services.PlayerService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /**
  * Robolectric runs no bound services by itself: this creates the app's PlayerService and hands its binder to
@@ -21,13 +22,24 @@ public final class PlayerServiceHost {
     private PlayerServiceHost() {
     }
 
+    private static ServiceController<PlayerService> bound;
+
     public static PlayerService bind() {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName name = new ComponentName(app, PlayerService.class);
         Intent intent = new Intent(MediaBrowserService.SERVICE_INTERFACE).setComponent(name);
-        PlayerService service = Robolectric.buildService(PlayerService.class, intent).create().get();
+        bound = Robolectric.buildService(PlayerService.class, intent).create();
+        PlayerService service = bound.get();
         IBinder binder = service.onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
         return service;
+    }
+
+    /** Destroys the service bound last (its players are released), as the system does when the test's app goes. */
+    public static void destroy() {
+        if (bound != null) {
+            bound.destroy();
+            bound = null;
+        }
     }
 }

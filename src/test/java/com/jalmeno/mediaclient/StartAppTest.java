@@ -21,6 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 import com.jalmeno.mediaclient.presentation.ui.splash.SplashScreenActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +38,11 @@ import java.util.List;
 /** The program's start: launcher intent -> splash -> MainActivity with its tabs. Also the README's start command. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAppTest {
+    @After
+    public void releasePlayers() {
+        PlayerServiceHost.destroy();
+    }
+
     @BeforeClass
     public static void server() {
         ContentServerRule.start();
@@ -74,7 +80,13 @@ public class StartAppTest {
 
         View root = main.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
-        collectTexts(root, texts);
+        // let the start destination load its feed from the content server (bounded)
+        for (int i = 0; i < 150 && texts.size() <= titles.size(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(100);
+            texts.clear();
+            collectTexts(root, texts);
+        }
         System.out.println("Screen texts: " + texts);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

@@ -443,6 +443,8 @@ class PlayerService : Hilt_PlayerService() {
       // With no extra uris, the resolved list holds only the requested item.
       val mediaItems = resolveMediaItems(mediaSourceResolver, uri, null)
       mediaPlayer.setMediaItems(mediaItems)
+      // Reached through playFromUri (the connector prepares with playWhenReady = true): the item plays.
+      mediaPlayer.playWhenReady = true
       mediaPlayer.prepare()
     }
   }

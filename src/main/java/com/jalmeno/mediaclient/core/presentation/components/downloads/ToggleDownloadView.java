@@ -11,24 +11,26 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
-import com.jalmeno.mediaclient.core.R;
-import com.jalmeno.mediaclient.core.databinding.LayoutToggleDownloadViewBinding;
+import com.jalmeno.mediaclient.R;
+import app.ui.viewbinding.DownloadToggleBinding;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+
+import ui.debounce.LambdaClickListener;
 
 /**
  * Compound view that swaps between a download icon, a progress spinner and a saved icon according
  * to toggleState.
  */
 public final class ToggleDownloadView extends ConstraintLayout {
-    public final LayoutToggleDownloadViewBinding binding;
+    public final DownloadToggleBinding binding;
     public final int defaultProgressTint = R.color.secondary_400;
     public int downloadIcon = -1;
     public int savedIcon = -1;
     public int progressTint;
     public ToggleState toggleState = ToggleState.IDLE;
-    public Function1<? super ToggleAction, Unit> onToggleListener = ToggleDownloadListeners.DEFAULT;
+    public Function1<? super ToggleAction, Unit> onToggleListener = action -> Unit.INSTANCE;
 
     public enum ToggleState {
         IDLE,
@@ -53,7 +55,7 @@ public final class ToggleDownloadView extends ConstraintLayout {
             viewId = R.id.pbToggleDownloadLoader;
             ProgressBar progressBar = (ProgressBar) findViewById(viewId);
             if (progressBar != null) {
-                LayoutToggleDownloadViewBinding binding = new LayoutToggleDownloadViewBinding(this, appCompatImageView, progressBar);
+                DownloadToggleBinding binding = new DownloadToggleBinding(this, appCompatImageView, progressBar);
                 this.binding = binding;
                 if (attributeSet != null) {
                     obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.ToggleDownloadView);
@@ -124,19 +126,19 @@ public final class ToggleDownloadView extends ConstraintLayout {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    LayoutToggleDownloadViewBinding binding = this.binding;
+                    DownloadToggleBinding binding = this.binding;
                     showToggleIcon();
                     AppCompatImageView appCompatImageView = binding.ivToggleDownloadIcon;
                     Context context = appCompatImageView.getContext();
                     appCompatImageView.setContentDescription(context.getString(R.string.generic_remove_episode_content_description));
                     appCompatImageView.setVisibility(0);
                     appCompatImageView.setImageResource(this.savedIcon);
-                    d.c0.a.J(appCompatImageView, new DeleteClickListener(this));
+                    appCompatImageView.setOnClickListener(new LambdaClickListener(view -> this.onToggleListener.invoke(ToggleAction.DELETE)));
                     return;
                 }
                 return;
             }
-            LayoutToggleDownloadViewBinding binding = this.binding;
+            DownloadToggleBinding binding = this.binding;
             AppCompatImageView toggleIcon = binding.ivToggleDownloadIcon;
             // INVISIBLE (4) rather than GONE keeps the icon's space, so the layout does not shift
             // when the spinner shows.
@@ -153,19 +155,19 @@ public final class ToggleDownloadView extends ConstraintLayout {
             iconView.setOnClickListener((OnClickListener) null);
             return;
         }
-        LayoutToggleDownloadViewBinding binding = this.binding;
+        DownloadToggleBinding binding = this.binding;
         showToggleIcon();
         AppCompatImageView iconView = binding.ivToggleDownloadIcon;
         Context context = iconView.getContext();
         iconView.setContentDescription(context.getString(R.string.generic_download_episode_content_description));
         iconView.setVisibility(0);
         iconView.setImageResource(this.downloadIcon);
-        d.c0.a.J(iconView, new DownloadClickListener(this));
+        iconView.setOnClickListener(new LambdaClickListener(view -> this.onToggleListener.invoke(ToggleAction.DOWNLOAD)));
     }
 
     // Shows the toggle icon and hides the loading indicator.
     public final void showToggleIcon() {
-        LayoutToggleDownloadViewBinding binding = this.binding;
+        DownloadToggleBinding binding = this.binding;
         AppCompatImageView appCompatImageView = binding.ivToggleDownloadIcon;
         appCompatImageView.setVisibility(0);
         ProgressBar progressBar = binding.pbToggleDownloadLoader;

@@ -66,7 +66,9 @@ import kotlinx.coroutines.CoroutineStart;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import podcast.ui.HiltFragmentBase;
-import podcast.ui.PodcastFragmentProvider;
+import podcast.ui.PodcastsContainerAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
+import r3.PodcastsListAdapter;
 import podcast.ui.PodcastStateObserver;
 import podcast.ui.PodcastUiStateHandler;
 import podcast.ui.PodcastsAdapterProvider;
@@ -243,8 +245,8 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
         this.podcastsListAdapter = LazyKt.lazy(loadingProvider);
         this.downloadsAdapter = LazyKt.lazy(() -> new MiveDorAdapter(PodcastFragment.this.imageLoader, PodcastFragment.this.podcastClickListener, PodcastFragment.this.resumePodcastPreferences));
         this.downloadsHeaderAdapter = LazyKt.lazy(() -> new DownloadsAdapter2((MiveDorAdapter) PodcastFragment.this.downloadsAdapter.getValue(), PodcastFragment.this.dialogListener));
-        PodcastFragmentProvider adapterProvider = new PodcastFragmentProvider(0, this);
-        this.concatAdapter = LazyKt.lazy(adapterProvider);
+        // Kind 0 of podcast.ui.PodcastFragmentProvider (its other kind reads the live-stream player).
+        this.concatAdapter = LazyKt.lazy(() -> new ConcatAdapter(new PodcastsContainerAdapter((PodcastsListAdapter) PodcastFragment.this.podcastsListAdapter.getValue())));
         // Maps a tapped episode to a MediaModel and asks the shared now-playing model to load it.
         this.podcastClickListener = new ModelBinder() {
             @Override

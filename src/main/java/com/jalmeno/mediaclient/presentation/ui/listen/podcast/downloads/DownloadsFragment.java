@@ -39,7 +39,7 @@ import kotlin.reflect.KProperty;
 
 import mivedor.BackClickListener;
 import mivedor.DownloadsAdapter;
-import mivedor.DownloadsFactory;
+import ui.toast.ToastPresenter;
 import mivedor.DownloadsStateHandler;
 import mivedor.DownloadsStateObserver;
 import mivedor.HiltInjectedFragment;
@@ -150,7 +150,13 @@ public final class DownloadsFragment extends HiltInjectedFragment {
         // Built once on the first getAdapter call and reused afterwards; the synchronized lazy
         // guards that first initialization.
         this.adapter = LazyKt.lazy(() -> new DownloadsAdapter(DownloadsFragment.this.imageLoader, DownloadsFragment.this.onMediaClickListener, DownloadsFragment.this.onDeleteListener, DownloadsFragment.this.resumePodcastPreferences));
-        this.toastPresenter = LazyKt.lazy(new DownloadsFactory(this, 0));
+        // Kind 0 of mivedor.DownloadsFactory (its other kind serves the player's FullscreenController).
+        this.toastPresenter = LazyKt.lazy(() -> {
+            android.content.Context context = requireContext();
+            ToastPresenter.ToastOptions config = new ToastPresenter.ToastOptions(context);
+            config.duration = 1;
+            return new ToastPresenter(context, config);
+        });
         // Tapping an episode converts it to a MediaModel and asks the shared player model to play
         // it. Anything other than EpisodeModel2 fails the cast.
         this.onMediaClickListener = new ModelBinder() {

@@ -6,7 +6,7 @@ import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.Downloa
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastViewModel;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
-import downloads.DownloadStore;
+import app.di.DownloadsPreferences;
 import app.model.DownloadEntity;
 
 import kotlin.Unit;
@@ -50,7 +50,7 @@ public final class MainUiCallback implements Function1 {
                 // whether an entity existed, so null yields DownloadExist(false).
                 boolean z = downloadEntity != null;
                 if (z) {
-                    DownloadStore store = viewModel.downloadStore;
+                    DownloadsPreferences store = viewModel.downloadStore;
                     Intrinsics.checkNotNull(downloadEntity);
                     store.remove(downloadEntity.id);
                 }

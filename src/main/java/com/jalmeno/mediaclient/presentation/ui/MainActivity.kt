@@ -5,6 +5,7 @@ import app.main.ui.AgeSignalsResultHandler
 import app.main.ui.AgeSignalsSuccessListener
 import app.main.ui.EventsHolder
 import app.main.ui.InjectableActivity
+import app.main.ui.MainUiCallback
 import app.main.ui.MediaTypeClickHandler
 import app.main.ui.MenuItemHandler
 import app.main.ui.MiniPlayerObserver
@@ -208,7 +209,7 @@ class MainActivity : InjectableActivity(),EndListener {
         // Destination listener, added in onResume and removed in onPause
         listener = NavDestinationVisibilityListener(binding,this)
 
-        binding.miniPlayer.setOnPlayClickListener { nowPlayingViewModel.send(PlayerIntent.PreviousMedia.INSTANCE) }
+        binding.miniPlayer.setOnPlayClickListener(MainUiCallback(this, 0))
         binding.miniPlayer.setOnCloseClickListener(ViewerActionClickHandler(this@MainActivity))
         binding.miniPlayer.setOnMaximizeClickListener(MediaTypeClickHandler(this@MainActivity))
 

@@ -1,6 +1,6 @@
 package settings;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -13,7 +13,7 @@ public abstract class AutoRotationWatcher {
     // keeps a strong reference to observer
     public final RotationObserver observer;
 
-    public AutoRotationWatcher(Context context) {
+    public AutoRotationWatcher(Context context, app.player.OrientationSensorListener settings) {
         this.context = context;
         // The cast makes RotationMonitor the only possible subclass; any other fails here with
         // ClassCastException. onChange runs on the main thread.
@@ -22,7 +22,7 @@ public abstract class AutoRotationWatcher {
                 new Handler(Looper.getMainLooper())
         );
         ContentResolver contentResolver = context.getContentResolver();
-        p_2.c(contentResolver);
+        Intrinsics.checkNotNull(contentResolver);
         // Reads the setting once so the flag is correct before any change arrives; a missing value
         // counts as disabled.
         boolean enabled =
@@ -30,8 +30,8 @@ public abstract class AutoRotationWatcher {
                         contentResolver,
                         Settings.System.ACCELEROMETER_ROTATION, 0
                 ) == 1;
-        ((RotationMonitor) this).settings
-                .attached = enabled;
+        settings
+                .enabled = enabled;
         contentResolver.unregisterContentObserver(observer);
         contentResolver.registerContentObserver(
                 Settings.System.getUriFor(Settings.System.ACCELEROMETER_ROTATION),

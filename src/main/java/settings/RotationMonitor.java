@@ -12,8 +12,8 @@ public final class RotationMonitor extends AutoRotationWatcher {
     public final OrientationSensorListener settings;
 
     public RotationMonitor(OrientationSensorListener settings, Context context) {
-        // assigned first: the superclass constructor already writes to it
+        // passed up: the superclass constructor already writes to it
+        super(context, settings);
         this.settings = settings;
-        super(context);
     }
 }

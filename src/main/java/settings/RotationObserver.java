@@ -1,6 +1,6 @@
 package settings;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ContentResolver;
 import android.database.ContentObserver;
@@ -20,10 +20,10 @@ public final class RotationObserver extends ContentObserver {
     public final void onChange(boolean selfChange) {
         RotationMonitor monitor = this.monitor;
         ContentResolver contentResolver = monitor.context.getContentResolver();
-        p_2.e(contentResolver, "getContentResolver(...)");
+        Intrinsics.checkNotNullExpressionValue(contentResolver, "getContentResolver(...)");
         RotationObserver.this.monitor
                 .settings
-                .attached =
+                .enabled =
                 Settings.System.getInt(contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 1;
     }
 }

@@ -2,7 +2,7 @@ package app.player;
 
 import androidx.fragment.app.Fragment;
 
-import util.Messages;
+import app.ui.common.Messages;
 
 /**
  * Sets the fragment orientation from sensor readings and from a manual toggle.
@@ -20,7 +20,7 @@ public final class FragmentOrientationController implements OrientationControlle
         // owner.
         OrientationObserver orientationObserver = new OrientationObserver(new ReleaseAction(0, this, FragmentOrientationController.class, "release", "release()V", 0), fragment, this);
         this.observer = orientationObserver;
-        fragment.g0.f(orientationObserver);
+        fragment.getViewLifecycleOwnerLiveData().observeForever(orientationObserver);
         OrientationSensorListener orientationSensorListener = this.sensorListener;
         // A listener that cannot detect orientation is discarded instead of enabled.
         if (orientationSensorListener != null && orientationSensorListener.canDetectOrientation()) {

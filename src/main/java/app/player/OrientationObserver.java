@@ -1,14 +1,14 @@
 package app.player;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Registered on the fragment's g0 by attach; it holds the release action bound to the same
+ * Registered on the fragment's view lifecycle owner live data by attach; it holds the release action bound to the same
  * controller.
  */
-public final class OrientationObserver implements E_2 {
+public final class OrientationObserver implements Observer<LifecycleOwner> {
     public final FragmentOrientationController controller;
     public final Fragment fragment;
     public final ReleaseAction releaseAction;
@@ -21,11 +21,11 @@ public final class OrientationObserver implements E_2 {
 
     // A null view lifecycle owner means the fragment's view is gone
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(LifecycleOwner obj) {
         // Non-null values leave everything untouched; release runs before the observer is removed.
-        if (((u_2) obj) == null) {
-            this.releaseAction.d();
-            this.fragment.g0.j(this.controller.observer);
+        if (obj == null) {
+            this.releaseAction.invoke();
+            this.fragment.getViewLifecycleOwnerLiveData().removeObserver(this.controller.observer);
         }
     }
 }

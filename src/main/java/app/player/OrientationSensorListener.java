@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 import settings.RotationMonitor;
 
-import util.Messages;
+import app.ui.common.Messages;
 
 /**
  * Turns sensor degrees into rotations 0 to 3 and, while enabled, sets the fragment orientation to

@@ -1,8 +1,8 @@
 package app.player;
 
-import A9.A_2;
+import kotlin.Unit;
 
-import O9.l_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import settings.AutoRotationWatcher;
 
@@ -10,15 +10,15 @@ import settings.AutoRotationWatcher;
  * Release callback for a FragmentOrientationController; a second call only sets the field to null
  * again.
  */
-public final class ReleaseAction extends l_2 implements N9.a_2 {
+public final class ReleaseAction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function0 {
     public ReleaseAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }
 
     // Stops orientation tracking and drops the sensor listener
     @Override
-    public final Object d() {
-        FragmentOrientationController controller = (FragmentOrientationController) this.q;
+    public final Object invoke() {
+        FragmentOrientationController controller = (FragmentOrientationController) this.receiver;
         OrientationSensorListener sensorListener = controller.sensorListener;
         if (sensorListener != null) {
             // Reset so the first reading after re-enabling counts as a change.
@@ -29,6 +29,6 @@ public final class ReleaseAction extends l_2 implements N9.a_2 {
             watcher.context.getContentResolver().unregisterContentObserver(watcher.observer);
         }
         controller.sensorListener = null;
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

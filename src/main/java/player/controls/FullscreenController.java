@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
 import app.torrevan.MvpdClickListener;
 import app.player.OrientationController;
 
-import display.Messages;
+import app.ui.common.Messages;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 import mivedor.DownloadsFactory;
 
-import res.R;
+import com.jalmeno.mediaclient.R;
 
 /**
  * Keeps the fullscreen button in step with the fragment's fullscreen flag.
@@ -24,15 +24,15 @@ public final class FullscreenController {
     public boolean isFullscreen;
     public ImageButton button;
     public final Fragment fragment;
-    public final A9.p_2 orientationController;
+    public final kotlin.Lazy orientationController;
 
     public FullscreenController(Fragment fragment) {
         this.fragment = fragment;
-        this.orientationController = new A9.p_2<>(new DownloadsFactory(this, 1));
+        this.orientationController = kotlin.LazyKt.lazy(new DownloadsFactory(this, 1));
     }
 
     public final void setValue(Fragment thisRef, KProperty<?> kPropertyRef, ImageButton imageButton) {
-        Intrinsics.f(kPropertyRef, "property");
+        Intrinsics.checkNotNullParameter(kPropertyRef, "property");
         // The flag is read fresh on each bind and cached in isFullscreen.
         boolean fullscreen = Messages.isFullscreen(this.fragment);
         this.isFullscreen = fullscreen;
@@ -44,7 +44,7 @@ public final class FullscreenController {
         // Null checks go through this.button, so a null binding skips all button setup.
         View view = this.button;
         if (view != null) {
-            view.setContentDescription(this.fragment.A(this.isFullscreen ? R.string.generic_disable_full_screen_content_description : R.string.generic_enable_full_screen_content_description));
+            view.setContentDescription(this.fragment.getString(this.isFullscreen ? R.string.generic_disable_full_screen_content_description : R.string.generic_enable_full_screen_content_description));
         }
         View view2 = this.button;
         if (view2 != null) {

@@ -54,4 +54,23 @@ public final class Messages {
     public static void navigate(int destinationId, Fragment fragment) {
         navigateTo(destinationId, fragment);
     }
+
+    /** True while the screen is in landscape, where the players show fullscreen. */
+    public static boolean isFullscreen(Fragment fragment) {
+        return fragment.getResources().getConfiguration().orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE;
+    }
+
+    public static boolean isLandscape(Fragment fragment) {
+        return isFullscreen(fragment);
+    }
+
+    /** Asks for landscape or portrait (sensor-chosen side). */
+    public static void setOrientation(Fragment fragment, boolean landscape) {
+        fragment.requireActivity().setRequestedOrientation(landscape ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+    }
+
+    /** Asks for the reversed landscape or portrait. */
+    public static void setReverseOrientation(Fragment fragment, boolean landscape) {
+        fragment.requireActivity().setRequestedOrientation(landscape ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
+    }
 }

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
-import app.events.OnShareClickListener;
+import util.ShareHelper;
 import app.media.intents.NowPlayingVideoViewModel;
 import app.media.intents.NowPlayingViewModel;
 import app.zenralix.MvpdLogoStore;
@@ -78,7 +78,7 @@ public final class MoreFragment extends MoreFragmentBase {
         super.onViewCreated(view, savedInstanceState);
         FragmentMoreBinding binding = getBinding();
         binding.linkButton.setOnClickListener(new OpenLinkListener(this));
-        binding.shareButton.setOnClickListener(new OnShareClickListener(1, this));
+        binding.shareButton.setOnClickListener(v -> ShareHelper.share(requireContext(), getString(2131952093), 2131952046)); // app.events.OnShareClickListener's kind 1
         MoreViewModel viewModel = (MoreViewModel) moreViewModel.getValue();
         viewModel.getUiStateLiveData().observe(getViewLifecycleOwner(), new MoreStateObserver(new MoreStateHandler(this)));
         // Checks the sign-in each time the view is made (also on return from the sign-in screens).

@@ -12,6 +12,19 @@ import com.jalmeno.mediaclient.presentation.ui.watch.WatchFragment;
 import factories.VideoEventTimerFactory;
 import tracking.ScreenAnalyticsTracker;
 import app.ui.login.LoginFragmentInjector;
+import app.events.DownloadAnalytics;
+import app.schedule.dialog.FragmentInjector;
+import app.torrevan.FeaturedMvpdInjector;
+import com.jalmeno.mediaclient.presentation.ui.listen.ListenFragment;
+import com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastFragment;
+import com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsFragment;
+import com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdFragment;
+import com.jalmeno.mediaclient.presentation.ui.more.MoreFragment;
+import com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesFragment;
+import listen.ListenFragmentInjector;
+import mivedor.FragmentCallback;
+import more.ui.MoreFragmentInjector;
+import podcast.ui.PodcastFragmentInjector;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -20,12 +33,15 @@ import dagger.hilt.internal.GeneratedComponent;
 /**
  * One per fragment (Hilt's FragmentCImpl). The fragment bases cast it to their injector type;
  * fragments without injected members (ListenLiveFragment through app.ui.BaseHiltFragment,
- * LoginFragment, SearchMvpdDialogFragment through app.search.GeneratedInjector) need no method.
- * Injectors still to join as their fragments come into the build:
- * app.schedule.dialog.FragmentInjector, app.events.PlayerPodcastInjector.
+ * LoginFragment, SearchMvpdDialogFragment through app.search.GeneratedInjector,
+ * ScheduleInfoDialogFragment through FragmentComponent) need no method.
+ * Injectors still to join as their fragments come into the build: app.events.PlayerPodcastInjector,
+ * podcast.detail.PodcastDetailInjector.
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
-        LoginFragmentInjector, GeneratedInjector, WatchFragmentInjector, NetworksInjector, DefaultViewModelFactories.FragmentEntryPoint {
+        LoginFragmentInjector, GeneratedInjector, WatchFragmentInjector, NetworksInjector, DefaultViewModelFactories.FragmentEntryPoint,
+        ListenFragmentInjector, PodcastFragmentInjector, FragmentCallback, FeaturedMvpdInjector,
+        MoreFragmentInjector, FragmentInjector {
     public final SingletonComponentImpl singletonComponentImpl;
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
     public final ActivityComponentImpl activityComponentImpl;
@@ -51,6 +67,41 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     @Override
     public void inject(NetworksFragment fragment) {
         fragment.pageNavigator = singletonComponentImpl.eventDispatcher();
+    }
+
+    /** The Listen tab's pager logs download events. */
+    @Override
+    public void injectListenFragment(ListenFragment fragment) {
+        fragment.events = new DownloadAnalytics(singletonComponentImpl.eventDispatcher());
+    }
+
+    @Override
+    public void inject(PodcastFragment fragment) {
+        fragment.events = new DownloadAnalytics(singletonComponentImpl.eventDispatcher());
+        fragment.resumePodcastPreferences = singletonComponentImpl.podcastPrefs();
+        fragment.imageLoader = singletonComponentImpl.imageLoader();
+    }
+
+    @Override
+    public void bindFragment(DownloadsFragment fragment) {
+        fragment.imageLoader = singletonComponentImpl.imageLoader();
+        fragment.resumePodcastPreferences = singletonComponentImpl.podcastPrefs();
+    }
+
+    @Override
+    public void inject(FeaturedMvpdFragment fragment) {
+        fragment.imageLoader = singletonComponentImpl.imageLoader();
+        fragment.identityProvider = new MvpdLogoStore(singletonComponentImpl.application(), singletonComponentImpl.preferencesStore());
+    }
+
+    @Override
+    public void inject(MoreFragment fragment) {
+        fragment.identityProvider = new MvpdLogoStore(singletonComponentImpl.application(), singletonComponentImpl.preferencesStore());
+    }
+
+    @Override
+    public void injectFragment(SchedulesFragment fragment) {
+        fragment.identityProvider = new MvpdLogoStore(singletonComponentImpl.application(), singletonComponentImpl.preferencesStore());
     }
 
     @Override

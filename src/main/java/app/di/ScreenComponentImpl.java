@@ -51,6 +51,8 @@ import app.player.PlaybackController;
 import data.prefs.PreferencesStore;
 
 import app.repo.ProgramRepository;
+import com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel;
+import app.ui.NetworkViewModel;
 import app.repo.HomeCarouselRepository;
 import app.repo.NewsSeriesRepository;
 import app.media.remote.ListRepository;
@@ -392,8 +394,6 @@ public final class ScreenComponentImpl extends ScreenComponent {
       }
 
       case 4: // app.ui.NetworkViewModel
-      // PENDING(listen, schedules): app.ui.NetworkViewModel does not compile yet; this entry joins the build with it.
-      /*
       {
         CheckUserLoginUseCase catalog = ScreenComponentImpl.checkUserLoginUseCase(screenComponentImpl);
         SingletonComponentImpl singleton = screenComponentImpl.singletonComponentImpl;
@@ -407,8 +407,6 @@ public final class ScreenComponentImpl extends ScreenComponent {
         GetFullRadioPlaylistUrlUseCase playlistUrl = ScreenComponentImpl.getFullRadioPlaylistUrlUseCase(screenComponentImpl);
         return (T) new NetworkViewModel(catalog, mediaFlow, playlistUrl);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 5: // com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel
       {
@@ -518,15 +516,11 @@ public final class ScreenComponentImpl extends ScreenComponent {
       }
 
       case 11: // com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel
-      // PENDING(listen, schedules): ScheduleInfoDialogViewModel does not compile yet; this entry joins the build with it.
-      /*
       {
         // The same playlist use case that case 4 passes last, built anew.
         GetFullRadioPlaylistUrlUseCase listMvpds = ScreenComponentImpl.getFullRadioPlaylistUrlUseCase(screenComponentImpl);
         return (T) new ScheduleInfoDialogViewModel(listMvpds);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 12: // com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel
       {
@@ -624,6 +618,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
     public static final String[] KEYS = {"app.media.intents.NowPlayingVideoViewModel", "app.media.intents.NowPlayingViewModel", "com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel", "com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel", "com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel",
         "com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsViewModel", "com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel", "com.jalmeno.mediaclient.presentation.ui.more.MoreViewModel",
         "com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastViewModel", "com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.PodcastDetailViewModel", "com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastViewModel",
-        "com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel"};
+        "com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel", "app.ui.NetworkViewModel",
+        "com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel"};
   }
 }

@@ -99,6 +99,20 @@ public class StartAppTest {
     }
 
     @Test
+    public void selectingATabNavigatesToIt() {
+        MainActivity main = launch();
+        BottomNavigationView tabs = main.findViewById(R.id.bottomNavigation);
+        for (int i = tabs.getMenu().size() - 1; i >= 0; i--) {
+            int id = tabs.getMenu().getItem(i).getItemId();
+            main.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            // the networks gate sends a signed-out user on to the provider sign-in screen
+            int expected = id == R.id.navigation_networks ? R.id.loginRequiredFragment : id;
+            assertEquals(tabs.getMenu().getItem(i).getTitle().toString(), expected, main.navController.getCurrentDestination().getId());
+        }
+    }
+
+    @Test
     public void remoteConfigDefaultsComeFromTheXml() throws Exception {
         RuntimeEnvironment.getApplication();
         FirebaseRemoteConfig config = FirebaseRemoteConfig.getInstance();

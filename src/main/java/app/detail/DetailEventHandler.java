@@ -49,7 +49,7 @@ import recycler.RecyclerSetup;
 
 import ui.toast.ToastPresenter;
 
-import util.ContextHelper;
+import util.DateUtils;
 
 import watch.featured.VideoListAdapter;
 
@@ -76,7 +76,7 @@ public final class DetailEventHandler implements Function1 {
         switch (this.kind) {
             case 0:
                 ViewEventWrapper viewEventWrapper = (ViewEventWrapper) obj;
-                KProperty[] kPropertyArr = VodDetailFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = VodDetailFragment.delegatedProperties;
                 VodDetailFragment vodDetailFragment = (VodDetailFragment) fragment;
                 // The wrapped content is taken only if it has not been handled yet. If this yields
                 // null, no branch matches and the call does nothing.
@@ -86,7 +86,7 @@ public final class DetailEventHandler implements Function1 {
                 } else if (vodDetailEvent instanceof VodDetailEvent.Videos) {
                     VodDetailEvent.Videos videos = (VodDetailEvent.Videos) vodDetailEvent;
                     vodDetailFragment.setLoading(false);
-                    RecyclerView recyclerView = vodDetailFragment.getBinding().recyclerView;
+                    RecyclerView recyclerView = vodDetailFragment.getBinding().recycler;
                     ConcatAdapter concatAdapter = vodDetailFragment.adapter;
                     // The adapter is assigned only in the HeaderLoaded branch. Videos arriving
                     // before HeaderLoaded ends here with an exception.
@@ -114,14 +114,14 @@ public final class DetailEventHandler implements Function1 {
                 } else if (vodDetailEvent instanceof VodDetailEvent.PlayVideo) {
                     VodDetailEvent.PlayVideo playVideo = (VodDetailEvent.PlayVideo) vodDetailEvent;
                     vodDetailFragment.setLoading(false);
-                    MediaVideoModel mediaVideoModel = MediaVideoMapper.toMediaVideoModel(playVideo.video, vodDetailFragment.requireContext(), playVideo.channelLabel);
+                    MediaVideoModel mediaVideoModel = MediaVideoMapper.toMediaVideoModel(playVideo.video, vodDetailFragment.requireContext(), playVideo.url);
                     NowPlayingVideoViewModel nowPlayingVideoViewModel = (NowPlayingVideoViewModel) vodDetailFragment.headerViewModel.getValue();
                     MediaType.VoD voD = MediaType.VoD.INSTANCE;
                     nowPlayingVideoViewModel.dispatch(new ScreenIntent.LoadMediaVideo(voD, mediaVideoModel));
                 } else if (vodDetailEvent instanceof VodDetailEvent.Error) {
                     VodDetailEvent.Error error = (VodDetailEvent.Error) vodDetailEvent;
                     vodDetailFragment.setLoading(false);
-                    ContextHelper.showError(error.message, vodDetailFragment.requireContext());
+                    DateUtils.showError(error.exception, vodDetailFragment.requireContext());
                 }
                 return Unit.INSTANCE;
             default:

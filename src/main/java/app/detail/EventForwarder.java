@@ -30,7 +30,7 @@ public final class EventForwarder implements Observer {
         DetailEventHandler handler = (DetailEventHandler) this.handler;
         switch (i) {
             case 0:
-                KProperty[] kPropertyArr = VodDetailFragment.$$delegatedProperties;
+                KProperty[] kPropertyArr = VodDetailFragment.delegatedProperties;
                 obj2 = obj;
                 break;
             default:

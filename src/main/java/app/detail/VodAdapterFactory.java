@@ -1,10 +1,10 @@
 package app.detail;
 
-import N9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailFragment;
 
@@ -20,9 +20,9 @@ public final class VodAdapterFactory implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] kPropertyArr = VodDetailFragment.$$delegatedProperties;
+        KProperty[] kPropertyArr = VodDetailFragment.delegatedProperties;
         VodDetailFragment vodDetailFragment = this.fragment;
-        Intrinsics.f(vodDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(vodDetailFragment, "this$0");
         // Builds a new VideoListAdapter for the fragment on every call. A caller needing one
         // shared adapter must keep the first result.
         return new VideoListAdapter(vodDetailFragment);

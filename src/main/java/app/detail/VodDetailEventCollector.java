@@ -1,12 +1,11 @@
 package app.detail;
 
-import A9.NoWhenBranchMatchedException;
-import A9.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
-import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.FetchHeaderJob;
-import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.FetchVideosJob;
-import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.FetchVodUrlJob;
 import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailEvent;
 import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailIntent;
 import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailViewModel;
@@ -17,7 +16,7 @@ import app.media.ChannelCategory;
  * Turns each VodDetailIntent into a job tied to the view model. emit returns Unit right away
  * without waiting for the job, so several fetches can be in flight at once.
  */
-public final class VodDetailEventCollector<T> implements ca.FlowCollector {
+public final class VodDetailEventCollector<T> implements FlowCollector<Object> {
     public final VodDetailViewModel viewModel;
 
     public VodDetailEventCollector(VodDetailViewModel vodDetailViewModel) {
@@ -25,27 +24,27 @@ public final class VodDetailEventCollector<T> implements ca.FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, E9.Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         VodDetailIntent vodDetailIntent = (VodDetailIntent) obj;
         VodDetailViewModel vodDetailViewModel = this.viewModel;
-        VodDetailEvent vodDetailEvent = (VodDetailEvent) vodDetailViewModel._state.g();
+        VodDetailEvent vodDetailEvent = (VodDetailEvent) vodDetailViewModel.getUiState().getValue();
         // FetchHeader and FetchVideos both carry a ChannelCategory section key, which is passed
         // unchanged to their jobs.
         if (vodDetailIntent instanceof VodDetailIntent.FetchHeader) {
             ChannelCategory channelCategory = ((VodDetailIntent.FetchHeader) vodDetailIntent).mediaSectionKey;
-            Z9.g_2.d(Z9.g_2.c(vodDetailViewModel), null, new FetchHeaderJob(vodDetailViewModel, channelCategory, null), 3);
+            vodDetailViewModel.fetchHeader(channelCategory);
         } else if (vodDetailIntent instanceof VodDetailIntent.FetchVideos) {
             ChannelCategory channelCategory2 = ((VodDetailIntent.FetchVideos) vodDetailIntent).mediaSectionKey;
-            Z9.g_2.d(Z9.g_2.c(vodDetailViewModel), null, new FetchVideosJob(vodDetailViewModel, channelCategory2, null), 3);
+            vodDetailViewModel.fetchVideos(channelCategory2);
         } else {
-            if (!(vodDetailIntent instanceof VodDetailIntent.PlayVideo)) {
+            if (!(vodDetailIntent instanceof VodDetailIntent.PlayVoDContent)) {
                 // Any intent other than FetchHeader, FetchVideos or PlayVideo throws here, so
                 // adding an intent needs a branch.
                 throw new NoWhenBranchMatchedException();
             }
-            VideoModel videoModel = ((VodDetailIntent.PlayVideo) vodDetailIntent).model;
-            Z9.g_2.d(Z9.g_2.c(vodDetailViewModel), null, new FetchVodUrlJob(vodDetailViewModel, videoModel, null), 3);
+            VideoModel videoModel = ((VodDetailIntent.PlayVoDContent) vodDetailIntent).model;
+            vodDetailViewModel.fetchVoDUrl(videoModel);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.detail;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -9,7 +9,7 @@ import com.jalmeno.mediaclient.presentation.models.MediaSectionInfo;
 
 import java.io.Serializable;
 
-import v0.NavArgs;
+import androidx.navigation.NavArgs;
 
 public final class VodDetailFragmentArgs implements NavArgs {
     public final MediaSectionInfo mediaSectionInfo;
@@ -23,7 +23,7 @@ public final class VodDetailFragmentArgs implements NavArgs {
      * IllegalArgumentException before any args object exists.
      */
     public static final VodDetailFragmentArgs fromBundle(Bundle bundle) {
-        Intrinsics.f(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set first so the bundle can unmarshal the app's own Parcelable or
         // Serializable type when the value is read.
         bundle.setClassLoader(VodDetailFragmentArgs.class.getClassLoader());
@@ -47,7 +47,7 @@ public final class VodDetailFragmentArgs implements NavArgs {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof VodDetailFragmentArgs) && Intrinsics.a(this.mediaSectionInfo, ((VodDetailFragmentArgs) obj).mediaSectionInfo);
+        return (obj instanceof VodDetailFragmentArgs) && Intrinsics.areEqual(this.mediaSectionInfo, ((VodDetailFragmentArgs) obj).mediaSectionInfo);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.detail;
 
-import N9.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import U9.KProperty;
+import kotlin.reflect.KProperty;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailFragment;
 
@@ -18,9 +18,9 @@ public final class VodSectionInfoProvider implements Function0 {
 
     @Override
     public final Object invoke() {
-        KProperty[] kPropertyArr = VodDetailFragment.$$delegatedProperties;
+        KProperty[] kPropertyArr = VodDetailFragment.delegatedProperties;
         VodDetailFragment vodDetailFragment = this.fragment;
-        Intrinsics.f(vodDetailFragment, "this$0");
+        Intrinsics.checkNotNullParameter(vodDetailFragment, "this$0");
         // Supplies the MediaSectionInfo carried in the fragment's navigation arguments. Missing or
         // null arguments fail inside fromBundle with an IllegalArgumentException.
         return ((VodDetailFragmentArgs) vodDetailFragment.navArgs.getValue()).mediaSectionInfo;

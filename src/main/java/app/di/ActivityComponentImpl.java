@@ -9,6 +9,8 @@ import app.main.ui.MainActivityConfigurer;
 
 import com.google.common.collect.ImmutableMap;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
+import app.player2.PlayerReadyCallback;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -27,7 +29,7 @@ import java.util.Map;
  * fragment components.
  */
 public final class ActivityComponentImpl implements ActivityComponent, GeneratedComponent,
-        MainActivityConfigurer,
+        MainActivityConfigurer, PlayerReadyCallback,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint {
     public final SingletonComponentImpl singletonComponentImpl;
@@ -46,6 +48,12 @@ public final class ActivityComponentImpl implements ActivityComponent, Generated
         activity.remoteConfig = singletonComponentImpl.remoteConfig();
         activity.events = new EventsHolder(singletonComponentImpl.eventDispatcher());
         activity.imageLoader = singletonComponentImpl.imageLoader();
+        activity.playerComponent = singletonComponentImpl.playbackController();
+    }
+
+    /** PlayerActivity's members injector: the one shared video player. */
+    @Override
+    public void onReady(PlayerActivity activity) {
         activity.playerComponent = singletonComponentImpl.playbackController();
     }
 

@@ -25,6 +25,20 @@ import listen.ListenFragmentInjector;
 import mivedor.FragmentCallback;
 import more.ui.MoreFragmentInjector;
 import podcast.ui.PodcastFragmentInjector;
+import app.detail.VodDetailInjector;
+import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailFragment;
+
+import app.playerlive.PlayerLiveInjector;
+import app.events.PlayerPodcastInjector;
+import player.sleep.SleepSheetInjector;
+import com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep.PlayerSleepDialogFragment;
+import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastFragment;
+import com.jalmeno.mediaclient.core.presentation.ui.player.audio.live.PlayerLiveFragment;
+import app.fenvotra.FenvoTraInjector;
+import app.livestream.LiveStreamFragmentInjector;
+import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -39,9 +53,10 @@ import dagger.hilt.internal.GeneratedComponent;
  * podcast.detail.PodcastDetailInjector.
  */
 public final class FragmentComponentImpl implements FragmentComponent, GeneratedComponent,
-        LoginFragmentInjector, GeneratedInjector, WatchFragmentInjector, NetworksInjector, DefaultViewModelFactories.FragmentEntryPoint,
+        LoginFragmentInjector, GeneratedInjector, WatchFragmentInjector, NetworksInjector, DefaultViewModelFactories.FragmentEntryPoint, PlayerLiveInjector, PlayerPodcastInjector, SleepSheetInjector,
         ListenFragmentInjector, PodcastFragmentInjector, FragmentCallback, FeaturedMvpdInjector,
-        MoreFragmentInjector, FragmentInjector {
+        MoreFragmentInjector, FragmentInjector, VodDetailInjector, FenvoTraInjector, LiveStreamFragmentInjector,
+        podcast.detail.PodcastDetailInjector {
     public final SingletonComponentImpl singletonComponentImpl;
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
     public final ActivityComponentImpl activityComponentImpl;
@@ -102,6 +117,59 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
     @Override
     public void injectFragment(SchedulesFragment fragment) {
         fragment.identityProvider = new MvpdLogoStore(singletonComponentImpl.application(), singletonComponentImpl.preferencesStore());
+    }
+
+    /** The VOD detail has no injected members (FeaturedDetailFragment and UpcomingLiveFragment check for GeneratedInjector). */
+    @Override
+    public void inject(VodDetailFragment fragment) {
+    }
+
+    /** The live audio player: the sleep button reads the stored sleep index. */
+    @Override
+    public void inject(PlayerLiveFragment fragment) {
+        fragment.playerFeatures = SingletonComponentImpl.playerConnection(singletonComponentImpl);
+        fragment.playerController = new MvpdLogoStore(singletonComponentImpl.application(), singletonComponentImpl.preferencesStore());
+        fragment.playerListener = singletonComponentImpl.eventDispatcher();
+    }
+
+    /** The podcast player: cover art, speed/sleep settings, download analytics. */
+    @Override
+    public void inject(PlayerPodcastFragment fragment) {
+        fragment.mediaPlayer = singletonComponentImpl.imageLoader();
+        fragment.playerFeatures = SingletonComponentImpl.playerConnection(singletonComponentImpl);
+        fragment.featureController = new DownloadAnalytics(singletonComponentImpl.eventDispatcher());
+    }
+
+    /** The sleep timer sheet: its options and the stored sleep index. */
+    @Override
+    public void inject(PlayerSleepDialogFragment fragment) {
+        fragment.playerFeatures = SingletonComponentImpl.playerConnection(singletonComponentImpl);
+    }
+
+    /** The VoD player: the shared video player, analytics and the ads loader (IMA stand-in). */
+    @Override
+    public void inject(FenvoTraFragment fragment) {
+        fragment.playerComponent = singletonComponentImpl.playbackController();
+        fragment.analytics = singletonComponentImpl.eventDispatcher();
+        fragment.adsLoader = new ImaAdsLoader();
+    }
+
+    /** The live event player: the shared video player, analytics and the ads loader (IMA stand-in). */
+    @Override
+    public void inject(PlayerLiveStreamFragment fragment) {
+        fragment.playerComponent = singletonComponentImpl.playbackController();
+        fragment.analytics = singletonComponentImpl.eventDispatcher();
+        fragment.adsLoader = new ImaAdsLoader();
+    }
+
+
+    /** The podcast detail: artwork, download analytics, resume positions and the download bookkeeping. */
+    @Override
+    public void inject(com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.PodcastDetailFragment fragment) {
+        fragment.imageLoader = singletonComponentImpl.imageLoader();
+        fragment.events = new DownloadAnalytics(singletonComponentImpl.eventDispatcher());
+        fragment.resumePodcastPreferences = singletonComponentImpl.podcastPrefs();
+        fragment.downloadsPreferences = singletonComponentImpl.downloadsPreferences();
     }
 
     @Override

@@ -62,6 +62,15 @@ import app.media.domain.GetCurrentLiveStreamingUseCase;
 import app.media.domain.GetUpcomingLiveStreamsUseCase;
 import app.media.domain.SectionFlowSource;
 import com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel;
+import com.jalmeno.mediaclient.presentation.ui.watch.featured.FeaturedDetailViewModel;
+import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveViewModel;
+import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailViewModel;
+import app.media.domain.SectionPagingSource;
+import app.media.domain.SectionPagingSource2;
+import app.media.domain.SectionListPagingSource;
+import app.media.domain.SeasonSectionPagingSource;
+import app.media.remote.OutcomeSourceBody;
+import app.media.sync.AboutVodSectionRepository;
 import factories.VideoEventTimerFactory;
 import usecase.CheckUserLoginUseCase;
 import com.jalmeno.mediaclient.presentation.ui.networks.NetworksViewModel;
@@ -226,7 +235,7 @@ public final class ScreenComponentImpl extends ScreenComponent {
     // or removing an entry.
     final ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(17);
     builder.put("com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsViewModel", podcastDownloadsProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.featured.c", watchFeaturedProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.featured.FeaturedDetailViewModel", watchFeaturedProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel", loginFeaturedProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.more.MoreViewModel", moreProvider);
     builder.put("app.ui.NetworkViewModel", catalogViewModelProvider);
@@ -239,8 +248,8 @@ public final class ScreenComponentImpl extends ScreenComponent {
     builder.put("com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel", scheduleInformationProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel", schedulesProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.login.search.SearchMvpdViewModel", loginSearchProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.upcoming.c", watchUpcomingProvider);
-    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.c", vodDetailProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveViewModel", watchUpcomingProvider);
+    builder.put("com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailViewModel", vodDetailProvider);
     builder.put("com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel", watchProvider);
     ImmutableMap map = builder.buildOrThrow();
     return LazyClassKeyMap.of(map);
@@ -341,23 +350,19 @@ public final class ScreenComponentImpl extends ScreenComponent {
         return (T) new DownloadsViewModel(downloadedEpisodes, deleteDownload);
       }
 
-      case 1: // com.jalmeno.mediaclient.presentation.ui.watch.featured.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 1: // com.jalmeno.mediaclient.presentation.ui.watch.featured.FeaturedDetailViewModel
       {
-        VideoSectionRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
+        HomeCarouselRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        FeaturedSectionsUseCase featuredSections = new FeaturedSectionsUseCase(videoRepository, dispatcher);
+        SectionPagingSource featuredSections = new SectionPagingSource(videoRepository, dispatcher);
         VideoSectionUseCase videoSectionUseCase = ScreenComponentImpl.videoSectionUseCase(screenComponentImpl);
-        ArchiveRepository archiveRepository = screenComponentImpl.createArchiveRepository();
+        NewsSeriesRepository archiveRepository = screenComponentImpl.createArchiveRepository();
         // Reuses the dispatcher read above. This paging source gets the archive repository, not
         // the video one.
-        SeriesSectionPagingSource seriesPagingSource = new SeriesSectionPagingSource(archiveRepository, dispatcher);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.watch.featured.c_2(featuredSections, videoSectionUseCase, seriesPagingSource);
+        SeasonSectionPagingSource seriesPagingSource = new SeasonSectionPagingSource(archiveRepository, dispatcher);
+        return (T) new FeaturedDetailViewModel(featuredSections, videoSectionUseCase, seriesPagingSource);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 2: // com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel
       {
@@ -547,39 +552,31 @@ public final class ScreenComponentImpl extends ScreenComponent {
         return (T) new SearchMvpdViewModel(searchMvpds);
       }
 
-      case 14: // com.jalmeno.mediaclient.presentation.ui.watch.upcoming.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 14: // com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveViewModel
       {
-        VideoSectionRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
+        HomeCarouselRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
         GetUpcomingLiveStreamsUseCase upcomingLiveStreams = new GetUpcomingLiveStreamsUseCase(videoRepository, dispatcher);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.watch.upcoming.c_2(upcomingLiveStreams);
+        return (T) new UpcomingLiveViewModel(upcomingLiveStreams);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
-      case 15: // com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.c
-      // PENDING(data): this entry joins the build when its classes do; until then it is kept as written.
-      /*
+      case 15: // com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailViewModel
       {
-        ResponseMapper responseMapper = SerializationModule.provideResponseMapper();
-        com.google.gson.Gson gson = GsonModule.provideGson();
-        VideoDetailRemoteDataSource remoteDataSource = new VideoDetailRemoteDataSource(responseMapper, gson);
-        // Here CachingDataSource wraps the remote video detail source. In cases 4 and 6 it wraps
-        // the network DAO instead.
-        CachingDataSource detailDataSource = new CachingDataSource(remoteDataSource);
+        FirebaseRemoteConfig remoteConfig = singletonComponentImpl.remoteConfig();
+        com.google.gson.Gson gson = SingletonComponentImpl.gson();
+        OutcomeSourceBody remoteDataSource = new OutcomeSourceBody(remoteConfig, gson);
+        // Here the about-section repository reads the remote config (about_vod_sections) through
+        // the remote source.
+        AboutVodSectionRepository detailDataSource = new AboutVodSectionRepository(remoteDataSource);
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         Preconditions.checkNotNullFromProvides(dispatcher);
-        GetVideoDetailUseCase videoDetail = new GetVideoDetailUseCase(detailDataSource, dispatcher);
-        VideoSectionRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
-        GetRelatedVideosUseCase relatedVideos = new GetRelatedVideosUseCase(videoRepository, dispatcher);
+        SectionPagingSource2 videoDetail = new SectionPagingSource2(detailDataSource, dispatcher);
+        HomeCarouselRepository videoRepository = screenComponentImpl.createVideoSectionRepository();
+        SectionListPagingSource relatedVideos = new SectionListPagingSource(videoRepository, dispatcher);
         VideoSectionUseCase videoSectionUseCase = ScreenComponentImpl.videoSectionUseCase(screenComponentImpl);
-        return (T) new com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.c_2(videoDetail, relatedVideos, videoSectionUseCase);
+        return (T) new VodDetailViewModel(videoDetail, relatedVideos, videoSectionUseCase);
       }
-      */
-      throw new IllegalStateException("view model not in the build yet: " + id);
 
       case 16: // com.jalmeno.mediaclient.presentation.ui.watch.WatchViewModel
       {
@@ -619,6 +616,8 @@ public final class ScreenComponentImpl extends ScreenComponent {
         "com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsViewModel", "com.jalmeno.mediaclient.presentation.ui.login.featured.FeaturedMvpdViewModel", "com.jalmeno.mediaclient.presentation.ui.more.MoreViewModel",
         "com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastViewModel", "com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.PodcastDetailViewModel", "com.jalmeno.mediaclient.presentation.ui.listen.podcast.PodcastViewModel",
         "com.jalmeno.mediaclient.presentation.ui.schedules.SchedulesViewModel", "app.ui.NetworkViewModel",
-        "com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel"};
+        "com.jalmeno.mediaclient.presentation.ui.schedules.information.ScheduleInfoDialogViewModel",
+        "com.jalmeno.mediaclient.presentation.ui.watch.featured.FeaturedDetailViewModel", "com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveViewModel",
+        "com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailViewModel"};
   }
 }

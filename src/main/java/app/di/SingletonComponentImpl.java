@@ -196,8 +196,11 @@ public final class SingletonComponentImpl implements AppComponent, GeneratedComp
             service.downloadSource = new DownloadSource(new GetDownloadsUseCase(new DownloadRepository(new AppContextProvider(app, downloadStore), downloadStore), io));
             service.networkClient = mediaFlow;
             service.playerVideo = s.playbackController();
-            // PLACEHOLDER until the report posts are implemented over ReportApi: every report succeeds.
-            service.reportManager = new ReportWorker(app, (type, c) -> new Result.Success<>(Unit.INSTANCE), (type, c) -> new Result.Success<>(Unit.INSTANCE));
+            // The radio reports: report/stream and report/listen for the oldest row of the medias table, the device's id as serial.
+            app.domain.reporting.MediaReportRepository reports = new app.domain.reporting.MediaReportRepository(new app.repo.MediaReportHelper(
+                    new app.media.sync.MediaRepository(new MediaLocalSource(s.database()).getPipeline(), s.preferencesStore()),
+                    new app.media.remote.ChannelRequest(s.api(app.api.ReportApi.class), android.provider.Settings.Secure.getString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID))));
+            service.reportManager = new ReportWorker(app, reports, reports);
             service.mediaSourceResolver = router;
         }
     }

@@ -28,8 +28,8 @@ public final class DownloadToggleHandler implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        ViewModelLazy viewModelLazy = fragment.sleepTimerViewModel;
-        ToggleDownloadView.ToggleState toggleState = (ToggleDownloadView.ToggleState) obj;
+        ViewModelLazy viewModelLazy = fragment.sleepTimerViewModel$delegate;
+        ToggleDownloadView.ToggleAction toggleState = (ToggleDownloadView.ToggleAction) obj;
         KProperty<Object>[] properties = PlayerPodcastFragment.PROPERTIES;
         Intrinsics.checkNotNullParameter(toggleState, "toggleState");
         PlayerPodcastFragment playerPodcastFragment = fragment;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -58,7 +58,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         // Holds on the first attach, or when reattached to the same activity; a different activity
         // means this instance outlived its host.
-        B_2.a(componentContext == null ||
+        Preconditions.checkState(componentContext == null ||
                         FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
@@ -86,7 +86,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a wrapper tied to this fragment, so view-level injection can reach
         // the fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override public final Context getContext() {
@@ -106,7 +106,7 @@ public abstract class InjectableFragment extends Fragment implements GeneratedCo
     public final void injectIfNeeded() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             // contextValid is only set when the wrapper is first built; later calls leave it
             // unchanged.
             contextValid = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

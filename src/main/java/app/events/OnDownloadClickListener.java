@@ -25,6 +25,6 @@ public final class OnDownloadClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = PlayerPodcastFragment.PROPERTIES;
         PlayerPodcastFragment playerPodcastFragment = fragment;
         Intrinsics.checkNotNullParameter(playerPodcastFragment, "this$0");
-        playerPodcastFragment.getPlayerViewModel().dispatch(PlayerIntent.StopMedia.INSTANCE);
+        playerPodcastFragment.getPlayerViewModel().send(PlayerIntent.StopMedia.INSTANCE);
     }
 }

@@ -25,6 +25,6 @@ public final class OnPlayClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = PlayerPodcastFragment.PROPERTIES;
         PlayerPodcastFragment playerPodcastFragment = fragment;
         Intrinsics.checkNotNullParameter(playerPodcastFragment, "this$0");
-        playerPodcastFragment.getPlayerViewModel().dispatch(PlayerIntent.ReplayMedia.INSTANCE);
+        playerPodcastFragment.getPlayerViewModel().send(PlayerIntent.ReplayMedia.INSTANCE);
     }
 }

@@ -44,7 +44,7 @@ public final class OnShareClickListener implements View.OnClickListener {
                 // the last media update.
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-                ShareHelper.share(context, playerPodcastFragment.pendingTitle, R.string.share_title);
+                ShareHelper.share(context, playerPodcastFragment.pendingTitle, R.string.more_share_title);
                 return;
             default:
                 MoreFragment moreFragment = (MoreFragment) fragment2;

@@ -8,7 +8,7 @@ import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerP
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import util.Messages;
+import app.ui.common.Messages;
 
 /**
  * A click navigates from this fragment through the podcast-to-sleep-dialog action id. The clicked

@@ -27,7 +27,7 @@ public final class OnSpeedClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("playerFeatures");
             throw null;
         }
-        PreferencesStore preferencesStore = playbackSettings.prefs;
+        PreferencesStore preferencesStore = playbackSettings.preferences;
         // Cycles speed in two writes: first index + 1, then that value is read back and wrapped by
         // the label count. With 4 labels, index 3 becomes 4 and then 0.
         preferencesStore.writeValue("key_speed_index", playbackSettings.getSpeedIndex() + 1);

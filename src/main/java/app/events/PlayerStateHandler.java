@@ -7,9 +7,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import app.media.intents.PlayerUpdate;
-import image.ViewModelFactory;
-import viewbinding.FragmentPlayerPodcastBinding;
-import viewbinding.PlayerPodcastContentBinding;
+import images.ImageLoader;
+import com.jalmeno.mediaclient.core.databinding.FragmentPlayerPodcastBinding;
+import com.jalmeno.mediaclient.core.databinding.PlayerControlsBinding;
 import app.watch.WatchUtils;
 
 import com.jalmeno.mediaclient.core.presentation.models.DownloadExtras;
@@ -52,8 +52,8 @@ public final class PlayerStateHandler implements Function1 {
             // DownloadToggleHandler, reads it from the fragment.
             playerPodcastFragment.media = ((PlayerUpdate.Media2) playerUpdate).data;
             playerPodcastFragment.updateSleepButton(false);
-            final PlayerPodcastContentBinding playerPodcastContentBinding2 = playerPodcastFragment.getBinding().contentBinding;
-            PlayerPodcastViewModel playerPodcastViewModel = (PlayerPodcastViewModel) playerPodcastFragment.sleepTimerViewModel.getValue();
+            final PlayerControlsBinding playerPodcastContentBinding2 = playerPodcastFragment.getBinding().lPlayerLayout;
+            PlayerPodcastViewModel playerPodcastViewModel = (PlayerPodcastViewModel) playerPodcastFragment.sleepTimerViewModel$delegate.getValue();
             MediaModel mediaModel = playerPodcastFragment.media;
             if (mediaModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
@@ -63,20 +63,20 @@ public final class PlayerStateHandler implements Function1 {
             playerPodcastViewModel.send(new PlayerPodcastAction.GetDownloadIfExistAction(mediaModel));
             // A new listener is set on each media update. It reads media at tap time, so it acts
             // on the latest item.
-            playerPodcastContentBinding2.downloadToggle.setOnToggleListener(new DownloadToggleHandler(playerPodcastFragment));
+            playerPodcastContentBinding2.tdvPlayerPodcastToggle.setOnToggleListener(new DownloadToggleHandler(playerPodcastFragment));
             MediaModel mediaModel2 = playerPodcastFragment.media;
             if (mediaModel2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
                 throw null;
             }
             // The share text comes from description, not title.
-            playerPodcastFragment.pendingTitle = mediaModel2.description;
+            playerPodcastFragment.pendingTitle = mediaModel2.summary;
             if (mediaModel2.isPlaying) {
-                playerPodcastFragment.updatePlayPauseIcon(true);
+                playerPodcastFragment.updatePlayPauseButton(true);
             } else {
-                playerPodcastFragment.updatePlayPauseIcon(false);
+                playerPodcastFragment.updatePlayPauseButton(false);
             }
-            final TextView summaryText = fragmentPlayerPodcastBinding.summaryText;
+            final TextView summaryText = fragmentPlayerPodcastBinding.tvPlayerSummary;
             MediaModel summaryModel = playerPodcastFragment.media;
             if (summaryModel == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
@@ -86,23 +86,23 @@ public final class PlayerStateHandler implements Function1 {
             // A null summary clears the text; otherwise it goes through WatchUtils.cleanText
             // first.
             summaryText.setText(summary != null ? WatchUtils.cleanText(summary) : null);
-            final PlayerPodcastContentBinding playerPodcastContentBinding = fragmentPlayerPodcastBinding.contentBinding;
-            final TextView textView = playerPodcastContentBinding.titleText;
-            final AppCompatImageView appCompatImageView = playerPodcastContentBinding.coverImage;
+            final PlayerControlsBinding playerPodcastContentBinding = fragmentPlayerPodcastBinding.lPlayerLayout;
+            final TextView textView = playerPodcastContentBinding.tvPlayerPodcastTitle;
+            final AppCompatImageView appCompatImageView = playerPodcastContentBinding.ivPlayerPodcastThumbnail;
             MediaModel mediaModel3 = playerPodcastFragment.media;
             if (mediaModel3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
                 throw null;
             }
             textView.setText(mediaModel3.title);
-            final TextView textView2 = playerPodcastContentBinding.subtitleText;
+            final TextView textView2 = playerPodcastContentBinding.tvPlayerPodcastSubtitle;
             MediaModel mediaModel4 = playerPodcastFragment.media;
             if (mediaModel4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
                 throw null;
             }
             textView2.setText(mediaModel4.subtitle);
-            final TextView textView3 = playerPodcastContentBinding.durationText;
+            final TextView textView3 = playerPodcastContentBinding.tvPlayerPodcastEndTime;
             MediaModel mediaModel5 = playerPodcastFragment.media;
             if (mediaModel5 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
@@ -124,7 +124,7 @@ public final class PlayerStateHandler implements Function1 {
                 string = String.format(string, Arrays.copyOf(new Object[]{Integer.valueOf(i2), Integer.valueOf(i3)}, 2));
             }
             textView3.setText(string);
-            final ProgressBar progressBar = playerPodcastContentBinding.progressBar;
+            final ProgressBar progressBar = playerPodcastContentBinding.sbPlayerPodcastProgress;
             MediaModel mediaModel6 = playerPodcastFragment.media;
             if (mediaModel6 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("mediaModel");
@@ -142,12 +142,12 @@ public final class PlayerStateHandler implements Function1 {
             // Without an image URL the cover keeps whatever it showed before; no placeholder is
             // set.
             if (str2 != null) {
-                final ViewModelFactory viewModelFactory = playerPodcastFragment.mediaPlayer;
+                final ImageLoader viewModelFactory = playerPodcastFragment.mediaPlayer;
                 if (viewModelFactory == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
                     throw null;
                 }
-                ViewModelFactory.ImageRequest request = viewModelFactory.load(str2);
+                ImageLoader.Request request = viewModelFactory.load(str2);
                 request.placeholder(R.drawable.ic_empty_player_audio);
                 request.size = 48;
                 request.into(appCompatImageView);
@@ -170,7 +170,7 @@ public final class PlayerStateHandler implements Function1 {
                 appCompatImageView.setContentDescription(str.subSequence(0, end).toString());
             }
         } else if (playerUpdate instanceof PlayerUpdate.Progress) {
-            final PlayerPodcastContentBinding playerPodcastContentBinding3 = playerPodcastFragment.getBinding().contentBinding;
+            final PlayerControlsBinding playerPodcastContentBinding3 = playerPodcastFragment.getBinding().lPlayerLayout;
             // Progress is formatted in the same way as duration, so 3599 gives 59 minutes and 59
             // seconds.
             final int i4 = ((PlayerUpdate.Progress) playerUpdate).progress;
@@ -186,8 +186,8 @@ public final class PlayerStateHandler implements Function1 {
             } else {
                 string2 = String.format(string2, Arrays.copyOf(new Object[]{Integer.valueOf(i5), Integer.valueOf(i6)}, 2));
             }
-            playerPodcastContentBinding3.elapsedText.setText(string2);
-            playerPodcastContentBinding3.progressBar.setProgress(i4);
+            playerPodcastContentBinding3.tvPlayerPodcastCurrentTime.setText(string2);
+            playerPodcastContentBinding3.sbPlayerPodcastProgress.setProgress(i4);
         }
         return Unit.INSTANCE;
     }

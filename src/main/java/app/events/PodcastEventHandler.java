@@ -5,7 +5,7 @@ import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.Downloa
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastFragment;
 import com.jalmeno.mediaclient.R;
 
-import util.Messages;
+import app.ui.common.Messages;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,33 +33,33 @@ public final class PodcastEventHandler implements Function1 {
         // toggle.
         if (downloadResult instanceof DownloadResult.DeleteCompleted) {
             fragment.updateDownloadToggle(false);
-            String str = ((DownloadResult.DeleteCompleted) downloadResult).mediaId;
+            String str = ((DownloadResult.DeleteCompleted) downloadResult).id;
             if (str != null) {
                 PlayerPodcastFragment playerPodcastFragment = fragment;
-                playerPodcastFragment.getPlayerViewModel().dispatch(new PlayerIntent.DeleteMedia(str));
-                Messages.show(playerPodcastFragment, playerPodcastFragment.getString(R.string.listen_podcasts_delete_completed), 0);
+                playerPodcastFragment.getPlayerViewModel().send(new PlayerIntent.DeleteMedia(str));
+                Messages.showMessage(playerPodcastFragment, playerPodcastFragment.getString(R.string.listen_podcasts_delete_completed), 0);
                 // Runs after getString and the dispatch. requireActivity throws if the fragment is
                 // already detached.
                 playerPodcastFragment.requireActivity().onBackPressed();
             }
-        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.IdleResult.INSTANCE)) {
+        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.IdleResult.instance)) {
             fragment.updateDownloadToggle(true);
-            Messages.show(fragment, fragment.getString(R.string.listen_podcasts_download_completed), 0);
+            Messages.showMessage(fragment, fragment.getString(R.string.listen_podcasts_download_completed), 0);
         } else if (downloadResult instanceof DownloadResult.DownloadExist) {
             // The toggle follows alreadyExists.
             fragment.updateDownloadToggle(((DownloadResult.DownloadExist) downloadResult).alreadyExists);
-        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.DownloadingResult.INSTANCE)) {
+        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.DownloadingResult.instance)) {
             fragment.updateDownloadToggle(false);
-            Messages.show(fragment, fragment.requireContext().getString(R.string.listen_podcasts_download_failed), 1);
-        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.DeletingResult.INSTANCE)) {
-            fragment.getBinding().contentBinding.downloadToggle.setToggleState(ToggleDownloadView.State.LOADING);
+            Messages.showMessage(fragment, fragment.requireContext().getString(R.string.listen_podcasts_download_failed), 1);
+        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.DeletingResult.instance)) {
+            fragment.getBinding().lPlayerLayout.tdvPlayerPodcastToggle.setToggleState(ToggleDownloadView.ToggleState.LOADING);
         } else if (downloadResult instanceof DownloadResult.Error) {
             // Shows the exception's localized message, which can be null.
-            Messages.show(fragment, ((DownloadResult.Error) downloadResult).exception.getLocalizedMessage(), 0);
-        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.CancelledResult.INSTANCE)) {
-            fragment.getBinding().contentBinding.downloadToggle.setToggleState(ToggleDownloadView.State.LOADING);
-        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.CompletedResult.INSTANCE)) {
-            fragment.getBinding().contentBinding.downloadToggle.setToggleState(ToggleDownloadView.State.LOADING);
+            Messages.showMessage(fragment, ((DownloadResult.Error) downloadResult).exception.getLocalizedMessage(), 0);
+        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.CancelledResult.instance)) {
+            fragment.getBinding().lPlayerLayout.tdvPlayerPodcastToggle.setToggleState(ToggleDownloadView.ToggleState.LOADING);
+        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.CompletedResult.instance)) {
+            fragment.getBinding().lPlayerLayout.tdvPlayerPodcastToggle.setToggleState(ToggleDownloadView.ToggleState.LOADING);
         }
         return Unit.INSTANCE;
     }

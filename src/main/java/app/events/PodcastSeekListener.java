@@ -28,7 +28,7 @@ public final class PodcastSeekListener implements Function2 {
         int intValue = ((Integer) obj2).intValue();
         KProperty<Object>[] properties = PlayerPodcastFragment.PROPERTIES;
         Intrinsics.checkNotNullParameter(seekBar, "<unused var>");
-        fragment.getPlayerViewModel().dispatch(new PlayerIntent.SeekToMedia(intValue));
+        fragment.getPlayerViewModel().send(new PlayerIntent.SeekToMedia(intValue));
         return Unit.INSTANCE;
     }
 }

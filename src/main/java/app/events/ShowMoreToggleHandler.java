@@ -1,7 +1,7 @@
 package app.events;
 
-import util.ShowMoreHelper;
-import viewbinding.FragmentPlayerPodcastBinding;
+import extensions.ExpandToggle;
+import com.jalmeno.mediaclient.core.databinding.FragmentPlayerPodcastBinding;
 
 import com.jalmeno.mediaclient.R;
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastFragment;
@@ -25,13 +25,13 @@ public final class ShowMoreToggleHandler implements Function1 {
     public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
         KProperty<Object>[] properties = PlayerPodcastFragment.PROPERTIES;
-        MaterialTextView materialTextView = binding.aboutSection.toggleText;
+        MaterialTextView materialTextView = binding.lPlayerBottomAction.aboutToggleAction;
         materialTextView.setSelected(booleanValue);
         // The arrow follows the selected state: down when true, up when false.
         // ShowMoreDrawableUpdater is what applies it.
         int i = booleanValue ? R.drawable.ic_player_arrow_down : R.drawable.ic_player_arrow_up;
         // The flag is inverted here: toggle receives !booleanValue.
-        ShowMoreHelper.toggle(materialTextView, !booleanValue, R.string.action_show_more, R.string.action_show_less, new ShowMoreDrawableUpdater(materialTextView, i));
+        ExpandToggle.update(materialTextView, !booleanValue, R.string.action_show_more, R.string.action_show_less, new ShowMoreDrawableUpdater(materialTextView, i));
         return Unit.INSTANCE;
     }
 }

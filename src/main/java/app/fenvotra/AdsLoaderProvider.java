@@ -1,6 +1,6 @@
 package app.fenvotra;
 
-import a5.m0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -12,7 +12,7 @@ import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFra
  * has not been assigned yet.
  */
 public final class AdsLoaderProvider
-		implements C5.d_2.b_2 {
+		implements com.google.android.exoplayer2.source.ads.AdsLoader.Provider {
 	public final FenvoTraFragment fragment;
 
 	public AdsLoaderProvider(FenvoTraFragment fenvoTraFragment) {
@@ -20,13 +20,13 @@ public final class AdsLoaderProvider
 	}
 
 	@Override
-	public final C5.d_2 a(m0_2.a_2 configuration) {
+	public final com.google.android.exoplayer2.source.ads.AdsLoader getAdsLoader(MediaItem.AdsConfiguration configuration) {
 		KProperty[] properties = FenvoTraFragment.delegatedProperties;
 		FenvoTraFragment t = this.fragment;
-		Intrinsics.f(configuration, "it");
-		f5.c_2 ad = t.adsLoader;
+		Intrinsics.checkNotNullParameter(configuration, "it");
+		com.google.android.exoplayer2.ext.ima.ImaAdsLoader ad = t.adsLoader;
 		if (ad == null) {
-			Intrinsics.k("adsLoader");
+			Intrinsics.throwUninitializedPropertyAccessException("adsLoader");
 			throw null;
 		}
 		return ad;

@@ -6,19 +6,19 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 /**
  * Hilt base for FenvoTraFragment only: injection casts `this` to FenvoTraFragment, so any other
  * subclass fails with ClassCastException on first attach.
  */
-public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
-	public volatile dagger.hilt.android.internal.managers.e_2 componentManager;
+public abstract class BaseHiltFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 	public final Object componentLock = new Object();
 	public boolean injected = false;
 
@@ -29,7 +29,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
 		Context context = this.componentContext;
 		// A second attach to a different activity than the one the existing wrapper resolves to
 		// fails here, because the cached componentContext would still point at the old one.
-		B_2.a(context == null || dagger.hilt.android.internal.managers.e_2.b(context) == activity,
+		Preconditions.checkState(context == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(context) == activity,
 				"onAttach called multiple times with different Context! Hilt Fragments should not be retained."
 				);
 
@@ -38,7 +38,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
 		// run for the same attach.
 		if (!injected) {
 			injected = true;
-			((FenvoTraInjector) g()).inject((FenvoTraFragment) this);
+			((FenvoTraInjector) generatedComponent()).inject((FenvoTraFragment) this);
 		}
 	}
 
@@ -49,7 +49,7 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
 		injectIfNeeded();
 		if (!injected) {
 			injected = true;
-			((FenvoTraInjector) g()).inject((FenvoTraFragment) this);
+			((FenvoTraInjector) generatedComponent()).inject((FenvoTraFragment) this);
 		}
 	}
 
@@ -60,37 +60,37 @@ public abstract class BaseHiltFragment extends Fragment implements x9.b_2 {
 		// Views inflated by this fragment get the component wrapper as their context, not the raw
 		// activity.
 		return localInflater.cloneInContext(
-				new ViewComponentManager$FragmentContextWrapper(localInflater, this)
+				dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(localInflater, this)
 		);
 	}
 
 	@Override
-	public final Object g() {
+	public final Object generatedComponent() {
 		// Double-checked locking. The volatile field makes the manager built under the lock
 		// visible to other threads, so only one manager is ever created.
 		if (componentManager == null) {
 			synchronized (componentLock) {
 				if (componentManager == null) {
-					componentManager = new dagger.hilt.android.internal.managers.e_2(this);
+					componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
 				}
 			}
 		}
-		return componentManager.g();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final W_2.b_2 getDefaultViewModelProviderFactory() {
-		return u9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
 	}
 
-	public ViewComponentManager$FragmentContextWrapper componentContext;
+	public FragmentContextWrapper componentContext;
 	public boolean hasParentContext;
 
 	public final void injectIfNeeded() {
 		if (componentContext == null) {
 			Context parentContext = super.getContext();
-			componentContext = new ViewComponentManager$FragmentContextWrapper(parentContext, this);
-			hasParentContext = s9.a_2.a(super.getContext());
+			componentContext = (FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
+			hasParentContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 		}
 	}
 

@@ -8,13 +8,13 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 
-import X5.V_2;
+import com.google.android.exoplayer2.util.Util;
 
 import mivedor.DownloadsAdapter;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
 import com.jalmeno.mediaclient.presentation.ui.listen.podcast.downloads.DownloadsFragment;
 
-import resources.Strings;
+import com.jalmeno.mediaclient.R;
 
 /**
  * Kind 0 builds for FenvoTraFragment and every other kind assumes DownloadsFragment. Passing the
@@ -40,11 +40,11 @@ public final class FragmentDependencyProvider
 				// These fields are set late. Intrinsics.k throws if invoke runs before they are
 				// assigned.
 				if (f.imageLoader == null) {
-					Intrinsics.k("imageLoader");
+					Intrinsics.throwUninitializedPropertyAccessException("imageLoader");
 					throw null;
 				}
 				if (f.resumePodcastPreferences == null) {
-					Intrinsics.k("resumePodcastPreferences");
+					Intrinsics.throwUninitializedPropertyAccessException("resumePodcastPreferences");
 					throw null;
 				}
 				return new DownloadsAdapter(f.imageLoader,
@@ -60,8 +60,8 @@ public final class FragmentDependencyProvider
 				KProperty[] properties = FenvoTraFragment.delegatedProperties;
 				// requireContext throws if the fragment is not attached.
 				Context context = f.requireContext();
-				String string = f.getString(Strings.app_name);
-				return new W5.r_2(context, V_2.D(f.requireContext(), string));
+				String string = f.getString(R.string.app_name);
+				return new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context, new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(f.requireContext(), string)));
 
 			}
 		}

@@ -2,7 +2,6 @@ package app.fenvotra;
 
 import androidx.fragment.app.Fragment;
 
-import app.podcast.PodcastDetailViewModelFactory;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
 import com.jalmeno.mediaclient.presentation.ui.listen.podcast.detail.PodcastDetailFragment;
 
@@ -29,8 +28,8 @@ public final class FragmentSupplier
 			default: {
 
 				PodcastDetailFragment podcastFragment = (PodcastDetailFragment) this.fragment;
-				KProperty[] properties = PodcastDetailFragment.bindingProperties;
-				return new PodcastDetailViewModelFactory(podcastFragment.getArgs().id);
+				KProperty[] properties = PodcastDetailFragment.$$delegatedProperties;
+				return podcastFragment.getDefaultViewModelProviderFactory();
 
 			}
 			case 0: {
@@ -39,9 +38,9 @@ public final class FragmentSupplier
 				KProperty[] properties = FenvoTraFragment.delegatedProperties;
 				// Reading vodData creates its value if needed. The ads loader provider and ads
 				// container are attached before the factory is returned.
-				B5.q_2 sourceFactory = new B5.q_2((W5.r_2) f.vodData.getValue());
-				sourceFactory.c = new AdsLoaderProvider(f);
-				sourceFactory.d = f.getAdsContainer();
+				com.google.android.exoplayer2.source.DefaultMediaSourceFactory sourceFactory = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory((com.google.android.exoplayer2.upstream.DataSource.Factory) f.vodData.getValue());
+				sourceFactory.setAdsLoaderProvider(new AdsLoaderProvider(f));
+				sourceFactory.setAdViewProvider(f.getAdsContainer());
 				return sourceFactory;
 
 			}

@@ -37,23 +37,23 @@ public final class MultiSupplier
 			}
 			case 1: {
 				AdobeAuth adobeAuth = (AdobeAuth) this.source;
-				Intrinsics.f(adobeAuth, "this$0");
+				Intrinsics.checkNotNullParameter(adobeAuth, "this$0");
 				// The token call's result is discarded, and this case always returns Unit.
-				adobeAuth.enabler.getAuthenticationToken();
+				adobeAuth.getEnabler().getAuthenticationToken();
 				return Unit.INSTANCE;
 
 			}
 			case 2: {
 				PodcastDetailFragment podcastFragment = (PodcastDetailFragment) this.source;
-				KProperty[] properties = PodcastDetailFragment.bindingProperties;
+				KProperty[] properties = PodcastDetailFragment.$$delegatedProperties;
 				// Both preferences are set late. Intrinsics.k throws if the adapter is built
 				// before they are assigned.
 				if (podcastFragment.downloadsPreferences == null) {
-					Intrinsics.k("downloadsPreferences");
+					Intrinsics.throwUninitializedPropertyAccessException("downloadsPreferences");
 					throw null;
 				}
 				if (podcastFragment.resumePodcastPreferences == null) {
-					Intrinsics.k("resumePodcastPreferences");
+					Intrinsics.throwUninitializedPropertyAccessException("resumePodcastPreferences");
 					throw null;
 				}
 				return new EpisodeListAdapter(
@@ -74,7 +74,7 @@ public final class MultiSupplier
 						&& ((FenvoTraFragmentArgs) vodFragment.playerViewModel.getValue()).video.networkId
 						!= null
 						? ((FenvoTraFragmentArgs) vodFragment.playerViewModel.getValue()).video.networkId
-						: vodFragment.getNetworkProvider().getDefaultNetworkId();
+						: vodFragment.getPlayerComponent().getSource();
 
 			}
 		}

@@ -12,26 +12,27 @@ import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFra
  * bound view.
  */
 public final class PosterLoadListener
-		implements I1.g_2<Drawable> {
+		implements com.bumptech.glide.request.RequestListener<Drawable> {
 	public final FenvoTraFragment fragment;
 
 	@Override
-	public final void a(J1.i_2 target) {
+	public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
 		KProperty[] properties = FenvoTraFragment.delegatedProperties;
 		FenvoTraFragment t = this.fragment;
-		Intrinsics.f(target, "target");
+		Intrinsics.checkNotNullParameter(target, "target");
 		t.getBinding().posterImage.setVisibility(8);
+		return false;
 	}
 
 	@Override
-	public final void b(Object resource, Object model, r1.a_2 dataSource) {
-		resource = (Drawable) resource;
+	public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
 		KProperty[] properties = FenvoTraFragment.delegatedProperties;
 		FenvoTraFragment t = this.fragment;
-		Intrinsics.f(model, "model");
-		Intrinsics.f(dataSource, "dataSource");
+		Intrinsics.checkNotNullParameter(model, "model");
+		Intrinsics.checkNotNullParameter(dataSource, "dataSource");
 		// 0 is View.VISIBLE. The resource itself is not set here.
 		t.getBinding().posterImage.setVisibility(0);
+		return false;
 	}
 
 	public PosterLoadListener(FenvoTraFragment fenvoTraFragment) {

@@ -30,9 +30,9 @@ public final class ProgramOrLinkClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         KProperty<Object>[] properties = FenvoTraFragment.delegatedProperties;
         FenvoTraFragment fragment = this.fragment;
-        Intrinsics.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         String type = this.type;
-        if (Intrinsics.a(type, "program")) {
+        if (Intrinsics.areEqual(type, "program")) {
             Context context = fragment.mContext;
             if (context != null) {
                 // mContext must be a PlayerActivity, or this throws ClassCastException. A null
@@ -41,23 +41,23 @@ public final class ProgramOrLinkClickListener implements View.OnClickListener {
                 String programId = this.programId;
                 // Missing programId or url is only detected here, at click time, not at
                 // construction.
-                Intrinsics.c(programId);
+                Intrinsics.checkNotNull(programId);
                 String url = this.url;
-                Intrinsics.c(url);
-                playerActivity.onDyAdClicked(programId, url);
+                Intrinsics.checkNotNull(url);
+                playerActivity.onDYAdClicked(programId, url);
             } else {
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-        } else if (Intrinsics.a(type, "link")) {
+        } else if (Intrinsics.areEqual(type, "link")) {
             Context context2 = fragment.mContext;
             if (context2 != null) {
                 PlayerActivity playerActivity = (PlayerActivity) context2;
                 String url = this.url;
-                Intrinsics.c(url);
+                Intrinsics.checkNotNull(url);
                 playerActivity.openWebLink(url);
             } else {
-                Intrinsics.k("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
         }

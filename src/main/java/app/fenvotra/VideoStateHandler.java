@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import app.analytics.AnalyticsHolder;
-import app.events.ViewEventWrapper;
+import events.ViewEventWrapper;
 import app.media.ChannelCategory;
 import app.media.intents.ScreenState;
 import app.ui.viewbinding.AboutSectionBinding;
@@ -24,7 +24,8 @@ import player.controls.CaptionsController;
 import java.util.Arrays;
 import java.util.Date;
 
-import resources.Strings;
+import com.jalmeno.mediaclient.R;
+import app.ui.common.TimeFormats;
 
 /**
  * Renders a Video state into the views and logs one "videoView" event to both analytics sinks.
@@ -54,8 +55,8 @@ public final class VideoStateHandler
 			String subtitle = video.subtitle;
 			String description = video.description;
 			String notice = video.notice;
-			int aboutTitleRes = category == ChannelCategory.CLIP ? Strings.player_about_clip
-					: Strings.player_about_program;
+			int aboutTitleRes = category == ChannelCategory.CLIP ? R.string.player_about_clip
+					: R.string.player_about_program;
 			AboutSectionBinding aboutSectionBinding = fragmentFenvoTraBinding.aboutSection;
 			TextView textView = fragmentFenvoTraBinding.aboutText;
 			PlayerGroupBinding playerGroupBinding = fragmentFenvoTraBinding.group;
@@ -66,12 +67,12 @@ public final class VideoStateHandler
 			TextView subtitleText = playerGroupBinding.subtitleText;
 			// A null date throws here after the about title and main title are already set, so the
 			// screen is left partly updated.
-			Intrinsics.c(date);
-			subtitleText.setText(com.google.android.gms.internal.pal.r_2.a(duration, date));
+			Intrinsics.checkNotNull(date);
+			subtitleText.setText(TimeFormats.dateWithDuration(TimeFormats.duration(duration), date));
 			playerGroupBinding.titleText.setText(subtitle);
 			TextView dateText = fragmentFenvoTraBinding.date;
-			Intrinsics.c(date);
-			dateText.setText(com.google.android.gms.internal.pal.r_2.a(duration, date));
+			Intrinsics.checkNotNull(date);
+			dateText.setText(TimeFormats.dateWithDuration(TimeFormats.duration(duration), date));
 			fragmentFenvoTraBinding.subtitle.setText(subtitle);
 			// The notice is appended after a blank line only when it is non-null and non-empty.
 			if (notice != null && !notice.equals("")) {
@@ -83,14 +84,14 @@ public final class VideoStateHandler
 			// The fullscreen views are set late. Throws if this state arrives before they are
 			// bound.
 			if (fullscreenTitle == null) {
-				Intrinsics.k("tvFenvoTraFullscreenTitle");
+				Intrinsics.throwUninitializedPropertyAccessException("tvFenvoTraFullscreenTitle");
 				throw null;
 			}
-			Intrinsics.c(date);
-			fullscreenTitle.setText(com.google.android.gms.internal.pal.r_2.a(duration, date));
+			Intrinsics.checkNotNull(date);
+			fullscreenTitle.setText(TimeFormats.dateWithDuration(TimeFormats.duration(duration), date));
 			TextView fullscreenSubtitle = fenvoTraFragment.tvFenvoTraFullscreenSubtitle;
 			if (fullscreenSubtitle == null) {
-				Intrinsics.k("tvFenvoTraFullscreenSubtitle");
+				Intrinsics.throwUninitializedPropertyAccessException("tvFenvoTraFullscreenSubtitle");
 				throw null;
 			}
 			fullscreenSubtitle.setText(subtitle);
@@ -99,26 +100,26 @@ public final class VideoStateHandler
 			// properties breaks this binding.
 			KProperty captionsProperty = delegatedProperties[8];
 			captionsController.getClass();
-			Intrinsics.f(captionsProperty, "property");
-			ImageButton captionsButton = captionsController.captionsButton;
+			Intrinsics.checkNotNullParameter(captionsProperty, "property");
+			ImageButton captionsButton = captionsController.button;
 			captionsController.bindCaptionsButton(fenvoTraFragment, delegatedProperties[8], captionsButton);
 			if (fenvoTraFragment.analytics == null) {
-				Intrinsics.k("analytics");
+				Intrinsics.throwUninitializedPropertyAccessException("analytics");
 				throw null;
 			}
 			// The same value is computed again for the Bundle below, so both sinks log an
 			// identical program_title.
-			String programTitle = W9.p_2.n(subtitle, ":", "", true);
-			fenvoTraFragment.analytics.logEventWithParams("videoView", B9.D_2.f(new Pair<>("program_title", programTitle)));
+			String programTitle = kotlin.text.StringsKt.replace(subtitle, ":", "", true);
+			fenvoTraFragment.analytics.logEventWithParams("videoView", kotlin.collections.MapsKt.mapOf(new Pair<>("program_title", programTitle)));
 			Bundle bundle = new Bundle();
-			bundle.putString("program_title", W9.p_2.n(subtitle, ":", "", true));
+			bundle.putString("program_title", kotlin.text.StringsKt.replace(subtitle, ":", "", true));
 			// AnalyticsHolder.tracker must be set before the first Video state, or Intrinsics.c
 			// throws.
-			f4.n_2 tracker = AnalyticsHolder.tracker;
-			Intrinsics.c(tracker);
-			tracker.a.d(bundle, "videoView");
+			tracking.TrackingClient tracker = AnalyticsHolder.analytics;
+			Intrinsics.checkNotNull(tracker);
+			tracker.logEvent("videoView", bundle);
 		} else if (state instanceof ScreenState.Error) {
-			Ma.a_2.b(((ScreenState.Error) state).exception);
+			timber.log.Timber.e(((ScreenState.Error) state).exception);
 		}
 		return Unit.INSTANCE;
 	}

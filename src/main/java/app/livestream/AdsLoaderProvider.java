@@ -1,10 +1,10 @@
 package app.livestream;
 
-import a5.m0_2;
+import com.google.android.exoplayer2.MediaItem;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
 
-public final class AdsLoaderProvider implements C5.d_2.b_2 {
+public final class AdsLoaderProvider implements com.google.android.exoplayer2.source.ads.AdsLoader.Provider {
     public final PlayerLiveStreamFragment fragment;
 
     public AdsLoaderProvider(PlayerLiveStreamFragment playerLiveStreamFragment) {
@@ -16,15 +16,15 @@ public final class AdsLoaderProvider implements C5.d_2.b_2 {
      * ends in an exception.
      */
     @Override
-    public final C5.d_2 a(m0_2.a_2 configuration) {
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
-        O9.p_2.f(configuration, "it");
-        f5.c_2 adsLoader = fragment.adsLoader;
+    public final com.google.android.exoplayer2.source.ads.AdsLoader getAdsLoader(MediaItem.AdsConfiguration configuration) {
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(configuration, "it");
+        com.google.android.exoplayer2.ext.ima.ImaAdsLoader adsLoader = fragment.adsLoader;
 
         if (adsLoader != null) {
             return adsLoader;
         }
-        O9.p_2.k("adsLoader");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adsLoader");
         throw null;
     }
 }

@@ -1,10 +1,10 @@
 package app.livestream;
 
-import W5.r_2;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
 
-public final class AdsViewModelProvider implements N9.a_2 {
+public final class AdsViewModelProvider implements kotlin.jvm.functions.Function0 {
     public final PlayerLiveStreamFragment fragment;
 
     public AdsViewModelProvider(PlayerLiveStreamFragment playerLiveStreamFragment) {
@@ -16,12 +16,12 @@ public final class AdsViewModelProvider implements N9.a_2 {
      * The ads loader is read from the fragment only when the factory asks for it.
      */
     @Override
-    public final Object d() {
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
-        B5.q_2 factory = new B5.q_2((r_2)fragment.playerStateLazy.getValue());
+    public final Object invoke() {
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
+        com.google.android.exoplayer2.source.DefaultMediaSourceFactory factory = new com.google.android.exoplayer2.source.DefaultMediaSourceFactory((DataSource.Factory) fragment.playerStateLazy$delegate.getValue());
         AdsLoaderProvider adsLoaderProvider = new AdsLoaderProvider(fragment);
-        factory.c = adsLoaderProvider;
-        factory.d = fragment.getPlayerView();
+        factory.setAdsLoaderProvider(adsLoaderProvider);
+        factory.setAdViewProvider(fragment.getPlayerView());
         return factory;
     }
 }

@@ -3,7 +3,7 @@ package app.livestream;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
 import com.google.android.material.textview.MaterialTextView;
 
-public final class DrawableToggleAction implements N9.a_2 {
+public final class DrawableToggleAction implements kotlin.jvm.functions.Function0 {
     public final int drawableRes;
     public final MaterialTextView toggleView;
 
@@ -17,11 +17,11 @@ public final class DrawableToggleAction implements N9.a_2 {
      * and bottom. A value of 0 means no drawable.
      */
     @Override
-    public final Object d() {
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
+    public final Object invoke() {
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
         final MaterialTextView materialTextView = this.toggleView;
-        O9.p_2.f(materialTextView, "$this_updateAboutToggleAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(materialTextView, "$this_updateAboutToggleAction");
         materialTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, this.drawableRes, 0);
-        return A9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class ForwardingObserver implements Observer {
      */
     @Override
     public final void onChanged(Object t) {
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
         PodcastStateCallback podcastStateCallback = this.delegate;
-        podcastStateCallback.b(t);
+        podcastStateCallback.invoke(t);
     }
 }

@@ -16,12 +16,12 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationCancel(Animator animator) {
-        O9.p_2.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        O9.p_2.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
         // Android also calls onAnimationEnd after a cancel, so a cancelled animation still hides
         // the layout.
         view.setVisibility(8);
@@ -29,11 +29,11 @@ public final class HideOnAnimationEndListener implements Animator.AnimatorListen
 
     @Override
     public final void onAnimationRepeat(Animator animator) {
-        O9.p_2.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 
     @Override
     public final void onAnimationStart(Animator animator) {
-        O9.p_2.f(animator, "animator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(animator, "animator");
     }
 }

@@ -9,17 +9,17 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.e_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for the live-stream fragment. It supplies a wrapped context, a lazily built component and
  * one-time injection on attach.
  */
-public abstract class HiltBaseFragment extends Fragment implements x9.b_2 {
-    public volatile e_2 componentManager;
+public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
@@ -29,7 +29,7 @@ public abstract class HiltBaseFragment extends Fragment implements x9.b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this));
+                FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -39,7 +39,7 @@ public abstract class HiltBaseFragment extends Fragment implements x9.b_2 {
         // The flag keeps injection to once per instance, even when both onAttach overloads run.
         if (!injected) {
             injected = true;
-            ((LiveStreamFragmentInjector) g())
+            ((LiveStreamFragmentInjector) generatedComponent())
                     .inject(((PlayerLiveStreamFragment) this));
         }
     }
@@ -51,12 +51,12 @@ public abstract class HiltBaseFragment extends Fragment implements x9.b_2 {
 
         // A stored wrapper must belong to this same activity. Re-attaching to a different activity
         // breaks the condition.
-        B_2.a(wrapper == null || e_2.b(wrapper) == activity, "onAttach called multiple times with different Context! "
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         inject();
         if (!injected) {
             injected = true;
-            ((LiveStreamFragmentInjector ) g())
+            ((LiveStreamFragmentInjector ) generatedComponent())
                     .inject(((PlayerLiveStreamFragment)this));
         }
     }
@@ -66,8 +66,8 @@ public abstract class HiltBaseFragment extends Fragment implements x9.b_2 {
         // Later calls keep the first wrapper, even if the base context changes.
         if (contextWrapper == null) {
             Context baseContext = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(baseContext, this);
-            isHiltContext = s9.a_2.a(super.getContext());
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(baseContext, this);
+            isHiltContext = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -83,17 +83,17 @@ public abstract class HiltBaseFragment extends Fragment implements x9.b_2 {
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so the unlocked read sees a fully built
         // manager, and only one is ever created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new e_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.g();
+        return componentManager.generatedComponent();
     }
 
     public HiltBaseFragment(int contentLayoutId) {
@@ -106,6 +106,6 @@ public abstract class HiltBaseFragment extends Fragment implements x9.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

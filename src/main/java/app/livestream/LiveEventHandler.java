@@ -2,12 +2,12 @@ package app.livestream;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
 
-import model.LiveEventType;
-import resources.Strings;
+import app.model.StreamingState;
+import com.jalmeno.mediaclient.R;
 import app.media.intents.ScreenIntent;
-import util.Messages;
+import app.ui.common.Messages;
 
-public final class LiveEventHandler implements N9.l_2 {
+public final class LiveEventHandler implements kotlin.jvm.functions.Function1 {
     public final PlayerLiveStreamFragment fragment;
 
     public LiveEventHandler(PlayerLiveStreamFragment playerLiveStreamFragment) {
@@ -15,27 +15,27 @@ public final class LiveEventHandler implements N9.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
-        LiveEventType liveEventType = (LiveEventType)obj;
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
+    public final Object invoke(Object obj) {
+        StreamingState liveEventType = (StreamingState)obj;
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
         // A null event maps to -1, which matches no branch, so nothing happens. Switch-map values
         // 1 to 4 pick the actions below.
-        int n = liveEventType == null ? -1 : PlayerLiveStreamFragment.EnumSwitchMap.$SwitchMap$model$LiveEventType[liveEventType.ordinal()];
+        int n = liveEventType == null ? -1 : PlayerLiveStreamFragment.EnumSwitchMap.$SwitchMap$app$model$StreamingState[liveEventType.ordinal()];
         PlayerLiveStreamFragment fragment = this.fragment;
 
         // Cases 1 and 2 tell the user the event changed before closing the player.
         if (n == 1 || n == 2) {
-            fragment.getViewModel().handleIntent(ScreenIntent.ClearChannels.INSTANCE);
-            int player_live_event_changed = Strings.player_live_event_changed;
-            String string = fragment.f0().getString(player_live_event_changed);
+            fragment.getViewModel().dispatch(ScreenIntent.ClearChannels.INSTANCE);
+            int player_live_event_changed = R.string.player_live_event_changed;
+            String string = fragment.requireContext().getString(player_live_event_changed);
             Messages.showToast(fragment, string, 1);
-            fragment.d0().finish();
+            fragment.requireActivity().finish();
         } else if (n == 3) {
-            fragment.getViewModel().handleIntent(ScreenIntent.ClearChannels.INSTANCE);
-            fragment.d0().finish();
+            fragment.getViewModel().dispatch(ScreenIntent.ClearChannels.INSTANCE);
+            fragment.requireActivity().finish();
         } else if (n == 4) {
-            fragment.getPlayerComponent().reload(fragment);
+            fragment.loadAds();
         }
-        return A9.A_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

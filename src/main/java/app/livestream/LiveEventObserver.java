@@ -16,8 +16,8 @@ public final class LiveEventObserver implements Observer {
      */
     @Override
     public final void onChanged(Object t) {
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
         LiveEventHandler liveEventHandler = this.delegate;
-        liveEventHandler.b(t);
+        liveEventHandler.invoke(t);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
 
-import util.Messages;
+import app.ui.common.Messages;
 
 public final class LiveStreamClickListener implements View.OnClickListener {
     public final PlayerLiveStreamFragment fragment;
@@ -18,9 +18,9 @@ public final class LiveStreamClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
         PlayerLiveStreamFragment fragment = this.fragment;
-        O9.p_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         Messages.navigateBack(fragment);
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
 
-public final class LogoLoadListener implements I1.g_2<Drawable> {
+public final class LogoLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final PlayerLiveStreamFragment fragment;
 
     public LogoLoadListener(PlayerLiveStreamFragment playerLiveStreamFragment) {
@@ -15,20 +15,22 @@ public final class LogoLoadListener implements I1.g_2<Drawable> {
      * When the load fails, the logo is set to GONE so it takes no layout space.
      */
     @Override
-    public final void a(J1.i_2 target) {
-        O9.p_2.f(target, "target");
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
-        fragment.getBinding().programLogo.setVisibility(8);
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
+        fragment.getBinding().logo.setVisibility(8);
+        return false;
     }
 
     /**
      * Once loaded, the logo is shown as VISIBLE. Only model and dataSource are checked for null.
      */
     @Override
-    public final void b(Object o, Object o2, r1.a_2 dataSource) {
-        O9.p_2.f(o2, "model");
-        O9.p_2.f(dataSource, "dataSource");
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
-        fragment.getBinding().programLogo.setVisibility(0);
+    public final boolean onResourceReady(Drawable o, Object o2, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o2, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
+        fragment.getBinding().logo.setVisibility(0);
+        return false;
     }
 }

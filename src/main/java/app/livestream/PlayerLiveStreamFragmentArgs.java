@@ -7,7 +7,7 @@ import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
 
 import java.io.Serializable;
 
-public final class PlayerLiveStreamFragmentArgs implements v0.e_2 {
+public final class PlayerLiveStreamFragmentArgs implements androidx.navigation.NavArgs {
     public final MediaVideoModel video;
 
     public PlayerLiveStreamFragmentArgs(MediaVideoModel mediaVideoModel) {
@@ -19,7 +19,7 @@ public final class PlayerLiveStreamFragmentArgs implements v0.e_2 {
      * is accepted.
      */
     public static final PlayerLiveStreamFragmentArgs fromBundle(Bundle bundle) {
-        O9.p_2.f(bundle, "bundle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader must be set before reading so the stored model can be unmarshalled.
         bundle.setClassLoader(PlayerLiveStreamFragmentArgs.class.getClassLoader());
         if (!bundle.containsKey("video")) {
@@ -42,7 +42,7 @@ public final class PlayerLiveStreamFragmentArgs implements v0.e_2 {
             return false;
         }
         PlayerLiveStreamFragmentArgs playerLiveStreamFragmentArgs = (PlayerLiveStreamFragmentArgs)obj;
-        return O9.p_2.a(video, playerLiveStreamFragmentArgs.video);
+        return kotlin.jvm.internal.Intrinsics.areEqual(video, playerLiveStreamFragmentArgs.video);
     }
 
     @Override

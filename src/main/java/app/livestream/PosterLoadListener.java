@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
 
-public final class PosterLoadListener implements I1.g_2<Drawable> {
+public final class PosterLoadListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final PlayerLiveStreamFragment fragment;
 
     public PosterLoadListener(PlayerLiveStreamFragment playerLiveStreamFragment) {
@@ -15,10 +15,11 @@ public final class PosterLoadListener implements I1.g_2<Drawable> {
      * When the load fails, the poster holder is set to GONE so no empty space remains.
      */
     @Override
-    public final void a(J1.i_2 target) {
-        O9.p_2.f(target, "target");
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
-        fragment.getBinding().posterHolder.setVisibility(8);
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
+        fragment.getBinding().thumbnail.setVisibility(8);
+        return false;
     }
 
     /**
@@ -26,10 +27,11 @@ public final class PosterLoadListener implements I1.g_2<Drawable> {
      * the first argument is not.
      */
     @Override
-    public final void b(Object o, Object o2, r1.a_2 dataSource) {
-        O9.p_2.f(o2, "model");
-        O9.p_2.f(dataSource, "dataSource");
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
-        fragment.getBinding().posterHolder.setVisibility(0);
+    public final boolean onResourceReady(Drawable o, Object o2, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(o2, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
+        fragment.getBinding().thumbnail.setVisibility(0);
+        return false;
     }
 }

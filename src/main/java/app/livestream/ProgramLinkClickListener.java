@@ -25,12 +25,12 @@ public final class ProgramLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
         PlayerLiveStreamFragment playerLiveStreamFragment = this.fragment;
-        O9.p_2.f(playerLiveStreamFragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerLiveStreamFragment, "this$0");
         String action = this.action;
 
-        if (O9.p_2.a(action, "program")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(action, "program")) {
             Context context = playerLiveStreamFragment.mContext;
 
             if (context != null) {
@@ -40,26 +40,26 @@ public final class ProgramLinkClickListener implements View.OnClickListener {
                 String programId = this.programId;
                 // "program" needs both programId and url to be non-null, while "link" needs only
                 // url.
-                O9.p_2.c(programId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(programId);
                 String url = this.url;
-                O9.p_2.c(url);
-                playerActivity.onDyAdClicked(programId, url);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(url);
+                playerActivity.onDYAdClicked(programId, url);
             } else {
                 // Clicking with no context ends in an exception; throw null raises
                 // NullPointerException.
-                O9.p_2.k("mContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-        } else if (O9.p_2.a(action, "link")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, "link")) {
             Context context = playerLiveStreamFragment.mContext;
 
             if (context != null) {
                 PlayerActivity playerActivity = (PlayerActivity)context;
                 String url = this.url;
-                O9.p_2.c(url);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                 playerActivity.openWebLink(url);
             } else {
-                O9.p_2.k("mContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
         }

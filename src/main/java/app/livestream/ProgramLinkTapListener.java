@@ -25,12 +25,12 @@ public final class ProgramLinkTapListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        U9.f_2<Object>[] array = PlayerLiveStreamFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] array = PlayerLiveStreamFragment.delegatedProperties;
         PlayerLiveStreamFragment fragment = this.fragment;
-        O9.p_2.f(fragment, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
         String action = this.action;
 
-        if (O9.p_2.a(action, "program")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(action, "program")) {
             Context context = fragment.mContext;
 
             if (context != null) {
@@ -38,25 +38,25 @@ public final class ProgramLinkTapListener implements View.OnClickListener {
                 PlayerActivity playerActivity = (PlayerActivity)context;
                 String programId = this.programId;
                 // Both programId and url must be set for "program"; "link" reads only url.
-                O9.p_2.c(programId);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(programId);
                 String url = this.url;
-                O9.p_2.c(url);
-                playerActivity.onDyAdClicked(programId, url);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(url);
+                playerActivity.onDYAdClicked(programId, url);
             } else {
                 // A missing context makes the tap fail; throw null raises NullPointerException.
-                O9.p_2.k("mContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
-        } else if (O9.p_2.a(action, "link")) {
+        } else if (kotlin.jvm.internal.Intrinsics.areEqual(action, "link")) {
             Context context = fragment.mContext;
 
             if (context != null) {
                 PlayerActivity playerActivity = (PlayerActivity)context;
                 String url = this.url;
-                O9.p_2.c(url);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(url);
                 playerActivity.openWebLink(url);
             } else {
-                O9.p_2.k("mContext");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 throw null;
             }
         }

@@ -25,7 +25,7 @@ implements Function1 {
     @Override
     public final Object invoke(Object object) {
         object = (ViewEventWrapper)object;
-        int n = PlayerActivity.zero;
+        int n = 0;
         PlayerActivity playerActivity = this.activity;
         // Throws if the activity is null.
         Intrinsics.checkNotNullParameter((Object)playerActivity, "this$0");
@@ -35,7 +35,7 @@ implements Function1 {
             n = Build.VERSION.SDK_INT;
             // Picture-in-picture params exist from API 26, so older devices skip the update.
             if (n >= 26) {
-                PipHelper.updatePipParams(((ScreenState.IsPlaying)object).isPlaying, playerActivity);
+                playerActivity.setPictureInPictureParams(PipHelper.buildPipParams(((ScreenState.IsPlaying)object).isPlaying, playerActivity));
             } else {
                 Unit unit = Unit.INSTANCE;
             }

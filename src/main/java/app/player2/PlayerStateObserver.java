@@ -14,7 +14,7 @@ implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        int n = PlayerActivity.zero;
+        int n = 0;
         // Each change is passed to the handler; the value read above is unused.
         this.handler.invoke(object);
     }

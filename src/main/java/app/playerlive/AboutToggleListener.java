@@ -1,8 +1,8 @@
 package app.playerlive;
 
-import A9.A_2;
+import kotlin.Unit;
 
-import N9.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.ui.viewbinding.MotionAboutBinding;
 
@@ -11,12 +11,12 @@ import com.google.android.material.textview.MaterialTextView;
 
 import extensions.ExpandToggle;
 
-import res.R;
+import com.jalmeno.mediaclient.R;
 
 /**
  * Receives the about section's boolean state; the fragment argument is not kept.
  */
-public final class AboutToggleListener implements l_2 {
+public final class AboutToggleListener implements Function1 {
     public final MotionAboutBinding binding;
 
     public AboutToggleListener(PlayerLiveFragment playerLiveFragment, MotionAboutBinding motionAboutBinding) {
@@ -24,11 +24,11 @@ public final class AboutToggleListener implements l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         boolean booleanValue = ((Boolean) obj).booleanValue();
-        U9.f_2<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
         MotionAboutBinding motionAboutBinding = this.binding;
-        MaterialTextView aboutToggle = motionAboutBinding.about.aboutToggle;
+        MaterialTextView aboutToggle = motionAboutBinding.about.aboutToggleAction;
         aboutToggle.setSelected(booleanValue);
         // true picks the down arrow and false the up arrow. The arrow is set later, through
         // AboutToggleAction, not here.
@@ -37,6 +37,6 @@ public final class AboutToggleListener implements l_2 {
         int showLessRes = R.string.action_show_less;
         // ExpandToggle gets the inverted flag, both labels and the arrow action.
         ExpandToggle.update(aboutToggle, !booleanValue, showMoreRes, showLessRes, new AboutToggleAction(aboutToggle, drawableRes));
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

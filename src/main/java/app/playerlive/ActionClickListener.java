@@ -1,6 +1,6 @@
 package app.playerlive;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import app.ui.viewbinding.MotionAboutBinding;
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.live.PlayerLiveFragment;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 
-import extensions.Messages;
+import app.ui.common.Messages;
 
 /**
  * One class serves two unrelated views. mode decides how target is cast, so a mode paired with the
@@ -34,21 +34,21 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 MotionAboutBinding motionAboutBinding = (MotionAboutBinding) obj;
-                U9.f_2<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
-                p_2.f(motionAboutBinding, "$this_with");
+                kotlin.reflect.KProperty<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(motionAboutBinding, "$this_with");
                 MotionLayout motionLayout = motionAboutBinding.motionLayout;
                 // The direction follows the clicked view's selected flag; the motion layout's own
                 // progress is not checked. The flag must be kept in step with the section state.
                 if (view.isSelected()) {
-                    motionLayout.G();
+                    motionLayout.transitionToStart();
                 } else {
-                    motionLayout.F();
+                    motionLayout.transitionToEnd();
                 }
                 return;
             default:
                 PlayerTvFragment playerTvFragment = (PlayerTvFragment) obj;
-                U9.f_2<Object>[] propertyDelegates2 = PlayerTvFragment.propertyDelegates;
-                p_2.f(playerTvFragment, "this$0");
+                kotlin.reflect.KProperty<Object>[] propertyDelegates2 = PlayerTvFragment.propertyDelegates;
+                Intrinsics.checkNotNullParameter(playerTvFragment, "this$0");
                 // Leaves the TV player by navigating up, not through onBackPressed.
                 Messages.navigateUp(playerTvFragment);
                 return;

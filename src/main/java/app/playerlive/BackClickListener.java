@@ -1,6 +1,6 @@
 package app.playerlive;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -18,11 +18,11 @@ public final class BackClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
         PlayerLiveFragment fragment = this.fragment;
-        p_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Goes through onBackPressed, so the back handling it dispatches to also runs. The clicked
         // view is not used.
-        fragment.d0().onBackPressed();
+        fragment.requireActivity().onBackPressed();
     }
 }

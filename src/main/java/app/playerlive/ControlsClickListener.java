@@ -19,7 +19,7 @@ public final class ControlsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
         ((NowPlayingViewModel) this.fragment.viewModel.getValue()).send(PlayerIntent.PreviousMedia.INSTANCE);
     }
 }

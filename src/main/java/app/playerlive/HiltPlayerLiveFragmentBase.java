@@ -9,19 +9,22 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.live.PlayerLiveFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 /**
  * Base for PlayerLiveFragment. The casts in both onAttach overloads assume every concrete subclass
  * is a PlayerLiveFragment; any other subclass fails with ClassCastException on attach.
  */
-public abstract class HiltPlayerLiveFragmentBase extends Fragment implements x9.b_2 {
+public abstract class HiltPlayerLiveFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     // Context handed out to the fragment once it is attached.
-    public ViewComponentManager$FragmentContextWrapper fragmentContextWrapper;
+    public ViewComponentManager.FragmentContextWrapper fragmentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
@@ -43,15 +46,15 @@ public abstract class HiltPlayerLiveFragmentBase extends Fragment implements x9.
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper fWrapper = this.fragmentContextWrapper;
+        ViewComponentManager.FragmentContextWrapper fWrapper = this.fragmentContextWrapper;
         // The wrapper is built for one activity and kept. Reattaching the same instance to a
         // different activity fails this check instead of reusing the old context.
-        B_2.a(fWrapper == null || FragmentComponentManager.findActivity(fWrapper) == activity,
+        Preconditions.checkState(fWrapper == null || FragmentComponentManager.findActivity(fWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((PlayerLiveInjector) this.g()).inject((PlayerLiveFragment) this);
+            ((PlayerLiveInjector) this.generatedComponent()).inject((PlayerLiveFragment) this);
         }
     }
 
@@ -61,7 +64,7 @@ public abstract class HiltPlayerLiveFragmentBase extends Fragment implements x9.
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((PlayerLiveInjector) this.g()).inject((PlayerLiveFragment) this);
+            ((PlayerLiveInjector) this.generatedComponent()).inject((PlayerLiveFragment) this);
         }
     }
 
@@ -70,11 +73,11 @@ public abstract class HiltPlayerLiveFragmentBase extends Fragment implements x9.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapper context, which carries the fragment, not
         // the bare inflater context.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
-    public final Object g() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets a thread that sees it non-null use it
         // without the lock, and at most one manager is ever created.
         if (componentManager == null) {
@@ -89,7 +92,7 @@ public abstract class HiltPlayerLiveFragmentBase extends Fragment implements x9.
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return u9.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
@@ -97,8 +100,8 @@ public abstract class HiltPlayerLiveFragmentBase extends Fragment implements x9.
         // against it.
         if (fragmentContextWrapper == null) {
             Context context = super.getContext();
-            fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
-            injectedFromParent = s9.a_2.a(super.getContext());
+            fragmentContextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            injectedFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ public final class LiveStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        U9.f_2<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
         this.viewModel.onState(obj);
     }
 }

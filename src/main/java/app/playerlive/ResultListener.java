@@ -1,14 +1,15 @@
 package app.playerlive;
 
-import A9.A_2;
+import kotlin.Unit;
 
-import N9.p_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.live.PlayerLiveFragment;
 
-public final class ResultListener implements p_2 {
+public final class ResultListener implements Function2 {
     public final PlayerLiveFragment fragment;
 
     public ResultListener(PlayerLiveFragment playerLiveFragment) {
@@ -16,16 +17,16 @@ public final class ResultListener implements p_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         String str = (String) obj;
         Bundle bundle = (Bundle) obj2;
-        U9.f_2<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
         PlayerLiveFragment fragment = this.fragment;
-        O9.p_2.f(fragment, "this$0");
-        O9.p_2.f(str, "<unused var>");
-        O9.p_2.f(bundle, "<unused var>");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(str, "<unused var>");
+        Intrinsics.checkNotNullParameter(bundle, "<unused var>");
         // Every result refreshes the sleep button with true.
         fragment.updateSleepButton(true);
-        return A_2.a;
+        return Unit.INSTANCE;
     }
 }

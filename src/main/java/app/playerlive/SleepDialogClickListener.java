@@ -1,14 +1,14 @@
 package app.playerlive;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.live.PlayerLiveFragment;
 
-import extensions.Messages;
+import app.ui.common.Messages;
 
-import res.R;
+import com.jalmeno.mediaclient.R;
 
 public final class SleepDialogClickListener implements View.OnClickListener {
     public final PlayerLiveFragment fragment;
@@ -19,9 +19,9 @@ public final class SleepDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        U9.f_2<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
+        kotlin.reflect.KProperty<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
         PlayerLiveFragment fragment = this.fragment;
-        p_2.f(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // The action id names the live player as its origin, so navigation expects the fragment to
         // be on that destination. The clicked view is not used.
         Messages.navigate(R.id.action_player_live_to_sleep_dialog, fragment);

@@ -3,11 +3,10 @@ package app.repo
 import android.text.method.KeyListener
 import android.text.method.NumberKeyListener
 import android.util.AttributeSet
+import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.widget.EditText
 import androidx.emoji2.viewsintegration.EmojiEditTextHelper
-import androidx.emoji2.viewsintegration.EmojiInputConnection
-import androidx.emoji2.viewsintegration.EmojiKeyListener
 import app.media.remote.ChannelRequest
 import app.media.sync.MediaRepository
 import com.jalmeno.mediaclient.data.remote.models.body.ListenDto
@@ -28,14 +27,7 @@ class MediaReportHelper {
     }
 
     fun setEmojiEnabled(enabled: Boolean) {
-        val textWatcher = (helper as EmojiEditTextHelper).a.b
-        if (textWatcher.q != enabled) {
-            textWatcher.q = enabled
-            if (enabled) {
-                androidx.emoji2.text.a_2.a()
-                throw NullPointerException()
-            }
-        }
+        (helper as EmojiEditTextHelper).setEnabled(enabled)
     }
 
     /**
@@ -44,24 +36,19 @@ class MediaReportHelper {
      */
     fun wrapKeyListener(listener: KeyListener?): KeyListener? {
         if (listener !is NumberKeyListener) {
-            if (listener is EmojiKeyListener) return listener
-            if (listener == null) return null
-            if (listener is NumberKeyListener) return listener
-            return EmojiKeyListener(listener)
+            return (helper as EmojiEditTextHelper).getKeyListener(listener)
         }
         else return listener
     }
 
-    fun wrapInputConnection(connection: InputConnection?): EmojiInputConnection? {
+    fun wrapInputConnection(connection: InputConnection?): InputConnection? {
         val emojiHelper = helper as EmojiEditTextHelper
         if (connection == null) {
             return null
         }
         else {
-            return emojiHelper.a.a.let {
-                // An existing EmojiInputConnection is returned as is to avoid double wrapping.
-                if (connection !is EmojiInputConnection) EmojiInputConnection(it, connection) else connection
-            }
+            // An existing EmojiInputConnection is returned as is to avoid double wrapping.
+            return emojiHelper.onCreateInputConnection(connection, EditorInfo())
         }
     }
 
@@ -75,7 +62,7 @@ class MediaReportHelper {
     {
         val repo = (editText as MediaRepository)
 
-        val instance = repo.mediaRepository.getCurrentMedia() ?: return
+        val instance = repo.mediaRepository.resumeStep() ?: return
 
         // Stored in seconds before posting, so the next reportListen measures from here.
         repo.mediaStorage.writeValue("last_report_time", System.currentTimeMillis() / 1000)
@@ -85,7 +72,7 @@ class MediaReportHelper {
         val programId = instance.guideId.substring(1).toLong()
         channelRequest.api.reportStream(
             StreamDto(
-                StreamDto.ClientDto("YOUR_CLIENT_ID", channelRequest.deviceId),
+                StreamDto.ClientDto("YOUR_CLIENT_ID", channelRequest.channelId),
                 StreamDto.InfoDto(instance.guideId, instance.timestamp),
                 programId,
                 url
@@ -124,12 +111,12 @@ class MediaReportHelper {
         // Reset before the media check, so an early return still restarts the interval.
         repo.mediaStorage.writeValue("last_report_time", System.currentTimeMillis() / 1000)
 
-        val instance = repo.mediaRepository.getCurrentMedia() ?: return
+        val instance = repo.mediaRepository.resumeStep() ?: return
 
         val channelRequest = helper as ChannelRequest
         channelRequest.api.reportListen(
             ListenDto(
-                ListenDto.ClientDto("YOUR_CLIENT_ID", channelRequest.deviceId),
+                ListenDto.ClientDto("YOUR_CLIENT_ID", channelRequest.channelId),
                 ListenDto.InfoDto(instance.guideId, instance.timestamp),
                 listened,
                 url

@@ -1,8 +1,6 @@
 package app.sleep;
 
-import app.push.ToStringHelper;
-
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Data class representing a selectable sleep option.
@@ -41,9 +39,8 @@ public final class SleepOptionModel {
 
   @Override
   public String toString() {
-    return ToStringHelper.finish(
-        new StringBuilder("SleepOptionModel(title=").append(title).append(", isSelected="),
-        isSelected,
-        ')');
+    return new StringBuilder("SleepOptionModel(title=").append(title).append(", isSelected=")
+        .append(isSelected)
+        .append(')').toString();
   }
 }

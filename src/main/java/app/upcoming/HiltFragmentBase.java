@@ -9,22 +9,24 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
+import app.search.GeneratedInjector;
+import android.content.ContextWrapper;
 
-import component.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contextfix.ContextFix;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import viewmodel.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * A fragment base that sets up the hilt / dagger component
  * and the wrapped context.
  */
-public abstract class HiltFragmentBase extends Fragment implements ComponentHolder {
+public abstract class HiltFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
 
     // region <Object>
 
@@ -48,15 +50,14 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
 
     @Override
     public final void onAttach(Activity activity) {
-        // This overload does not call super.onAttach, so it sets mCalled itself, because the
-        // fragment manager checks that flag after the callback.
-        mCalled = true;
+        // super.onAttach sets mCalled, which the fragment manager checks after the callback.
+        super.onAttach(activity);
 
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on the first attach, when there is no wrapper yet, or when the
         // fragment is re-attached to the same activity. A fragment carried over to a new activity
         // fails it.
-        B_2.a(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built before the flag check, so it exists even after injection has
@@ -89,7 +90,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context that wraps the fragment, so lookups made
         // from a view can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     // endregion
@@ -114,17 +115,17 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // The wrapper is created once. Later calls keep it even if the base context changes.
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // This is recorded while the base context is still present, so getContext() can keep
             // returning the wrapper after the base context is gone.
-            contextCreated = ContextFix.isDisabled(super.getContext());
+            contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -138,7 +139,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentHold
     public boolean injected = false;
 
     /** The wrapped context. **/
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     /** When set, getContext() still returns the wrapper while the base context is null. **/
     public boolean contextCreated;

@@ -1,14 +1,14 @@
 package app.upcoming;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveFragment;
 
-import messages.Messages;
+import app.ui.common.Messages;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 public final class RefreshClickListener implements View.OnClickListener {
 
@@ -25,7 +25,7 @@ public final class RefreshClickListener implements View.OnClickListener {
         // The constructor takes the fragment unchecked, so a null fragment is rejected here, on
         // click.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Messages.show(fragment);
+        Messages.navigateUp(fragment);
     }
 
     private final UpcomingLiveFragment fragment;

@@ -1,11 +1,11 @@
 package app.upcoming;
 
-import runtime.FunctionReferenceImpl;
-import O9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import functional.Function3;
+import kotlin.jvm.functions.Function3;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import ui.binding.TitledTextBinding;
 
@@ -40,10 +40,10 @@ public final class RowInflateFunction extends FunctionReferenceImpl implements F
         }
         // i tracks the id being checked, so the error names the first view that is missing.
         int i = R.id.title;
-        MaterialTextView materialTextView = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.title);
+        MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.title);
         if (materialTextView != null) {
             i = R.id.host;
-            MaterialTextView materialTextView2 = (MaterialTextView) ViewFinder.findChildViewById(inflate, R.id.host);
+            MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(inflate, R.id.host);
             if (materialTextView2 != null) {
                 return new TitledTextBinding((ConstraintLayout) inflate, materialTextView, materialTextView2);
             }

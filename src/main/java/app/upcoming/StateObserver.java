@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveFragment;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Passes each LiveData value to the collector on the main thread and discards the collector's

@@ -1,17 +1,15 @@
 package app.upcoming;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.BuildersKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.FetchUpcomingLiveEventsJob;
 import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveIntent;
 import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveState;
 import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveViewModel;
@@ -20,7 +18,7 @@ import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveViewMo
  * Collects {@link com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveIntent} instances
  * and starts the matching work on the view model.
  */
-public final class UpcomingEventCollector<T> implements FlowCollector {
+public final class UpcomingEventCollector<T> implements FlowCollector<Object> {
 
     public UpcomingEventCollector(UpcomingLiveViewModel viewModel) {
         this.viewModel = viewModel;
@@ -31,7 +29,7 @@ public final class UpcomingEventCollector<T> implements FlowCollector {
 
         UpcomingLiveIntent intent = (UpcomingLiveIntent)event;
         UpcomingLiveViewModel viewModel = this.viewModel;
-        UpcomingLiveState currentState = (UpcomingLiveState)viewModel.uiState.g();
+        UpcomingLiveState currentState = (UpcomingLiveState)viewModel.getUiState().getValue();
 
         // Refresh is the only intent handled. Any other intent throws rather than being ignored.
         if (!Intrinsics.areEqual(intent, UpcomingLiveIntent.Refresh.INSTANCE)) {
@@ -40,7 +38,7 @@ public final class UpcomingEventCollector<T> implements FlowCollector {
 
         // Each Refresh starts a new fetch in the view model's scope without cancelling earlier
         // ones, so fetches can overlap. emit returns without waiting for the fetch.
-        BuildersKt.launch(BuildersKt.scopeOf(viewModel), null, new FetchUpcomingLiveEventsJob(viewModel, null), 3);
+        viewModel.fetchUpcomingLiveEvents();
 
         return Unit.INSTANCE;
     }

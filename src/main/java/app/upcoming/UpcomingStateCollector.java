@@ -1,15 +1,15 @@
 package app.upcoming;
 
-import lang.NoWhenBranchMatchedException;
-import lang.Unit;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import util.DateUtils;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveFragment;
 import com.jalmeno.mediaclient.presentation.ui.watch.upcoming.UpcomingLiveState;
@@ -53,12 +53,12 @@ public final class UpcomingStateCollector implements Function1 {
         if (state instanceof UpcomingLiveState.Error) {
             UpcomingLiveState.Error errorState = (UpcomingLiveState.Error)state;
             fragment.setLoading(false);
-            DateUtils.showError(errorState.exception, fragment.f0());
+            DateUtils.showError(errorState.exception, fragment.requireContext());
             return Unit.INSTANCE;
         }
 
-        if (state instanceof UpcomingLiveState.Loaded) {
-            UpcomingLiveState.Loaded loadedState = (UpcomingLiveState.Loaded)state;
+        if (state instanceof UpcomingLiveState.UpcomingLiveEvents) {
+            UpcomingLiveState.UpcomingLiveEvents loadedState = (UpcomingLiveState.UpcomingLiveEvents)state;
 
             fragment.setLoading(false);
             VideoListAdapter adapter = fragment.adapter;

@@ -1,10 +1,10 @@
 package app.upcoming;
 
-import bindingutil.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import ui.binding.TitledTextBinding;
 
@@ -39,7 +39,7 @@ public final class VideoListAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         TimeZone zone = VideoViewHolder.UTC;
-        BindingHolder binding = ViewBindingFactory.inflate(viewGroup, RowInflateFunction.INSTANCE);
+        ViewBinding binding = ViewBindingFactory.create(viewGroup, RowInflateFunction.INSTANCE);
         Intrinsics.checkNotNullExpressionValue(binding, "viewBinding(...)");
         return new VideoViewHolder((TitledTextBinding) binding);
     }

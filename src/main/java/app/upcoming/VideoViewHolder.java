@@ -1,8 +1,7 @@
 package app.upcoming;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import strings.StringBuilders;
 
 import ui.binding.TitledTextBinding;
 
@@ -11,7 +10,6 @@ import android.widget.TextView;
 
 import com.jalmeno.mediaclient.R;
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
-import com.google.android.gms.internal.pal.r_2;
 
 import ui.adapter.ModelViewHolder;
 
@@ -59,7 +57,7 @@ public final class VideoViewHolder extends ModelViewHolder<VideoModel> {
         Locale locale = Locale.US;
 
         Intrinsics.checkNotNullExpressionValue(locale, "US");
-        String timeText = r_2.c(time);
+        String timeText = new SimpleDateFormat("h:mm a", Locale.US).format(time);
 
         String firstTextContent;
 
@@ -83,7 +81,7 @@ public final class VideoViewHolder extends ModelViewHolder<VideoModel> {
             Intrinsics.checkNotNullExpressionValue(format, "format(...)");
 
             // The result is the formatted date, then "  |  ", then timeText.
-            firstTextContent = StringBuilders.build(sb, format, "  |  ", timeText);
+            firstTextContent = sb.append(format).append("  |  ").append(timeText).toString();
         }
 
         firstText.setText(firstTextContent);

@@ -5,7 +5,7 @@ import com.adobe.adobepass.accessenabler.api.AccessEnabler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 
-class AdobeAuth(internal val enabler: AccessEnabler) {
+class AdobeAuth(val enabler: AccessEnabler) {
     private var requestorSet = false
 
     /**

@@ -2,7 +2,7 @@ package media.metadata;
 
 import kotlin.Pair;
 
-import app.resources.strings.StringIds;
+import com.jalmeno.mediaclient.R;
 
 import android.net.Uri;
 import android.support.v4.media.MediaMetadataCompat;
@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
  * Reads a MediaMetadataCompat back into a MediaVideoModel.
  */
 public final class MediaMetadataReader {
-    public static final Object playerLabelsByType;
+    public static final java.util.Map<ChannelCategory, Integer> playerLabelsByType;
 
     static {
         Pair[] pairsToPut;
@@ -42,22 +42,22 @@ public final class MediaMetadataReader {
         // pair and a larger array.
         pairsToPut = new Pair[5];
         channelCategory = ChannelCategory.LIVE;
-        playerLabel = StringIds.watch_player_live;
+        playerLabel = R.string.watch_player_channel_live;
         pairsToPut[0] = new Pair<ChannelCategory, Integer>(channelCategory, playerLabel);
         channelCategory2 = ChannelCategory.LATEST_PROGRAMS;
-        playerLabel2 = StringIds.watch_player_latest_programs;
+        playerLabel2 = R.string.watch_player_channel_latest_programs;
         pairsToPut[1] = new Pair<ChannelCategory, Integer>(channelCategory2, playerLabel2);
         channelCategory3 = ChannelCategory.FEATURED_CLIPS;
-        playerLabel3 = StringIds.watch_player_featured_clips;
+        playerLabel3 = R.string.watch_player_channel_featured_clips;
         pairsToPut[2] = new Pair<ChannelCategory, Integer>(channelCategory3, playerLabel3);
         channelCategory4 = ChannelCategory.WASHINGTON_JOURNAL;
-        playerLabel4 = StringIds.watch_player_washington_journal;
+        playerLabel4 = R.string.watch_player_channel_washington_journal;
         pairsToPut[3] = new Pair<ChannelCategory, Integer>(channelCategory4, playerLabel4);
         channelCategory5 = ChannelCategory.Q_AND_A;
-        playerLabel5 = StringIds.watch_player_q_and_a;
+        playerLabel5 = R.string.watch_player_channel_q_and_a;
         pairsToPut[4] = new Pair<ChannelCategory, Integer>(channelCategory5, playerLabel5);
 
-        playerLabelsByType = B9.E_2.i(pairsToPut);
+        playerLabelsByType = kotlin.collections.MapsKt.mapOf(pairsToPut);
     }
 
     @NotNull

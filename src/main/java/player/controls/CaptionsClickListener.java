@@ -7,7 +7,7 @@ import app.player.PlaybackController;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import res.R;
+import com.jalmeno.mediaclient.R;
 
 /**
  * Flips the controller state, then redraws the button from the state after the change.
@@ -24,14 +24,14 @@ public final class CaptionsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         CaptionsController captionsController = this.owner;
-        Intrinsics.f(captionsController, "this$0");
+        Intrinsics.checkNotNullParameter(captionsController, "this$0");
         ImageButton imageButton = this.captionsButton;
-        Intrinsics.f(imageButton, "$this_run");
-        A9.p_2 settings = captionsController.settings;
+        Intrinsics.checkNotNullParameter(imageButton, "$this_run");
+        kotlin.Lazy settings = captionsController.settings;
         ((PlaybackController) settings.getValue()).setMuted(!((PlaybackController) settings.getValue()).isStopped());
         // The icon and description re-read isStopped after the toggle. The "on" icon goes with the
         // "disable" description.
         imageButton.setImageResource(((PlaybackController) settings.getValue()).isStopped() ? R.drawable.ic_player_captions_on : R.drawable.ic_player_captions_off);
-        imageButton.setContentDescription(captionsController.fragment.A(((PlaybackController) settings.getValue()).isStopped() ? R.string.generic_disable_closed_captions_content_description : R.string.generic_enable_closed_captions_content_description));
+        imageButton.setContentDescription(captionsController.fragment.getString(((PlaybackController) settings.getValue()).isStopped() ? R.string.generic_disable_closed_captions_content_description : R.string.generic_enable_closed_captions_content_description));
     }
 }

@@ -1,9 +1,9 @@
 package player.controls;
 
-import B9.F_2;
+import kotlin.collections.SetsKt;
 
-import O9.r_2;
-import O9.v_2;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty0;
 
 import android.widget.ImageButton;
 
@@ -16,7 +16,7 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import res.R;
+import com.jalmeno.mediaclient.R;
 
 /**
  * Binds the captions button to the playback settings. The button is hidden for excluded language
@@ -25,27 +25,27 @@ import res.R;
 public final class CaptionsController {
     public ImageButton button;
     public final Fragment fragment;
-    public final r_2 settingsStore;
-    public final v_2 preferences;
-    public final A9.p_2 settings;
-    public final A9.p_2 captionsLanguage;
+    public final KMutableProperty0 settingsStore;
+    public final KProperty0 preferences;
+    public final kotlin.Lazy settings;
+    public final kotlin.Lazy captionsLanguage;
 
-    public CaptionsController(Fragment fragment, r_2 settingsStore, v_2 preferences) {
+    public CaptionsController(Fragment fragment, KMutableProperty0 settingsStore, KProperty0 preferences) {
         this.fragment = fragment;
         this.settingsStore = settingsStore;
         this.preferences = preferences;
-        this.settings = new A9.p_2<>(new CaptionsStateProvider(this));
-        this.captionsLanguage = new A9.p_2<>(new CaptionsLanguageProvider(this));
+        this.settings = kotlin.LazyKt.lazy(new CaptionsStateProvider(this));
+        this.captionsLanguage = kotlin.LazyKt.lazy(new CaptionsLanguageProvider(this));
     }
 
     /**
      * A null button only clears the stored reference and leaves the controller untouched.
      */
-    public final void setValue(Fragment thisRef, KProperty<?> kPropertyRef, ImageButton imageButton) {
-        Intrinsics.f(kPropertyRef, "property");
+    public final void bindCaptionsButton(Fragment thisRef, KProperty<?> kPropertyRef, ImageButton imageButton) {
+        Intrinsics.checkNotNullParameter(kPropertyRef, "property");
         this.button = imageButton;
         if (imageButton != null) {
-            A9.p_2 lazy2 = this.settings;
+            kotlin.Lazy lazy2 = this.settings;
             ((PlaybackController) lazy2.getValue()).setSourceUrl((String) this.captionsLanguage.getValue());
             String language = (String) this.captionsLanguage.getValue();
             // A null language never hides the button.
@@ -62,7 +62,7 @@ public final class CaptionsController {
             imageButton.setEnabled(true);
             imageButton.setImageResource(((PlaybackController) lazy2.getValue()).isStopped() ? R.drawable.ic_player_captions_on : R.drawable.ic_player_captions_off);
             int i = ((PlaybackController) lazy2.getValue()).isStopped() ? R.string.generic_disable_closed_captions_content_description : R.string.generic_enable_closed_captions_content_description;
-            imageButton.setContentDescription(this.fragment.A(i));
+            imageButton.setContentDescription(this.fragment.getString(i));
             imageButton.setOnClickListener(new CaptionsClickListener(this, imageButton));
         }
     }
@@ -72,6 +72,6 @@ public final class CaptionsController {
      */
     public static final class ExcludedCaptionLanguages {
         /** Values for which the captions button is hidden. */
-        public static final Set<String> values = F_2.c(new String[]{"10", "11", "12", "13", "14"});
+        public static final Set<String> values = SetsKt.setOf(new String[]{"10", "11", "12", "13", "14"});
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.onetrust.otpublishers.headless.UI.fragment.c0_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Intrinsics;
  * ignored.
  */
 public final class ConsentBannerObserver implements Observer {
-    public final c0_2 callback;
+    public final Function0 callback;
     public final Fragment fragment;
     public final PlayerViewBinder binder;
 
-    public ConsentBannerObserver(c0_2 callback, Fragment fragment, PlayerViewBinder playerViewBinder) {
+    public ConsentBannerObserver(Function0 callback, Fragment fragment, PlayerViewBinder playerViewBinder) {
         this.callback = callback;
         this.fragment = fragment;
         this.binder = playerViewBinder;
@@ -28,15 +28,15 @@ public final class ConsentBannerObserver implements Observer {
         // Once the view lifecycle owner is gone, run the callback and stop observing.
         if (obj == null) {
             // The callback runs before the observer is removed.
-            this.callback.d();
-            LiveData ownerLiveData = this.fragment.g0;
+            this.callback.invoke();
+            LiveData ownerLiveData = this.fragment.getViewLifecycleOwnerLiveData();
             // The removal targets the observer stored on the binder, not this instance directly.
             ConsentBannerObserver consentBannerObserver = this.binder.observer;
             if (consentBannerObserver != null) {
-                ownerLiveData.j(consentBannerObserver);
+                ownerLiveData.removeObserver(consentBannerObserver);
             } else {
                 // An unset observer field ends in an exception instead of a silent skip.
-                Intrinsics.k("observer");
+                Intrinsics.throwUninitializedPropertyAccessException("observer");
                 throw null;
             }
         }

@@ -31,7 +31,7 @@ public final class FullscreenController {
         this.orientationController = kotlin.LazyKt.lazy(new DownloadsFactory(this, 1));
     }
 
-    public final void setValue(Fragment thisRef, KProperty<?> kPropertyRef, ImageButton imageButton) {
+    public final void bindFullscreenButton(Fragment thisRef, KProperty<?> kPropertyRef, ImageButton imageButton) {
         Intrinsics.checkNotNullParameter(kPropertyRef, "property");
         // The flag is read fresh on each bind and cached in isFullscreen.
         boolean fullscreen = Messages.isFullscreen(this.fragment);

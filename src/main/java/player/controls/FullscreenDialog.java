@@ -3,7 +3,7 @@ package player.controls;
 import android.app.Dialog;
 import android.content.Context;
 
-import display.Messages;
+import app.ui.common.Messages;
 
 /**
  * Full-screen platform dialog with no action bar.
@@ -19,7 +19,7 @@ public final class FullscreenDialog extends Dialog {
     @Override
     public final void onBackPressed() {
         // The fragment's fullscreen flag is cleared before the default back handling runs.
-        Messages.setFullscreen(this.holder.fragment, false);
+        Messages.setOrientation(this.holder.fragment, false);
         super.onBackPressed();
     }
 }

@@ -18,7 +18,7 @@ public final class FullscreenDialogFactory implements Function0 {
     @Override
     public final Object invoke() {
         FullscreenDialogHolder fullscreenDialogHolder = this.owner;
-        Context context = fullscreenDialogHolder.fragment.f0();
+        Context context = fullscreenDialogHolder.fragment.requireContext();
         return new FullscreenDialog(fullscreenDialogHolder, context);
     }
 }

@@ -10,18 +10,18 @@ import kotlin.reflect.KProperty;
  */
 public final class FullscreenDialogHolder {
     public final Fragment fragment;
-    public final A9.p_2 dialog;
+    public final kotlin.Lazy dialog;
 
     public FullscreenDialogHolder(Fragment fragment) {
         this.fragment = fragment;
-        this.dialog = new A9.p_2<>(new FullscreenDialogFactory(this));
+        this.dialog = kotlin.LazyKt.lazy(new FullscreenDialogFactory(this));
     }
 
     /**
      * The property argument is only null-checked and never selects a different dialog.
      */
-    public final FullscreenDialog getValue(Fragment thisRef, KProperty kPropertyRef) {
-        Intrinsics.f(kPropertyRef, "property");
+    public final FullscreenDialog getDialog(Fragment thisRef, KProperty kPropertyRef) {
+        Intrinsics.checkNotNullParameter(kPropertyRef, "property");
         return (FullscreenDialog) this.dialog.getValue();
     }
 }

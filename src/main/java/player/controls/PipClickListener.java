@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.player.PlaybackController;
 
-import pip.PipModeLauncher;
+
 
 public final class PipClickListener implements View.OnClickListener {
     public final PipButtonController owner;
@@ -20,7 +20,7 @@ public final class PipClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PipButtonController pipButtonController = this.owner;
-        FragmentActivity activity = pipButtonController.fragment.u();
+        FragmentActivity activity = pipButtonController.fragment.getActivity();
         // Nothing happens without an activity.
         if (activity != null) {
             // Params are built and applied to the activity before the API check.
@@ -28,8 +28,8 @@ public final class PipClickListener implements View.OnClickListener {
             if (Build.VERSION.SDK_INT >= 26) {
                 // The flag is raised before entering, so code reacting to the mode change already
                 // sees it set.
-                PipHelper.enteringPip = true;
-                PipModeLauncher.enter(activity, buildPipParams);
+                PipHelper.pipEntryRequested = true;
+                activity.enterPictureInPictureMode(buildPipParams);
             }
         }
     }

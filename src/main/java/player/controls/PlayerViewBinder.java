@@ -3,7 +3,7 @@ package player.controls;
 import androidx.fragment.app.Fragment;
 
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.onetrust.otpublishers.headless.UI.fragment.c0_2;
+import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -23,12 +23,12 @@ public final class PlayerViewBinder {
     /**
      * Every call creates and registers a new observer and replaces the stored one.
      */
-    public final void setValue(Fragment thisRef, KProperty<?> kPropertyRef, PlayerView playerView) {
-        Intrinsics.f(kPropertyRef, "property");
+    public final void bindPlayerView(Fragment thisRef, KProperty<?> kPropertyRef, PlayerView playerView) {
+        Intrinsics.checkNotNullParameter(kPropertyRef, "property");
         this.playerView = playerView;
-        ConsentBannerObserver consentBannerObserver = new ConsentBannerObserver(new c0_2(this, 1), this.fragment, this);
+        ConsentBannerObserver consentBannerObserver = new ConsentBannerObserver(() -> { this.playerView = null; return Unit.INSTANCE; }, this.fragment, this);
         // It is stored before registration, so the observer can find itself if notified at once.
         this.observer = consentBannerObserver;
-        this.fragment.g0.f(consentBannerObserver);
+        this.fragment.getViewLifecycleOwnerLiveData().observeForever(consentBannerObserver);
     }
 }

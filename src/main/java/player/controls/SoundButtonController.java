@@ -1,19 +1,19 @@
 package player.controls;
 
-import O9.r_2;
+import kotlin.reflect.KMutableProperty0;
 
 import android.view.View;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
-import app.detail.DetailClickListener;
+import kotlin.Unit;
 import app.player.PlaybackController;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
-import res.R;
+import com.jalmeno.mediaclient.R;
 
 /**
  * Keeps the sound button's icon and description in step with isReady.
@@ -21,22 +21,22 @@ import res.R;
 public final class SoundButtonController {
     public ImageButton button;
     public final Fragment fragment;
-    public final r_2 settingsStore;
-    public final A9.p_2 settings;
+    public final KMutableProperty0 settingsStore;
+    public final kotlin.Lazy settings;
 
-    public SoundButtonController(Fragment fragment, r_2 settingsStore) {
+    public SoundButtonController(Fragment fragment, KMutableProperty0 settingsStore) {
         this.fragment = fragment;
         this.settingsStore = settingsStore;
-        this.settings = new A9.p_2<>(new SettingsStateProvider(this));
+        this.settings = kotlin.LazyKt.lazy(new SettingsStateProvider(this));
     }
 
     /**
      * The state is read again on every bind.
      */
-    public final void setValue(Fragment thisRef, KProperty<?> kPropertyRef, ImageButton imageButton) {
-        Intrinsics.f(kPropertyRef, "property");
+    public final void bindSoundButton(Fragment thisRef, KProperty<?> kPropertyRef, ImageButton imageButton) {
+        Intrinsics.checkNotNullParameter(kPropertyRef, "property");
         this.button = imageButton;
-        A9.p_2 lazy2 = this.settings;
+        kotlin.Lazy lazy2 = this.settings;
         if (imageButton != null) {
             // When isReady is true, the icon shows sound off and the description offers disabling
             // sound.
@@ -45,11 +45,11 @@ public final class SoundButtonController {
         // Null checks go through this.button, so a null binding skips all button setup.
         View view = this.button;
         if (view != null) {
-            view.setContentDescription(this.fragment.A(((PlaybackController) lazy2.getValue()).isReady() ? R.string.generic_disable_sound_content_description : R.string.generic_enable_sound_content_description));
+            view.setContentDescription(this.fragment.getString(((PlaybackController) lazy2.getValue()).isReady() ? R.string.generic_disable_sound_content_description : R.string.generic_enable_sound_content_description));
         }
         View view2 = this.button;
         if (view2 != null) {
-            view2.setOnClickListener(new DetailClickListener(this, 2));
+            view2.setOnClickListener(v -> { ((PlaybackController) lazy2.getValue()).setFullscreen(!((PlaybackController) lazy2.getValue()).isReady()); bindSoundButton(thisRef, kPropertyRef, this.button); });
         }
     }
 }

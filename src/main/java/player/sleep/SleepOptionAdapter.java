@@ -4,7 +4,8 @@ import app.sleep.SleepOptionModel;
 
 import app.ui.viewbinding.IconLabelRowBinding;
 
-import resources.R;
+import com.jalmeno.mediaclient.R;
+import androidx.viewbinding.ViewBindings;
 
 import ui.adapter.ModelBinder;
 
@@ -61,10 +62,10 @@ public final class SleepOptionAdapter extends RecyclerView.Adapter {
         // id is updated before each lookup, so the exception below names the view that was
         // actually missing.
         int id = R.id.ivPlayerSleepOptionSelected;
-        final AppCompatImageView icon = (AppCompatImageView) G6.a_2.a(rowView, id);
+        final AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(rowView, id);
         if (icon != null) {
             id = R.id.tvPlayerSleepOptionTitle;
-            final MaterialTextView tvSignal = (MaterialTextView) G6.a_2.a(rowView, id);
+            final MaterialTextView tvSignal = (MaterialTextView) ViewBindings.findChildViewById(rowView, id);
             if (tvSignal != null) {
                 IconLabelRowBinding binding = new IconLabelRowBinding((ConstraintLayout) rowView, icon, tvSignal);
                 SleepOptionViewHolder callbackContextViewHolder = new SleepOptionViewHolder(binding);

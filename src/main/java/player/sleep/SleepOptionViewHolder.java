@@ -1,6 +1,6 @@
 package player.sleep;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sleep.SleepOptionModel;
 
@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import resources.R;
+import com.jalmeno.mediaclient.R;
 
 import ui.adapter.ModelBinder;
 import ui.adapter.ModelViewHolder;
@@ -35,7 +35,7 @@ public final class SleepOptionViewHolder extends ModelViewHolder<SleepOptionMode
 
     public SleepOptionViewHolder(IconLabelRowBinding binding) {
         super(binding.root);
-        p_2.e(binding.root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(binding.root, "getRoot(...)");
         this.binding = binding;
 
         // The whole row is the click target.
@@ -46,13 +46,13 @@ public final class SleepOptionViewHolder extends ModelViewHolder<SleepOptionMode
 
     @Override
     public final void onClick(View view) {
-        p_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ModelBinder<? super SleepOptionModel> localListener = listener;
         if (localListener != null) {
             SleepOptionModel selected = option;
             // A click before bind() has stored an option always throws.
             if (selected == null) {
-                p_2.k("sleepOption");
+                Intrinsics.throwUninitializedPropertyAccessException("sleepOption");
                 throw null;
             }
             localListener.bind(selected);
@@ -61,7 +61,7 @@ public final class SleepOptionViewHolder extends ModelViewHolder<SleepOptionMode
 
     @Override
     public final void bind(SleepOptionModel model) {
-        p_2.f(model, "model");
+        Intrinsics.checkNotNullParameter(model, "model");
         option = model;
         IconLabelRowBinding binding = this.binding;
         MaterialTextView materialTextView = binding.label;
@@ -69,7 +69,7 @@ public final class SleepOptionViewHolder extends ModelViewHolder<SleepOptionMode
         // Colour and icon both follow isSelected, so a rebind after a selection change updates
         // both.
         int labelColor = model.isSelected ? R.color.secondary_200 : R.color.neutral_200;
-        int color = N.a_2.c_2.a(context, labelColor);
+        int color = androidx.core.content.ContextCompat.getColor(context, labelColor);
         materialTextView.setTextColor(color);
         AppCompatImageView appCompatImageView = binding.icon;
         // 8 is View.GONE and 0 is View.VISIBLE, so only the selected row shows its icon.

@@ -51,7 +51,7 @@ public final class PodcastFragmentProvider implements kotlin.jvm.functions.Funct
 						return str;
 					}
 				}
-				return fragment.getPlayerComponent().getNetworkId();
+				return fragment.getPlayerComponent().getSource();
 
 
 		}

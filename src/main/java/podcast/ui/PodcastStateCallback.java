@@ -75,7 +75,7 @@ public final class PodcastStateCallback implements Function1 {
 				// Other kinds expect a PlayerLiveStreamFragment as source and a ViewEventWrapper
 				// as the value.
 				PlayerLiveStreamFragment playerLiveStreamFragment = (PlayerLiveStreamFragment) source;
-				CaptionsController captionsController = playerLiveStreamFragment.captionsButtonProperty;
+				CaptionsController captionsController = playerLiveStreamFragment.captionsButtonProperty$delegate;
 				ViewEventWrapper viewEventWrapper = (ViewEventWrapper) obj;
 				KProperty<Object>[] kPropertyRefArr = PlayerLiveStreamFragment.delegatedProperties;
 				ScreenState screenState = (ScreenState) viewEventWrapper.getContent();
@@ -88,7 +88,7 @@ public final class PodcastStateCallback implements Function1 {
 					binding3.titleText.setText(str);
 					// The subtitle, not the title, goes to the player's title text and to the
 					// fullscreen subtitle.
-					binding3.player.titleText.setText(str2);
+					binding3.player.caption.setText(str2);
 					binding3.subtitleText.setText(str2);
 					String str4 = mediaVideoModel.notice;
 					// The notice is appended after a blank line only when it is non-null and
@@ -98,14 +98,14 @@ public final class PodcastStateCallback implements Function1 {
 					} else {
 						binding3.descriptionText.setText(str3);
 					}
-					TextView textView = playerLiveStreamFragment.tvPlayerLiveStreamFullscreenTitle;
+					TextView textView = playerLiveStreamFragment.titleView;
 					textView.setText(mediaVideoModel.title);
-					TextView textView2 = playerLiveStreamFragment.tvPlayerLiveStreamFullscreenSubtitle;
+					TextView textView2 = playerLiveStreamFragment.subtitleView;
 					textView2.setText(str2);
 					// Each Video state sends one CheckStreamLive for its id.
-					playerLiveStreamFragment.getViewModel().send(new ScreenIntent.CheckStreamLive(mediaVideoModel.id));
+					playerLiveStreamFragment.getViewModel().dispatch(new ScreenIntent.CheckStreamLive(mediaVideoModel.id));
 					KProperty<Object>[] kPropertyRefArr2 = PlayerLiveStreamFragment.delegatedProperties;
-					ImageButton imageButton = captionsController.captionsButton;
+					ImageButton imageButton = captionsController.button;
 					captionsController.bindCaptionsButton(playerLiveStreamFragment, kPropertyRefArr2[7], imageButton);
 					EventDispatcher eventDispatcher = playerLiveStreamFragment.analytics;
 					// Both analytics paths log "videoView" with program_title built from the

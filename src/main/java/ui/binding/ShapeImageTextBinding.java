@@ -6,12 +6,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * A ConstraintLayout root plus a ShapeableImageView and two text views.
  */
-public final class ShapeImageTextBinding implements BindingHolder {
+public final class ShapeImageTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -30,5 +30,11 @@ public final class ShapeImageTextBinding implements BindingHolder {
         this.imageView = shapeableImageView;
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

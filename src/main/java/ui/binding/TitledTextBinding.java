@@ -5,9 +5,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import base.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
-public final class TitledTextBinding implements BindingHolder {
+public final class TitledTextBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
     @NonNull
@@ -23,5 +23,11 @@ public final class TitledTextBinding implements BindingHolder {
         this.rootView = constraintLayout;
         this.firstText = materialTextView;
         this.secondText = materialTextView2;
+    }
+
+    @NonNull
+    @Override
+    public ConstraintLayout getRoot() {
+        return this.rootView;
     }
 }

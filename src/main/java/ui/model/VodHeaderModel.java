@@ -1,6 +1,6 @@
 package ui.model;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.auto.Helpers;
 
@@ -12,7 +12,7 @@ public final class VodHeaderModel {
         public final String summary;
 
         public VodHeaderModel(String summary) {
-            p_2.f(summary, "summary");
+            Intrinsics.checkNotNullParameter(summary, "summary");
             this.summary = summary;
         }
 
@@ -25,7 +25,7 @@ public final class VodHeaderModel {
                 return false;
             }
             VodHeaderModel vodHeaderModel = (VodHeaderModel) obj;
-            return p_2.a(this.summary, vodHeaderModel.summary);
+            return Intrinsics.areEqual(this.summary, vodHeaderModel.summary);
         }
 
         @Override
@@ -35,6 +35,6 @@ public final class VodHeaderModel {
 
         @Override
         public String toString() {
-            return Helpers.appendChar(new StringBuilder("VodHeaderModel(summary="), this.summary, ')');
+            return Helpers.appendAndBuild(new StringBuilder("VodHeaderModel(summary="), this.summary, ')');
         }
     }

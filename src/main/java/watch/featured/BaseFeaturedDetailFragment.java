@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.featured.FeaturedDetailFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
+import app.search.GeneratedInjector;
+import android.content.ContextWrapper;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -21,8 +23,8 @@ import dagger.hilt.internal.GeneratedComponentManager;
  * Hilt base for FeaturedDetailFragment: wraps the fragment context and builds its component on
  * demand.
  */
-public abstract class BaseFeaturedDetailFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+public abstract class BaseFeaturedDetailFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -33,13 +35,12 @@ public abstract class BaseFeaturedDetailFragment extends Fragment implements Gen
 
     @Override
     public final void onAttach(Activity activity) {
-        // mCalled is set directly in place of calling super, so the Fragment check that onAttach
-        // ran still passes.
-        mCalled = true;
-        ViewComponentManager.FragmentContextWrapper contextWrapper = this.contextWrapper;
+        // super.onAttach sets mCalled, so the Fragment check that onAttach ran passes.
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Fails on re-attach to a different activity, since the wrapper built on first attach
         // would keep the old context.
-        B_2.a(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
         // The injected flag makes injection run once across both onAttach overloads and repeat
@@ -69,7 +70,7 @@ public abstract class BaseFeaturedDetailFragment extends Fragment implements Gen
         // Built only once; later calls keep the first wrapper and flag.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -94,7 +95,7 @@ public abstract class BaseFeaturedDetailFragment extends Fragment implements Gen
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater onto a wrapper, so views this fragment inflates see the Hilt
         // fragment context.
-        return inflater.cloneInContext((Context) (new ViewComponentManager.FragmentContextWrapper(inflater, this)));
+        return inflater.cloneInContext((Context) (FragmentComponentManager.createContextWrapper(inflater, this)));
     }
 
     @Override

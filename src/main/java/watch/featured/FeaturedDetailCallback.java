@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.main.ui.PlayerScreenState;
 import app.player.PlaybackController;
-import app.video.VideoPlayer;
+import com.google.android.exoplayer2.source.ads.AdsLoader;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.featured.FeaturedDetailFragment;
 
@@ -34,11 +34,11 @@ public final class FeaturedDetailCallback implements Function0 {
                 return ((FeaturedDetailFragmentArgs) fragment.args.getValue()).mediaSectionInfo;
             }
             default -> {
-                PlaybackController controller = ((PlayerScreenState) this.target).nowPlayingVideoViewModel.playbackController;
+                PlaybackController controller = ((PlayerScreenState) this.target).nowPlayingVideoViewModel.getPlayerComponent();
                 // Releases only when a video is set and then clears it, so a second call does
                 // nothing.
                 if (controller.getVideo() != null) {
-                    VideoPlayer video = controller.getVideo();
+                    AdsLoader video = controller.getVideo();
                     Intrinsics.checkNotNull(video);
                     video.release();
                     controller.setVideo(null);

@@ -16,7 +16,7 @@ import app.media.intents.ScreenIntent;
 
 import mediamodel.MediaVideoMapper;
 
-import ui.events.ViewEventWrapper;
+import events.ViewEventWrapper;
 
 import util.DateUtils;
 
@@ -61,7 +61,7 @@ public final class FeaturedStateObserver implements Function1 {
             // Builds the player model from the VoD data and url, then dispatches it to the shared
             // now-playing view model as a VoD LoadMediaVideo intent.
             MediaVideoModel mediaVideoModel = MediaVideoMapper.toMediaVideoModel(vodPlayState.data,
-                    fragment.f0(), vodPlayState.url);
+                    fragment.requireContext(), vodPlayState.url);
 
             ScreenIntent.LoadMediaVideo intent = new ScreenIntent.LoadMediaVideo(MediaType.VoD.INSTANCE, mediaVideoModel);
             ((NowPlayingVideoViewModel) fragment.sharedViewModel.getValue()).dispatch(intent);
@@ -69,7 +69,7 @@ public final class FeaturedStateObserver implements Function1 {
             FeaturedState.Error error = (FeaturedState.Error) state;
             fragment.setProgressVisible(false);
             // An error leaves the current list in place and only reports the exception.
-            DateUtils.showError(error.exception, fragment.f0());
+            DateUtils.showError(error.exception, fragment.requireContext());
         }
 
         // Any other state is ignored.

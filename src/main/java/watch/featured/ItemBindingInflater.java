@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.binding.ShapeImageTextBinding;
-import ui.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,17 +46,17 @@ public final class ItemBindingInflater extends FunctionReferenceImpl implements 
         int missingId = 2131362306;
         // The two guidelines must exist but are not kept in the binding; only the image and the
         // two texts are stored.
-        if ((Guideline) ViewFinder.findChildViewById(root, 2131362306) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(root, 2131362306) != null) {
             missingId = 2131362307;
-            if ((Guideline) ViewFinder.findChildViewById(root, 2131362307) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, 2131362307) != null) {
                 missingId = 2131362401;
-                ShapeableImageView imageView = (ShapeableImageView) ViewFinder.findChildViewById(root, 2131362401);
+                ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(root, 2131362401);
                 if (imageView != null) {
                     missingId = 2131362975;
-                    MaterialTextView firstText = (MaterialTextView) ViewFinder.findChildViewById(root, 2131362975);
+                    MaterialTextView firstText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362975);
                     if (firstText != null) {
                         missingId = 2131362976;
-                        MaterialTextView secondText = (MaterialTextView) ViewFinder.findChildViewById(root, 2131362976);
+                        MaterialTextView secondText = (MaterialTextView) ViewBindings.findChildViewById(root, 2131362976);
                         if (secondText != null) {
                             // The root is cast to ConstraintLayout, so a layout with a different
                             // root type throws ClassCastException here.

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.jalmeno.mediaclient.presentation.ui.watch.featured.FeaturedDetailFragment;
 
-import ui.messages.Messages;
+import app.ui.common.Messages;
 
 public final class RetryClickListener implements View.OnClickListener {
 
@@ -20,9 +20,9 @@ public final class RetryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         FeaturedDetailFragment fragment = this.fragment;
-        // Checks the captured fragment; the clicked view is ignored and every click triggers a
-        // retry.
+        // Checks the captured fragment; the clicked view (the toolbar's up button) is ignored and
+        // every click goes back up.
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        Messages.retry(fragment);
+        Messages.navigateUp(fragment);
     }
 }

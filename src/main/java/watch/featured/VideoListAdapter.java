@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.ModelBinder;
 import ui.binding.ShapeImageTextBinding;
-import ui.viewbinding.ViewBindingFactory;
+import ui.adapter.ViewBindingFactory;
 
 import android.view.ViewGroup;
 

@@ -1,19 +1,18 @@
 package watch.featured;
 
-import B9.F_2;
+import android.graphics.BitmapFactory;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import ui.adapter.ModelBinder;
 import ui.adapter.ModelViewHolder;
 import ui.binding.ShapeImageTextBinding;
-import ui.format.DurationFormatter;
+import app.ui.common.TimeFormats;
 
 import android.view.View;
 import android.widget.TextView;
 
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
-import com.google.android.gms.internal.pal.r_2;
 
 import java.util.Date;
 
@@ -34,11 +33,11 @@ public final class VideoViewHolder extends ModelViewHolder<VideoModel> implement
     public final ShapeImageTextBinding binding;
 
     public VideoViewHolder(final ShapeImageTextBinding binding) {
-        super(binding.root);
-        Intrinsics.checkNotNullExpressionValue(binding.root, "getRoot(...)");
+        super(binding.getRoot());
+        Intrinsics.checkNotNullExpressionValue(binding.getRoot(), "getRoot(...)");
         this.binding = binding;
         // The whole row is clickable, and this holder handles the click.
-        binding.root.setOnClickListener(this);
+        binding.getRoot().setOnClickListener(this);
     }
 
     @Override
@@ -73,11 +72,11 @@ public final class VideoViewHolder extends ModelViewHolder<VideoModel> implement
         }
 
         float duration = current.duration;
-        Date publicationDate = current.publicationDate;
+        Date publicationDate = current.date;
         Intrinsics.checkNotNullParameter(publicationDate, "publicationDate");
         // The duration is formatted first and combined with the publication date; a null date
         // fails the check above.
-        firstText.setText(r_2.a(DurationFormatter.format(duration), publicationDate));
+        firstText.setText(TimeFormats.dateWithDuration(TimeFormats.duration(duration), publicationDate));
         current = this.video;
         if (current == null) {
             Intrinsics.throwUninitializedPropertyAccessException("video");
@@ -87,7 +86,7 @@ public final class VideoViewHolder extends ModelViewHolder<VideoModel> implement
         byte[] image = current.image;
         // Without image bytes the image view is left untouched.
         if (image != null) {
-            binding.imageView.setImageBitmap(F_2.d(image));
+            binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
         }
     }
 }

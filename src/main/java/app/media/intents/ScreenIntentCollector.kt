@@ -46,6 +46,8 @@ internal class ScreenIntentCollector(private val viewModel: NowPlayingVideoViewM
                 uiState.value = ScreenState.PlayerVideo(value.mediaType, value.media)
             }
             is ScreenIntent.LoadVideo -> {
+                // The player screens (VoD, live stream) load their video: it plays in the shared player.
+                value.video?.uri?.let { viewModel.playerComponent.setPlayerState(viewModel.mediaUrlRepository.resolve(it)) }
                 viewModel.currentVideo = value.video
                 uiState.value = ScreenState.Video(value.video, viewModel.playerComponent.player)
             }

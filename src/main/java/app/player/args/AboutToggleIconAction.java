@@ -4,13 +4,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Places the icon on the end side (right in LTR) and clears the start, top and bottom drawables,
  * since 0 means none.
  */
-public final class AboutToggleIconAction implements N9.a_2
+public final class AboutToggleIconAction implements kotlin.jvm.functions.Function0
 {
 
 	public final MaterialTextView textView;
@@ -24,15 +24,15 @@ public final class AboutToggleIconAction implements N9.a_2
 
 	@Override
 	public Object
-	  d()
+	  invoke()
 	{
 		AppCompatTextView updateAboutToggleAction = textView;
-		p_2.f( updateAboutToggleAction, "$this_updateAboutToggleAction" );
+		Intrinsics.checkNotNullParameter( updateAboutToggleAction, "$this_updateAboutToggleAction" );
 		updateAboutToggleAction.setCompoundDrawablesRelativeWithIntrinsicBounds(
 		  0,
 		  0,
 		  iconRes,
 		  0 );
-		return A9.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

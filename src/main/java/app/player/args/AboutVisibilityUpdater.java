@@ -2,11 +2,10 @@ package app.player.args;
 
 import android.view.View;
 
-import viewbinding.PlayerTvBinding;
-import views.ToggleLabels;
+import com.jalmeno.mediaclient.core.databinding.FragmentPlayerTvBinding;
+import extensions.ExpandToggle;
 
-import res.Drawables;
-import res.Strings;
+import com.jalmeno.mediaclient.core.R;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 import com.google.android.material.textview.MaterialTextView;
@@ -16,37 +15,37 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public final class
 AboutVisibilityUpdater
-  implements N9.l_2
+  implements kotlin.jvm.functions.Function1
 {
-	public final PlayerTvBinding binding;
+	public final FragmentPlayerTvBinding binding;
 
-	public AboutVisibilityUpdater( PlayerTvBinding binding, PlayerTvFragment fragment )
+	public AboutVisibilityUpdater( FragmentPlayerTvBinding binding, PlayerTvFragment fragment )
 	{
 		this.binding = binding;
 	}
 
 	@Override
 	public Object
-	  b( Object isVisible )
+	  invoke( Object isVisible )
 	{
 		Boolean visibleFlag = (Boolean) isVisible;
 		// Unboxing throws if the value is null.
 		boolean visible = visibleFlag;
-		PlayerTvBinding vb = binding;
+		FragmentPlayerTvBinding vb = binding;
 		// GONE rather than INVISIBLE, so the hidden title takes no layout space.
 		int v = visible ? View.VISIBLE : View.GONE;
-		vb.playerInfo.programTitle.setVisibility( v );
-		MaterialTextView option = vb.aboutBar.aboutToggle;
+		vb.playerLayout.title.setVisibility( v );
+		MaterialTextView option = vb.aboutSection.aboutToggleAction;
 		option.setSelected( visible );
 
 		// Arrow up while the section is shown, arrow down while it is hidden.
 		int iconResId = visible
-		                ? Drawables.ic_player_arrow_up
-		                : Drawables.ic_player_arrow_down;
-		ToggleLabels.update( option, visible,
-		                Strings.action_show_more,
-		                Strings.action_show_less,
+		                ? R.drawable.ic_player_arrow_up
+		                : R.drawable.ic_player_arrow_down;
+		ExpandToggle.update( option, visible,
+		                R.string.action_show_more,
+		                R.string.action_show_less,
 		                new AboutToggleIconAction( option, iconResId ) );
-		return A9.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,12 +3,12 @@ package app.player.args;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.ChannelAdapter;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call builds a new compact-row adapter tied to the fragment.
  */
-public final class ChannelAdapterProvider implements N9.a_2
+public final class ChannelAdapterProvider implements kotlin.jvm.functions.Function0
 {
 	public final PlayerTvFragment fragment;
 
@@ -19,10 +19,10 @@ public final class ChannelAdapterProvider implements N9.a_2
 
 	@Override
 	public Object
-	  d()
+	  invoke()
 	{
 		PlayerTvFragment fragment = this.fragment;
-		p_2.f( fragment, "this$0" );
+		Intrinsics.checkNotNullParameter( fragment, "this$0" );
 		return new ChannelAdapter( ChannelAdapter.RowType.Compact.INSTANCE, fragment );
 	}
 }

@@ -7,7 +7,7 @@ import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import ui.adapter.ModelBinder;
 import ui.adapter.ModelViewHolder;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Subclasses must set channel in bind, because a click before any bind throws.
@@ -30,10 +30,10 @@ ChannelHolderBase
 	public final void
 	  onClick( View view )
 	{
-		p_2.f( view, "view" );
+		Intrinsics.checkNotNullParameter( view, "view" );
 		if( channel == null )
 		{
-			p_2.k( "channel" );
+			Intrinsics.throwUninitializedPropertyAccessException( "channel" );
 			throw null;
 		}
 		// A click on a channel that is already selected is ignored and not reported again.
@@ -48,7 +48,7 @@ ChannelHolderBase
 		{
 			if( channel == null )
 			{
-				p_2.k( "channel" );
+				Intrinsics.throwUninitializedPropertyAccessException( "channel" );
 				throw null;
 			}
 			listener.bind( channel );

@@ -1,25 +1,25 @@
 package app.player.args;
 
-import B9.A_2;
-import B9.y_2;
+import kotlin.collections.IndexingIterator;
+import kotlin.collections.IndexedValue;
 
 import android.widget.TextView;
 
 import app.model.ProgramEntity;
-import viewbinding.PlayerTvBinding;
+import com.jalmeno.mediaclient.core.databinding.FragmentPlayerTvBinding;
 
 import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.ChannelAdapter;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a loaded program in the header of a {@link PlayerTvFragment} and in the matching channel
  * of its list.
  */
 public final class ChannelInfoUpdater
-  implements N9.l_2
+  implements kotlin.jvm.functions.Function1
 {
 	public final PlayerTvFragment fragment;
 
@@ -30,10 +30,10 @@ public final class ChannelInfoUpdater
 
 	@Override
 	public Object
-	  b( Object any )
+	  invoke( Object any )
 	{
 		ProgramEntity item = (ProgramEntity) any;
-		p_2.f( item, "it" );
+		Intrinsics.checkNotNullParameter( item, "it" );
 		String description = item.description;
 		String id = item.network.id;
 		String title = item.title;
@@ -42,64 +42,64 @@ public final class ChannelInfoUpdater
 		// Throws when no current channel has been set.
 		if( channelModel == null )
 		{
-			p_2.k( "currentChannel" );
+			Intrinsics.throwUninitializedPropertyAccessException( "currentChannel" );
 			throw null;
 		}
-		p_2.f( channelModel.id, "id" );
+		Intrinsics.checkNotNullParameter( channelModel.id, "id" );
 		// The header texts change only when the program's network id matches the current channel.
-		if( p_2.a( id,
+		if( Intrinsics.areEqual( id,
 		                  channelModel.id ) )
 		{
-			PlayerTvBinding vb = fragment.getBinding();
-			vb.playerInfo.programTitle.setText( title );
-			vb.titleText.setText( title );
-			vb.descriptionText.setText( description );
-			TextView textView = fragment.tvPlayerTvFullscreenSubtitle;
+			FragmentPlayerTvBinding vb = fragment.getBinding();
+			vb.playerLayout.title.setText( title );
+			vb.subtitle.setText( title );
+			vb.summaryView.setText( description );
+			TextView textView = fragment.fullscreenSubtitle;
 			if( textView == null )
 			{
-				p_2.k(
+				Intrinsics.throwUninitializedPropertyAccessException(
 				  "tvPlayerTvFullscreenSubtitle" );
 				throw null;
 			}
 			textView.setText( title );
 		}
 		// The channel list is updated for any matching channel, whether current or not.
-		ChannelAdapter adapter = (ChannelAdapter) fragment.channelAdapter.getValue();
+		ChannelAdapter adapter = (ChannelAdapter) fragment.networksAdapterLazy.getValue();
 		adapter.getClass();
 		ChannelModel[] channels = adapter.channels;
-		p_2.f( channels, "<this>" );
-		A_2 indexed = new A_2<>( O9.c_2.a( channels ) );
+		Intrinsics.checkNotNullParameter( channels, "<this>" );
+		IndexingIterator indexed = new IndexingIterator<>( kotlin.jvm.internal.ArrayIteratorKt.iterator( channels ) );
 		Object match = null;
 		// Linear search that stops at the first channel whose id equals the program's network id;
 		// any later duplicates are left alone.
 		while( true )
 		{
-			if( !indexed.p.hasNext() )
+			if( !indexed.hasNext() )
 			{
 				break;
 			}
 			Object next = indexed.next();
-			ChannelModel candidate = (ChannelModel) ((y_2) next).b;
-			if( p_2.a( candidate.id, id ) )
+			ChannelModel candidate = (ChannelModel) ((IndexedValue) next).getValue();
+			if( Intrinsics.areEqual( candidate.id, id ) )
 			{
 				match = next;
 				break;
 			}
 		}
-		y_2 idx = (y_2) match;
+		IndexedValue idx = (IndexedValue) match;
 		// With no matching channel, the list stays unchanged.
 		if( idx != null )
 		{
-			ChannelModel channel = (ChannelModel) idx.b;
+			ChannelModel channel = (ChannelModel) idx.getValue();
 			channel.getClass();
-			p_2.f( title, "<set-?>" );
+			Intrinsics.checkNotNullParameter( title, "<set-?>" );
 			// The model is changed in place, and then only its position is passed to adapter.j.
 			channel.currentProgram = title;
-			p_2.f( description, "<set-?>" );
+			Intrinsics.checkNotNullParameter( description, "<set-?>" );
 			channel.currentProgramDescription = description;
-			adapter.j( (int) idx.a );
+			adapter.notifyItemChanged( idx.getIndex() );
 		}
 
-		return A9.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -3,13 +3,13 @@ package app.player.args;
 import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Returns the id of the current channel of a {@link PlayerTvFragment}.
  */
 public final class CurrentChannelIdProvider
-	implements N9.a_2
+	implements kotlin.jvm.functions.Function0
 {
 	public final PlayerTvFragment fragment;
 
@@ -20,16 +20,16 @@ public final class CurrentChannelIdProvider
 
 	@Override
 	public Object
-	  d()
+	  invoke()
 	{
 		PlayerTvFragment fragment = this.fragment;
-		p_2.f( fragment, "this$0" );
+		Intrinsics.checkNotNullParameter( fragment, "this$0" );
 		ChannelModel channelModel = fragment.currentChannel;
 		// Throws when no channel has been assigned yet, so call only after the current channel is
 		// set.
 		if( channelModel == null )
 		{
-			p_2.k( "currentChannel" );
+			Intrinsics.throwUninitializedPropertyAccessException( "currentChannel" );
 			throw null;
 		}
 		return channelModel.id;

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import viewbinding.PlayerTvBinding;
+import com.jalmeno.mediaclient.core.databinding.FragmentPlayerTvBinding;
 
 /**
  * Runs on every cancel. Because the OK button also cancels, this runs after OK too.
@@ -22,10 +22,10 @@ public final class DismissListener implements DialogInterface.OnCancelListener {
     @Override
     public void onCancel(DialogInterface dialogInterface) {
         PlayerTvFragment fragment = this.fragment;
-        p_2.f(fragment, "this$0");
-        PlayerTvBinding binding = fragment.getBinding();
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        FragmentPlayerTvBinding binding = fragment.getBinding();
         // 8 is View.GONE.
-        binding.playerInfo.loadingView.setVisibility(8);
-        fragment.reloadPlayer();
+        binding.playerLayout.progressBar.setVisibility(8);
+        fragment.applyPendingChannel();
     }
 }

@@ -6,10 +6,10 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.W_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
-import com.google.android.gms.internal.measurement.B_2;
+import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -21,12 +21,12 @@ public abstract class
 HiltFragmentBase
   extends Fragment
   implements
-	x9.b_2
+	dagger.hilt.internal.GeneratedComponentManager<Object>
 {
 	/** Component manager of this fragment, created lazily under {@link #componentLock}. */
-	public volatile dagger.hilt.android.internal.managers.e_2 componentManager;
+	public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
-	/** Wrapper of the fragment's context that is handed out by {@link #w()}. */
+	/** Wrapper of the fragment's context that is handed out by {@link #getContext()}. */
 	public ViewComponentManager.FragmentContextWrapper componentContext;
 
 	/**
@@ -52,48 +52,48 @@ HiltFragmentBase
 
 	@Override
 	public final void
-	  K( Activity activity )
+	  onAttach( Activity activity )
 	{
-		T = true;
+		super.onAttach( activity );
 		ViewComponentManager.FragmentContextWrapper fragmentContext = componentContext;
 		// Fails on a second attach to a different activity, since the wrapper built on the first
 		// attach stays in use.
-		B_2.a( fragmentContext == null || dagger.hilt.android.internal.managers.e_2.b( fragmentContext ) == activity,
+		Preconditions.checkState( fragmentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity( fragmentContext ) == activity,
 		       "onAttach called multiple times with different Context! "
 		       + "Hilt Fragments should not be retained." );
 		injectComponent();
 		if( !injected )
 		{
 			injected = true;
-			((FragmentInjector) g()).injectFragment( (PlayerTvFragment) this );
+			((FragmentInjector) generatedComponent()).injectFragment( (PlayerTvFragment) this );
 		}
 	}
 
 	@Override
 	public final void
-	  L( Context context )
+	  onAttach( Context context )
 	{
-		super.L( context );
+		super.onAttach( context );
 		injectComponent();
 		if( !injected )
 		{
 			injected = true;
-			((FragmentInjector) g()).injectFragment( (PlayerTvFragment) this );
+			((FragmentInjector) generatedComponent()).injectFragment( (PlayerTvFragment) this );
 		}
 	}
 
 	/* Clones the inflater into a context wrapper bound to this fragment. */
 	@Override
 	public final LayoutInflater
-	  R( Bundle savedInstanceState )
+	  onGetLayoutInflater( Bundle savedInstanceState )
 	{
-		LayoutInflater inflater = super.R( savedInstanceState );
-		return inflater.cloneInContext( new ViewComponentManager.FragmentContextWrapper( inflater, this ) );
+		LayoutInflater inflater = super.onGetLayoutInflater( savedInstanceState );
+		return inflater.cloneInContext( dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper( inflater, this ) );
 	}
 
 	@Override
 	public final Object
-	  g()
+	  generatedComponent()
 	{
 		// Double-checked locking. The volatile field makes the finished manager visible to other
 		// threads.
@@ -103,18 +103,18 @@ HiltFragmentBase
 			{
 				if( componentManager == null )
 				{
-					componentManager = new dagger.hilt.android.internal.managers.e_2( this );
+					componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager( this );
 				}
 			}
 		}
-		return componentManager.g();
+		return componentManager.generatedComponent();
 	}
 
 	@Override
-	public final W_2.b_2
-	  i()
+	public final ViewModelProvider.Factory
+	  getDefaultViewModelProviderFactory()
 	{
-		return u9.a_2.a( this, super.i() );
+		return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory( this, super.getDefaultViewModelProviderFactory() );
 	}
 
 	public final void
@@ -123,18 +123,18 @@ HiltFragmentBase
 		// Built only once, so later calls keep the first context.
 		if( componentContext == null )
 		{
-			Context fragmentContext = super.w();
-			componentContext = new ViewComponentManager.FragmentContextWrapper( fragmentContext, this );
-			contextInjected  = s9.a_2.a( super.w() );
+			Context fragmentContext = super.getContext();
+			componentContext = (ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper( fragmentContext, this );
+			contextInjected  = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled( super.getContext() );
 		}
 	}
 
 	@Override
 	public final Context
-	  w()
+	  getContext()
 	{
 		// Returns null only when there is no raw context and contextInjected is false.
-		if( super.w() == null && !contextInjected )
+		if( super.getContext() == null && !contextInjected )
 		{
 			return null;
 		}

@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-import viewbinding.PlayerTvBinding;
+import com.jalmeno.mediaclient.core.databinding.FragmentPlayerTvBinding;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The clicked view's selected state picks which of the two motion calls runs. This listener never
@@ -14,21 +14,21 @@ import O9.p_2;
  */
 public final class LiveStreamToggleClickListener implements View.OnClickListener {
 
-    public final PlayerTvBinding binding;
+    public final FragmentPlayerTvBinding binding;
 
-    public LiveStreamToggleClickListener(PlayerTvBinding binding) {
+    public LiveStreamToggleClickListener(FragmentPlayerTvBinding binding) {
         this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        PlayerTvBinding vb = this.binding;
-        MotionLayout motionLayout = vb.mlPlayerLiveStreamRoot;
-        p_2.e(motionLayout, "mlPlayerLiveStreamRoot");
+        FragmentPlayerTvBinding vb = this.binding;
+        MotionLayout motionLayout = vb.motionRoot;
+        Intrinsics.checkNotNullExpressionValue(motionLayout, "mlPlayerLiveStreamRoot");
         if (view.isSelected()) {
-            motionLayout.G();
+            motionLayout.transitionToStart();
         } else {
-            motionLayout.F();
+            motionLayout.transitionToEnd();
         }
     }
 }

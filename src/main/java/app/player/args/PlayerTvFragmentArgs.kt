@@ -9,8 +9,8 @@ import com.jalmeno.mediaclient.core.presentation.models.ChannelModel
  * equal channel contents are not equal.
  */
 data class PlayerTvFragmentArgs(
-    val channels: Array<ChannelModel>,
-    val channelIndex: Int,
+    @JvmField val channels: Array<ChannelModel>,
+    @JvmField val channelIndex: Int,
     val playerExpanded: Boolean
 ) : NavArgs {
 

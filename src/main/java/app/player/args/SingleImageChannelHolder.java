@@ -6,7 +6,7 @@ import app.model.Network2;
 
 import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only the primary icon is clickable. The logo and its description go on the secondary icon.
@@ -28,10 +28,10 @@ SingleImageChannelHolder
 
 	@Override
 	public final void
-	  bind( Object item )
+	  bind( ChannelModel item )
 	{
 		ChannelModel model = (ChannelModel) item;
-		p_2.f( model, "model" );
+		Intrinsics.checkNotNullParameter( model, "model" );
 		channel = model;
 		// A selected channel shows its on logo, any other channel its off logo.
 		int iconResId = model.isSelected ? model.logoOn : model.logoOff;

@@ -6,7 +6,7 @@ import app.model.Network2;
 
 import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The whole row is clickable and selects the channel.
@@ -22,17 +22,17 @@ TitledChannelHolder
 	public TitledChannelHolder( IconLabelBinding binding )
 	{
 		super( binding.root );
-		p_2.e( binding.root, "getRoot(...)" );
+		Intrinsics.checkNotNullExpressionValue( binding.root, "getRoot(...)" );
 		this.binding = binding;
 		this.binding.root.setOnClickListener( this );
 	}
 
 	@Override
 	public final void
-	  bind( Object item )
+	  bind( ChannelModel item )
 	{
 		ChannelModel model = (ChannelModel) item;
-		p_2.f( model, "model" );
+		Intrinsics.checkNotNullParameter( model, "model" );
 		channel = model;
 		// A selected channel shows its on logo, any other channel its off logo.
 		int iconResId = model.isSelected ? model.logoOn : model.logoOff;

@@ -1,11 +1,11 @@
 package app.player.args;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 /**
  * Passes every observed value straight to UiStateObserver.
  */
-public final class UiStateForwarder implements E_2 {
+public final class UiStateForwarder implements Observer {
     public final UiStateObserver uiStateObserver;
 
     public UiStateForwarder(UiStateObserver uiStateObserver) {
@@ -13,7 +13,7 @@ public final class UiStateForwarder implements E_2 {
     }
 
     @Override
-    public void b(Object obj) {
-        this.uiStateObserver.b(obj);
+    public void onChanged(Object obj) {
+        this.uiStateObserver.invoke(obj);
     }
 }

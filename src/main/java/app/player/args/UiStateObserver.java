@@ -3,19 +3,18 @@ package app.player.args;
 import android.app.AlertDialog;
 import android.widget.TextView;
 
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentActivity;
 
 import events.ViewEventWrapper;
 import app.media.intents.ScreenState;
 import app.model.Network2;
-import viewbinding.PlayerTvBinding;
+import com.jalmeno.mediaclient.core.databinding.FragmentPlayerTvBinding;
 
-import res.Strings;
-import res.Styles;
+import com.jalmeno.mediaclient.core.R;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 
-import O9.p_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies each screen state event to the fragment's views. Event kinds not listed here are
@@ -23,7 +22,7 @@ import O9.p_2;
  */
 public final class
 UiStateObserver
-	implements N9.l_2
+	implements kotlin.jvm.functions.Function1
 {
 	public final PlayerTvFragment fragment;
 
@@ -34,7 +33,7 @@ UiStateObserver
 
 	@Override
 	public Object
-	  b( Object uiState )
+	  invoke( Object uiState )
 	{
 		ViewEventWrapper viewEventWrapper = (ViewEventWrapper) uiState;
 		ScreenState event = (ScreenState) viewEventWrapper.getContent();
@@ -42,38 +41,38 @@ UiStateObserver
 		if( event instanceof ScreenState.Channel )
 		{
 			ScreenState.Channel args = (ScreenState.Channel) event;
-			PlayerTvBinding vb = fragment.getBinding();
+			FragmentPlayerTvBinding vb = fragment.getBinding();
 			// The player reloads before the header texts switch to the new channel.
-			fragment.reloadPlayer();
-			vb.channelLogo.setContentDescription( Network2.Lookup.labelFor( args.channel.id ) );
-			vb.channelLogo.setImageResource( args.channel.header );
-			vb.playerInfo.programTitle.setText( args.channel.currentProgram );
-			vb.titleText.setText( args.channel.currentProgram );
-			vb.descriptionText.setText( args.channel.currentProgramDescription );
+			fragment.applyPendingChannel();
+			vb.headerTitle.setContentDescription( Network2.Lookup.labelFor( args.data.id ) );
+			vb.headerTitle.setImageResource( args.data.header );
+			vb.playerLayout.title.setText( args.data.currentProgram );
+			vb.subtitle.setText( args.data.currentProgram );
+			vb.summaryView.setText( args.data.currentProgramDescription );
 			// Throws if the fullscreen subtitle view has not been set yet.
-			TextView textView = fragment.tvPlayerTvFullscreenSubtitle;
+			TextView textView = fragment.fullscreenSubtitle;
 			if( textView == null )
 			{
-				p_2.k( "tvPlayerTvFullscreenSubtitle" );
+				Intrinsics.throwUninitializedPropertyAccessException( "tvPlayerTvFullscreenSubtitle" );
 				throw null;
 			}
-			textView.setText( args.channel.currentProgram );
+			textView.setText( args.data.currentProgram );
 			// The loading view is hidden once the channel data is shown; 8 is View.GONE.
-			vb.playerInfo.loadingView.setVisibility( 8 );
+			vb.playerLayout.progressBar.setVisibility( 8 );
 		}
 		else if( event instanceof ScreenState.CurrentPrograms )
 		{
 			// Each program goes to ChannelInfoUpdater, which changes the header only for the
 			// current channel.
-			for( Object program : ((ScreenState.CurrentPrograms) event).programs )
+			for( Object program : ((ScreenState.CurrentPrograms) event).data )
 			{
-				L9.c_2.e( A.f_2.b( (ca.f_2) program ), fragment.B(), new ChannelInfoUpdater( fragment ) );
+				androidx.lifecycle.FlowLiveDataConversions.asLiveData( (kotlinx.coroutines.flow.Flow) program ).observe( fragment.getViewLifecycleOwner(), new ChannelInfoUpdater( fragment )::invoke );
 			}
 		}
 		else if( event instanceof ScreenState.Error )
 		{
 			ScreenState.Error args = (ScreenState.Error) event;
-			Ma.a_2.b( args.exception );
+			timber.log.Timber.e( args.exception );
 		}
 		else if( event instanceof ScreenState.ErrorAuthorization )
 		{
@@ -82,19 +81,19 @@ UiStateObserver
 			// A null or empty message shows no dialog.
 			if( message != null && !message.equals( "" ) )
 			{
-				r_2 activity = fragment.u();
+				FragmentActivity activity = fragment.getActivity();
 				AlertDialog.Builder builder = null;
 				// When u() returns null, no dialog is shown.
 				if( activity != null )
 				{
 					builder =
 					  new AlertDialog.Builder( activity,
-					                           Styles.dialogTheme );
+					                           R.style.dialogTheme );
 				}
 				if( builder != null )
 				{
 					builder.setMessage( message );
-					builder.setPositiveButton( Strings.OK,
+					builder.setPositiveButton( R.string.OK,
 					                           new DismissDialogListener() );
 					// OK calls cancel(), so both OK and back end here and reload the player.
 					builder.setOnCancelListener( new DismissListener( fragment ) );
@@ -104,6 +103,6 @@ UiStateObserver
 			}
 		}
 
-		return A9.A_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

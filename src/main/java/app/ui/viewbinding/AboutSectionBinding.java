@@ -8,10 +8,10 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
-import resources.ViewIds;
+import androidx.viewbinding.ViewBinding;
+import com.jalmeno.mediaclient.R;
 
-public final class AboutSectionBinding implements BindingHolder {
+public final class AboutSectionBinding implements ViewBinding {
     @NonNull
     public final MaterialTextView aboutTitle;
 
@@ -37,13 +37,13 @@ public final class AboutSectionBinding implements BindingHolder {
         // Breaking out of this block jumps to the throw. The title is checked before the toggle,
         // so a layout missing both reports the title's ID.
         missingId: {
-            id_ = ViewIds.tvPlayerAboutTitle;
+            id_ = R.id.tvPlayerAboutTitle;
             MaterialTextView aboutTitle = ((MaterialTextView) ViewBindings.findChildViewById(rootView, id_));
             if (aboutTitle == null) {
                 break missingId;
             }
 
-            id_ = ViewIds.tvPlayerAboutToggleAction;
+            id_ = R.id.tvPlayerAboutToggleAction;
             MaterialTextView aboutToggleAction = ((MaterialTextView) ViewBindings.findChildViewById(rootView, id_));
             if (aboutToggleAction == null) {
                 break missingId;
@@ -54,4 +54,11 @@ public final class AboutSectionBinding implements BindingHolder {
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_)));
     }
 
+
+    /** The view holding these children (the binding is built from them, not from a root). */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) aboutTitle.getParent();
+    }
 }

@@ -6,13 +6,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import android.view.View;
 
 /**
  * Unlike most bindings here, this one keeps its ConstraintLayout root as a field, alongside the
  * icon and label inside it.
  */
-public final class IconLabelBinding implements BindingHolder {
+public final class IconLabelBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -29,4 +30,11 @@ public final class IconLabelBinding implements BindingHolder {
         this.label = label;
     }
 
+
+    /** The row's root view. */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
 }

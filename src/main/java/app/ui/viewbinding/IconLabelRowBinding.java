@@ -6,13 +6,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the ConstraintLayout root as well as its icon and label. All three are final and must be
  * non-null.
  */
-public final class IconLabelRowBinding implements BindingHolder {
+public final class IconLabelRowBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout root;
 
@@ -27,6 +27,12 @@ public final class IconLabelRowBinding implements BindingHolder {
         this.root = root;
         this.icon = icon;
         this.label = label;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return root;
     }
 
 }

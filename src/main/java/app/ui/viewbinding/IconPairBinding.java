@@ -3,13 +3,14 @@ package app.ui.viewbinding;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import android.view.View;
 
 /**
  * Holds two image views and no container reference. Both icons are fixed once the binding is
  * built.
  */
-public final class IconPairBinding implements BindingHolder {
+public final class IconPairBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView primaryIcon;
 
@@ -21,4 +22,11 @@ public final class IconPairBinding implements BindingHolder {
         this.secondaryIcon = secondaryIcon;
     }
 
+
+    /** The row's root view. */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return primaryIcon;
+    }
 }

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Keeps the LinearLayout container and the RecyclerView inside it. Both are set once and never
  * reassigned.
  */
-public final class LinearRecyclerBinding implements BindingHolder {
+public final class LinearRecyclerBinding implements ViewBinding {
     @NonNull
     public final LinearLayout container;
 
@@ -23,4 +23,9 @@ public final class LinearRecyclerBinding implements BindingHolder {
         this.recyclerView = recyclerView;
     }
 
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return container;
+    }
 }

@@ -8,13 +8,13 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for a MotionLayout screen. about and card are nested bindings of included layouts, not
  * views, so their views are reached through those bindings' own fields.
  */
-public final class MotionAboutBinding implements BindingHolder {
+public final class MotionAboutBinding implements ViewBinding {
     @NonNull
     public final AppCompatImageView icon;
 
@@ -49,4 +49,9 @@ public final class MotionAboutBinding implements BindingHolder {
         this.footer = footer;
     }
 
+    @Override
+    @NonNull
+    public MotionLayout getRoot() {
+        return motionLayout;
+    }
 }

@@ -5,13 +5,14 @@ import androidx.annotation.NonNull;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import android.view.View;
 
 /**
  * Pairs a PlayerView with its caption text. PlayerDetailBinding uses it as its nested player
  * binding.
  */
-public final class PlayerCaptionBinding implements BindingHolder {
+public final class PlayerCaptionBinding implements ViewBinding {
     @NonNull
     public final PlayerView player;
 
@@ -24,4 +25,11 @@ public final class PlayerCaptionBinding implements BindingHolder {
         this.caption = caption;
     }
 
+
+    /** The view holding these children (the binding is built from them, not from a root). */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) player.getParent();
+    }
 }

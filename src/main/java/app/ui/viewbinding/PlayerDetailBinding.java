@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a detail layout. header and player are nested bindings, not views: header
  * exposes the about title and toggle action, and player exposes a PlayerView with its caption.
  */
-public final class PlayerDetailBinding implements BindingHolder {
+public final class PlayerDetailBinding implements ViewBinding {
     @NonNull
     public final ImageView thumbnail;
 
@@ -46,6 +46,13 @@ public final class PlayerDetailBinding implements BindingHolder {
     @NonNull
     public final View separator;
 
+    /** The top and bottom banners under the names PlayerActivity fills them by (logo and thumbnail). */
+    @NonNull
+    public final ImageView topBannerImage;
+
+    @NonNull
+    public final ImageView bottomBannerImage;
+
     public PlayerDetailBinding(@NonNull ImageView thumbnail,
             @NonNull AppCompatImageView icon, @NonNull ImageView logo,
             @NonNull AboutSectionBinding header, @NonNull PlayerCaptionBinding player,
@@ -62,6 +69,15 @@ public final class PlayerDetailBinding implements BindingHolder {
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;
         this.separator = separator;
+        this.topBannerImage = logo;
+        this.bottomBannerImage = thumbnail;
     }
 
+
+    /** The view holding these children (the binding is built from them, not from a root). */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) container.getParent();
+    }
 }

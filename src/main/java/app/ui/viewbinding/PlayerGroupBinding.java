@@ -6,13 +6,14 @@ import androidx.constraintlayout.widget.Group;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import android.view.View;
 
 /**
  * Holds a ConstraintLayout Group together with a player and its title and subtitle text views. All
  * four are fixed at construction.
  */
-public final class PlayerGroupBinding implements BindingHolder {
+public final class PlayerGroupBinding implements ViewBinding {
     @NonNull
     public final Group group;
 
@@ -34,4 +35,11 @@ public final class PlayerGroupBinding implements BindingHolder {
         this.subtitleText = subtitleText;
     }
 
+
+    /** The view holding these children (the binding is built from them, not from a root). */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return (View) player.getParent();
+    }
 }

@@ -4,12 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import binding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
+import android.view.View;
 
 /**
  * Holds the single PlayerView of a layout whose root is itself a PlayerView.
  */
-public final class PlayerViewBinding implements BindingHolder {
+public final class PlayerViewBinding implements ViewBinding {
     @NonNull
     public final PlayerView playerView;
 
@@ -17,4 +18,11 @@ public final class PlayerViewBinding implements BindingHolder {
         this.playerView = playerView;
     }
 
+
+    /** The view holding these children (the binding is built from them, not from a root). */
+    @Override
+    @NonNull
+    public View getRoot() {
+        return playerView;
+    }
 }

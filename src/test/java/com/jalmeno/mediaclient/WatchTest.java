@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +27,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** The Watch tab (the start destination): the feed from the content server, a VOD tap, "Watch all". */
+/**
+ * The Watch tab (the start destination): the feed from the content server, a VOD tap, "Watch all"
+ * into the featured and VOD detail, the upcoming live events.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class WatchTest {
@@ -85,5 +90,86 @@ public class WatchTest {
         MediaVideoModel video = player.getParcelableExtra("video");
         assertEquals("800201", video.id);
         assertTrue(String.valueOf(video.uri), String.valueOf(video.uri).endsWith("media/video-800201.wav"));
+    }
+
+    /** The header row of the feed's section titled {@code title}, scrolling the feed down to it. */
+    static View sectionHeader(MainActivity main, String title) throws InterruptedException {
+        RecyclerView feed = main.findViewById(R.id.feedList);
+        for (int i = 0; i < 20; i++) {
+            View header = findHeader(feed, title);
+            if (header != null) {
+                return header;
+            }
+            feed.scrollBy(0, 400);
+            await(() -> false, 1);
+        }
+        throw new AssertionError("no section " + title + " in " + texts(feed));
+    }
+
+    static View findHeader(View view, String title) {
+        if (view.getId() == R.id.headerSeriesTitleTextView && title.equals(((TextView) view).getText().toString())) {
+            return (View) view.getParent();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findHeader(((ViewGroup) view).getChildAt(i), title);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps "Watch all" of the section and waits for the detail list to hold {@code expected}. */
+    static RecyclerView openSection(MainActivity main, String section, String expected) throws InterruptedException {
+        sectionHeader(main, section).findViewById(R.id.headerWatchAllTextView).performClick();
+        assertTrue("the detail opens", await(() -> main.findViewById(R.id.featured_detail_list) != null, 10));
+        RecyclerView list = main.findViewById(R.id.featured_detail_list);
+        assertTrue("the detail fills: " + texts(list), await(() -> texts(list).contains(expected), 20));
+        return list;
+    }
+
+    @Test
+    public void watchAllOnAVodSectionOpensItsDetailWithTheServersVideos() throws Exception {
+        MainActivity main = openWatch();
+        RecyclerView list = openSection(main, "Morning Call-In", "Morning Call-In: Open Phones");
+        assertEquals("Morning Call-In", ((TextView) main.findViewById(R.id.featured_detail_title)).getText().toString());
+        assertTrue(texts(list).toString(), texts(list).contains("Morning Call-In: The Economy"));
+    }
+
+    @Test
+    public void featuredDetailListsTheSectionsLatestVideos() throws Exception {
+        MainActivity main = openWatch();
+        RecyclerView list = openSection(main, "Latest Programs", "Transportation Secretary Testifies");
+        assertTrue(texts(list).toString(), texts(list).contains("Forum on Rural Broadband"));
+        assertTrue(texts(list).toString(), texts(list).contains("Town Hall on Health Care"));
+    }
+
+    @Test
+    public void aTapInTheDetailOpensTheVodPlayer() throws Exception {
+        MainActivity main = openWatch();
+        RecyclerView list = openSection(main, "Morning Call-In", "Morning Call-In: Open Phones");
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the start's own requests (notification permission)
+        }
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue("the player starts", await(() -> shadowOf(main).peekNextStartedActivity() != null, 10));
+        Intent player = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity", player.getComponent().getClassName());
+        MediaVideoModel video = player.getParcelableExtra("video");
+        assertEquals("810001", video.id);
+    }
+
+    @Test
+    public void upcomingFromTheLiveHeaderListsTheComingEvents() throws Exception {
+        MainActivity main = openWatch();
+        View upcoming = main.findViewById(R.id.tv_watch_header_upcoming);
+        assertTrue("upcoming events exist", upcoming != null && upcoming.getVisibility() == View.VISIBLE);
+        upcoming.performClick();
+        assertTrue("the list opens", await(() -> main.findViewById(R.id.upcoming_list) != null, 10));
+        RecyclerView list = main.findViewById(R.id.upcoming_list);
+        assertTrue("the list fills: " + texts(list), await(() -> texts(list).contains("Governors' Conference Panel"), 20));
+        assertTrue(texts(list).toString(), texts(list).contains("House Floor Debate on Appropriations"));
     }
 }

@@ -253,6 +253,12 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
         }
     }
 
+    // The live header's second text ("Upcoming", shown while upcoming events exist) opens the
+    // upcoming live events.
+    private val backPressCallback = View.OnClickListener {
+        findNavController().navigate(R.id.upcomingLiveFragment)
+    }
+
     private val sectionListener: ModelBinder<MediaSectionInfo> = object : ModelBinder<MediaSectionInfo> {
         override fun bind(model: MediaSectionInfo) {
             val dispatcher = events.dispatcher
@@ -298,7 +304,7 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
                 watchViewModel.send(WatchAction.PlaybackStopped.INSTANCE)
             }
             is WatchState.LiveStreamingContent -> {
-                val headerAdapter = WatchHeaderAdapter(null)
+                val headerAdapter = WatchHeaderAdapter(backPressCallback)
                 headerAdapter.isExpanded = pendingRefresh
                 // The flow polls while the view is started; a new one replaces the last.
                 liveSections?.removeObservers(viewLifecycleOwner)

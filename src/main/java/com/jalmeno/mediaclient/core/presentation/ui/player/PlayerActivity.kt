@@ -598,7 +598,7 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
                 mFragment.playerView!!.player = null
             } else if (primaryNavigationFragment is PlayerLiveStreamFragment) {
                 val vFragment = primaryNavigationFragment as PlayerLiveStreamFragment
-                vFragment.player_view!!.player = null
+                vFragment.playerView!!.player = null
             }
             // Consumed in onResume, which reattaches the player and observers.
             needsRestore = true

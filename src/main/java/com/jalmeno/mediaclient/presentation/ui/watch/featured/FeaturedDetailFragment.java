@@ -1,10 +1,10 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.featured;
 
-import app.ads.AdUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 import app.media.intents.NowPlayingVideoViewModel;
-import app.viewmodel.ArgumentsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -15,12 +15,11 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
-import lazy.Lazy2;
+import kotlin.collections.EmptyList;
 
 import ui.adapter.ModelBinder;
 import ui.binding.FragmentFeaturedDetailBinding;
-import ui.decoration.SpacingProvider;
-import ui.recycler.RecyclerSetup;
+import recycler.RecyclerSetup;
 
 import watch.featured.AdapterFactory;
 import watch.featured.BaseFeaturedDetailFragment;
@@ -72,16 +71,16 @@ public final class FeaturedDetailFragment
     public final FragmentViewBindingProperty binding =
             FragmentViewBindingKt.viewBinding(this, BindingFunction.INSTANCE);
 
-    public final ArgumentsLazy args;
+    public final NavArgsLazy args;
 
     public final ViewModelLazy viewModel;
 
     public final ViewModelLazy sharedViewModel;
 
-    public final Lazy2<MediaSectionInfo>
+    public final Lazy<MediaSectionInfo>
             mediaSectionInfo;
 
-    public final Lazy2<VideoListAdapter>
+    public final Lazy<VideoListAdapter>
             adapter;
 
     public FeaturedDetailFragment() {
@@ -93,7 +92,7 @@ public final class FeaturedDetailFragment
         // Screen-scoped view model. Its store and creation extras come from the same lazily
         // resolved owner.
         viewModel =
-                AdUtils.createViewModel(
+                (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(FeaturedDetailViewModel.class),
                         new ViewModelStoreProvider(owner),
@@ -108,7 +107,7 @@ public final class FeaturedDetailFragment
         // Shared with the hosting activity, so every fragment in it gets the same now-playing
         // instance. Reaching it before the fragment is attached makes requireActivity throw.
         sharedViewModel =
-                AdUtils.createViewModel(
+                (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(
                         this,
                         Reflection.getOrCreateKotlinClass(NowPlayingVideoViewModel.class),
                         (Function0<ViewModelStore>) () -> {
@@ -124,7 +123,7 @@ public final class FeaturedDetailFragment
                         });
         // Arguments are parsed on first access. Reading args before arguments are set throws
         // IllegalStateException instead of falling back to defaults.
-        args = new ArgumentsLazy(
+        args = new NavArgsLazy(
                 Reflection.getOrCreateKotlinClass(FeaturedDetailFragmentArgs.class),
                 (Function0<Bundle>) () -> {
                     Fragment fragment = this;
@@ -135,12 +134,12 @@ public final class FeaturedDetailFragment
                     return arguments;
                 });
         mediaSectionInfo =
-                new Lazy2<>(
+                LazyKt.lazy(
                         new FeaturedDetailCallback(
                                 this,
                                 0));
         adapter =
-                new Lazy2<>(
+                LazyKt.lazy(
                         new AdapterFactory(
                                 this));
     }
@@ -167,7 +166,7 @@ public final class FeaturedDetailFragment
         fragmentBinding.toolbar.setNavigationOnClickListener(new RetryClickListener(this));
         RecyclerView recycler = this.getBinding().recycler;
         recycler.setAdapter((VideoListAdapter) adapter.getValue());
-        RecyclerSetup.setup(recycler, 2131230813, 1, SpacingProvider.DEFAULT);
+        RecyclerSetup.setup(recycler, 2131230813, 1, EmptyList.INSTANCE);
         LiveData uiState = ((FeaturedDetailViewModel) this.viewModel.getValue()).uiStateLiveData;
         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
         FeaturedStateObserver stateObserver = new FeaturedStateObserver(this);
@@ -199,7 +198,7 @@ public final class FeaturedDetailFragment
      * null check runs.
      */
     @Override
-    public final void onItemClick(Object item) {
+    public final void bind(Object item) {
         VideoModel model = (VideoModel) item;
         Intrinsics.checkNotNullParameter(model, "model");
         ((FeaturedDetailViewModel) this.viewModel.getValue()).send(new FeaturedAction.PlayVideo(model));

@@ -2,13 +2,14 @@ package com.jalmeno.mediaclient.presentation.ui.watch.featured
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.media.domain.SeasonSectionPagingSource
 import app.media.domain.SectionPagingSource
 import app.media.domain.VideoSectionUseCase
+import events.ViewEventWrapper
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -24,13 +25,13 @@ class FeaturedDetailViewModel(
      * reads them.
      */
     val eventChannel: Channel<FeaturedAction> = Channel(Channel.UNLIMITED)
-    val uiState: MutableStateFlow<FeaturedState> = MutableStateFlow(FeaturedState.Idle)
+    val uiState: MutableStateFlow<FeaturedState> = MutableStateFlow(FeaturedState.Idle.INSTANCE)
     /**
      * Each state is wrapped in a new ViewEventWrapper, and the flow is only collected while the
      * LiveData has active observers.
      */
-    val uiStateLiveData: LiveData<ViewEventWrapper<FeaturedState>> =
-        Transformations.map(uiState.asLiveData(), CarouselMapper())
+    @JvmField val uiStateLiveData: LiveData<ViewEventWrapper<FeaturedState>> =
+        uiState.asLiveData().map(CarouselMapper()::apply)
 
 
     /**
@@ -41,16 +42,16 @@ class FeaturedDetailViewModel(
             // Each received action starts its own fetch in viewModelScope
             eventChannel.receiveAsFlow().collect { action ->
                 when (action) {
-                    is FeaturedAction.Carousel -> {
-                        fetchCarouselVideos(action.sectionInfo)
+                    is FeaturedAction.FetchVideosCarousel -> {
+                        fetchCarouselVideos(action.model)
                     }
 
-                    is FeaturedAction.Featured -> {
-                        fetchVideos(request = action.filter)
+                    is FeaturedAction.FetchVideos -> {
+                        fetchVideos(request = action.mediaSectionKey)
                     }
 
-                    is FeaturedAction.VoD -> {
-                        fetchVoDUrl(action.video)
+                    is FeaturedAction.PlayVideo -> {
+                        fetchVoDUrl(action.model)
                     }
                 }
             }

@@ -118,7 +118,7 @@ public abstract class FeaturedState {
 
         @Override
         public final String toString() {
-            return Helpers.appendChar(new StringBuilder().append("VodPlayer(data=").append(this.data).append(", url="), this.url, ')');
+            return Helpers.appendAndBuild(new StringBuilder().append("VodPlayer(data=").append(this.data).append(", url="), this.url, ')');
         }
 
         @Override

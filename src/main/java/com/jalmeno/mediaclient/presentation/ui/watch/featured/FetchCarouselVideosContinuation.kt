@@ -10,7 +10,7 @@ import mediamodel.VideoModelMapper
 internal fun FeaturedDetailViewModel.fetchCarouselVideos(sectionInfo: MediaSectionInfo) {
     viewModelScope.launch {
         // Loading is set before the request starts, and the result then replaces it.
-        uiState.value = FeaturedState.Loading
+        uiState.value = FeaturedState.Loading.INSTANCE
         val params = SeasonSectionPagingSource.SeasonParams(
             sectionInfo.seasonId,
             sectionInfo.seriesId!!
@@ -19,7 +19,7 @@ internal fun FeaturedDetailViewModel.fetchCarouselVideos(sectionInfo: MediaSecti
             is Result.Success -> uiState.value = FeaturedState.FeaturedContent(
                 VideoModelMapper.toVideoModels(result.data)
             )
-            is Result.Failure -> uiState.value = FeaturedState.Error(result.exception)
+            is Result.Error -> uiState.value = FeaturedState.Error(result.exception)
         }
     }
 

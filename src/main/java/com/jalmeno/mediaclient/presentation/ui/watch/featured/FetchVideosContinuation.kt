@@ -10,12 +10,12 @@ internal fun FeaturedDetailViewModel.fetchVideos(request: ChannelCategory) {
     viewModelScope.launch {
         // Each fetch runs in its own coroutine, so when requests overlap, the one that finishes
         // last decides uiState.
-        uiState.value = FeaturedState.Loading
+        uiState.value = FeaturedState.Loading.INSTANCE
         when(val result = videosUseCase(request)) {
             is Result.Success -> uiState.value = FeaturedState.FeaturedContent(
                 VideoModelMapper.toVideoModels(result.data)
             )
-            is Result.Failure -> uiState.value = FeaturedState.Error(result.exception)
+            is Result.Error -> uiState.value = FeaturedState.Error(result.exception)
         }
     }
 

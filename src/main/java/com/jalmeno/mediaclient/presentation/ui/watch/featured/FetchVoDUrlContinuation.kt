@@ -8,14 +8,14 @@ import mediamodel.VideoModelMapper
 
 internal fun FeaturedDetailViewModel.fetchVoDUrl(video: VideoModel) {
     viewModelScope.launch {
-        uiState.value = FeaturedState.Loading
+        uiState.value = FeaturedState.Loading.INSTANCE
         val params = VideoSectionUseCase.FetchParams(video.videoId, video.sectionKey)
-        vodUseCase(params).runCatching(
-            success = {
+        vodUseCase(params).fold(
+            onSuccess = {
                 val vod = VideoModelMapper.toVideoModel(it!!)
-                uiState.value = FeaturedState.WatchVoD(vod, it.videoFile!!)
+                uiState.value = FeaturedState.VodPlayer(vod, it.videoFile!!)
             },
-            fail = {
+            onError = {
                 uiState.value = FeaturedState.Error(it)
             }
         )

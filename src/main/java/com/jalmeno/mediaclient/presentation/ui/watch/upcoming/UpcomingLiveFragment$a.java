@@ -1,13 +1,13 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.upcoming;
 
-import jvmruntime.FunctionReference;
-import O9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 import databinding.FragmentUpcomingLiveBinding;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.ProgressBar;
@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Builds FragmentUpcomingLiveBinding from the inflated root. Every child looked up below must
  * exist, or binding fails with the missing view's resource name.
  */
-public final class UpcomingLiveFragment$a extends FunctionReference implements Function1 {
+public final class UpcomingLiveFragment$a extends FunctionReferenceImpl implements Function1 {
     public static final UpcomingLiveFragment$a BINDING_FACTORY = new UpcomingLiveFragment$a(1, FragmentUpcomingLiveBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/jalmeno/mediaclient/databinding/FragmentUpcomingLiveBinding;", 0);
 
@@ -32,22 +32,22 @@ public final class UpcomingLiveFragment$a extends FunctionReference implements F
         // id always holds the id looked up last, so the exception names the first view that was
         // not found.
         int id = 2131362701;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, 2131362701);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131362701);
         if (progressBar != null) {
             id = 2131362769;
-            RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(view, 2131362769);
+            RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(view, 2131362769);
             if (recycler != null) {
                 id = 2131362914;
-                Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(view, 2131362914);
+                Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, 2131362914);
                 if (toolbar != null) {
                     id = 2131363035;
                     // This text view must be present even though the binding does not keep a
                     // reference to it.
-                    if ((AppCompatTextView) ViewFinder.findChildViewById(view, 2131363035) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131363035) != null) {
                         // The root must be a CoordinatorLayout. Any other root type fails this
                         // cast with ClassCastException.
                         CoordinatorLayout layout = (CoordinatorLayout) view;
-                        return new FragmentUpcomingLiveBinding(progressBar, recycler, toolbar);
+                        return new FragmentUpcomingLiveBinding(layout, progressBar, recycler, toolbar);
                     }
                 }
             }

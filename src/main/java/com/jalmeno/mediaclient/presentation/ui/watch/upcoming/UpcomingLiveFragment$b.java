@@ -1,13 +1,13 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.upcoming;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the store owner, so the view model is scoped to this fragment.
  */
-public final class UpcomingLiveFragment$b extends LambdaBase implements Function0 {
+public final class UpcomingLiveFragment$b extends Lambda implements Function0 {
     public final UpcomingLiveFragment fragment;
 
     public UpcomingLiveFragment$b(UpcomingLiveFragment fragment) {

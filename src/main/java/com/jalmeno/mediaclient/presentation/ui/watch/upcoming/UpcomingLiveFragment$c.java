@@ -1,16 +1,16 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.upcoming;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the owner producer to ViewModelStoreOwner. A producer returning any other type fails the
  * cast here.
  */
-public final class UpcomingLiveFragment$c extends LambdaBase implements Function0 {
+public final class UpcomingLiveFragment$c extends Lambda implements Function0 {
     public final UpcomingLiveFragment$b ownerProducer;
 
     public UpcomingLiveFragment$c(UpcomingLiveFragment$b ownerProducer) {

@@ -1,21 +1,21 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.upcoming;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras for the view model. These are the owner's defaults when it offers them,
  * otherwise CreationExtras.Empty.
  */
-public final class UpcomingLiveFragment$e extends LambdaBase implements Function0 {
+public final class UpcomingLiveFragment$e extends Lambda implements Function0 {
     public final Object ownerLazy;
 
     public UpcomingLiveFragment$e(Lazy ownerLazy) {

@@ -1,19 +1,22 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.upcoming;
 
-import stdlib.Lazy;
-import stdlib.LazyFactory;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import O9.Intrinsics;
-import O9.LambdaBase;
-import jvmruntime.PropertyReference;
-import O9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KPropertyRef;
+import kotlin.reflect.KProperty;
 
-import coroutines.BuildersKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.lifecycle.ViewModelKt;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,22 +34,22 @@ import app.binding.FragmentViewBindingProperty;
 
 import databinding.FragmentUpcomingLiveBinding;
 
-import flowconversions.FlowLiveData;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import fragmentlazy.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import recyclerutil.RecyclerSetup;
+import recycler.RecyclerSetup;
 
 import app.upcoming.HiltFragmentBase;
 import app.upcoming.RefreshClickListener;
 import app.upcoming.StateObserver;
-import app.upcoming.UpcomingLiveSendContinuation;
+import app.upcoming.UpcomingLiveSendContinuationKt;
 import app.upcoming.UpcomingStateCollector;
 import app.upcoming.VideoListAdapter;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Screen listing upcoming live events. State comes from UpcomingLiveViewModel and is shown through
@@ -56,7 +59,7 @@ public final class UpcomingLiveFragment extends HiltFragmentBase {
     /**
      * Property reference used to read the binding delegate. Index 0 is the binding.
      */
-    public static final KPropertyRef<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, UpcomingLiveFragment$a.BINDING_FACTORY);
     public final ViewModelLazy viewModel;
     /**
@@ -66,17 +69,17 @@ public final class UpcomingLiveFragment extends HiltFragmentBase {
     public final VideoListAdapter adapter;
 
     static {
-        PropertyReference property = new PropertyReference(UpcomingLiveFragment.class, "binding",
-                "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentUpcomingLiveBinding;");
-        delegatedProperties = new KPropertyRef[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(UpcomingLiveFragment.class, "binding",
+                "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentUpcomingLiveBinding;", 0);
+        delegatedProperties = new KProperty[]{property};
     }
 
     public UpcomingLiveFragment() {
         super(2131558508);
         UpcomingLiveFragment$b ownerProducer = new UpcomingLiveFragment$b(this);
         // LazyMode.NONE does no locking, so the owner has to be resolved from a single thread.
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new UpcomingLiveFragment$c(ownerProducer));
-        final class DefaultFactory extends LambdaBase implements Function0 {
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new UpcomingLiveFragment$c(ownerProducer));
+        final class DefaultFactory extends Lambda implements Function0 {
             public DefaultFactory() {
                 super(0);
             }
@@ -102,7 +105,7 @@ public final class UpcomingLiveFragment extends HiltFragmentBase {
             }
         }
 
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpcomingLiveViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UpcomingLiveViewModel.class),
                 new UpcomingLiveFragment$d(ownerLazy), new UpcomingLiveFragment$e(ownerLazy), new DefaultFactory());
         VideoListAdapter videoAdapter = new VideoListAdapter();
         // Starts empty, so the list shows nothing until the first state is delivered.
@@ -113,16 +116,16 @@ public final class UpcomingLiveFragment extends HiltFragmentBase {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        KPropertyRef<Object> property = delegatedProperties[0];
-        BindingHolder holder = binding.getValue(this, property);
+        KProperty<Object> property = delegatedProperties[0];
+        ViewBinding holder = binding.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(holder, "getValue(...)");
         FragmentUpcomingLiveBinding upcomingBinding = (FragmentUpcomingLiveBinding) holder;
         upcomingBinding.toolbar.setNavigationOnClickListener(new RefreshClickListener(this));
         RecyclerView recycler = upcomingBinding.recycler;
         recycler.setAdapter(adapter);
-        RecyclerSetup.addDivider(recycler, 2131230811, 1, EmptyList.INSTANCE);
+        RecyclerSetup.setup(recycler, 2131230811, 1, EmptyList.INSTANCE);
         ViewModelLazy viewModel = this.viewModel;
-        LiveData data = FlowLiveData.asLiveData(((UpcomingLiveViewModel) viewModel.getValue()).state);
+        LiveData data = FlowLiveDataConversions.asLiveData(((UpcomingLiveViewModel) viewModel.getValue()).getUiState());
         // Observing with the view lifecycle owner removes the observer when the view is destroyed,
         // so no state reaches a binding that is gone.
         LifecycleOwner owner = getViewLifecycleOwner();
@@ -134,7 +137,7 @@ public final class UpcomingLiveFragment extends HiltFragmentBase {
         UpcomingLiveIntent.Refresh intent = UpcomingLiveIntent.Refresh.INSTANCE;
         Intrinsics.checkNotNullParameter(intent, "intent");
         // Handles the intent on the view model's coroutine scope
-        BuildersKt.launch(BuildersKt.getViewModelScope(model), null, new UpcomingLiveSendContinuation(model, intent, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> UpcomingLiveSendContinuationKt.waitAndSend(model, intent, cont));
     }
 
     /**
@@ -142,8 +145,8 @@ public final class UpcomingLiveFragment extends HiltFragmentBase {
      * space (View.GONE, 8).
      */
     public final void setLoading(boolean isLoading) {
-        KPropertyRef<Object> property = delegatedProperties[0];
-        BindingHolder holder = binding.getValue(this, property);
+        KProperty<Object> property = delegatedProperties[0];
+        ViewBinding holder = binding.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(holder, "getValue(...)");
         ((FragmentUpcomingLiveBinding) holder).progressBar.setVisibility(!isLoading ? 8 : 0);
     }

@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.upcoming;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

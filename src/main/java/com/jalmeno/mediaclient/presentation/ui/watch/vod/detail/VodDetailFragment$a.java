@@ -1,11 +1,11 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
 
-import jvmruntime.FunctionReference;
-import O9.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 
-import databinding.FragmentFeaturedDetailBinding;
+import ui.binding.FragmentFeaturedDetailBinding;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.view.View;
 
@@ -13,7 +13,7 @@ import android.view.View;
  * Binding factory for the featured-detail layout. It hands the inflated root to
  * FragmentFeaturedDetailBinding.bind.
  */
-public final class VodDetailFragment$a extends FunctionReference implements Function1 {
+public final class VodDetailFragment$a extends FunctionReferenceImpl implements Function1 {
     public static final VodDetailFragment$a BINDING_FACTORY = new VodDetailFragment$a(1, FragmentFeaturedDetailBinding.class, "bind",
             "bind(Landroid/view/View;)Lcom/jalmeno/mediaclient/databinding/FragmentFeaturedDetailBinding;", 0);
 

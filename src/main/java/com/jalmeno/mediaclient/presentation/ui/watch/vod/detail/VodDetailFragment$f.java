@@ -1,13 +1,13 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the fragment itself as the store owner, so viewModel is scoped to this fragment.
  */
-public final class VodDetailFragment$f extends LambdaBase implements Function0 {
+public final class VodDetailFragment$f extends Lambda implements Function0 {
     public final VodDetailFragment fragment;
 
     public VodDetailFragment$f(VodDetailFragment fragment) {

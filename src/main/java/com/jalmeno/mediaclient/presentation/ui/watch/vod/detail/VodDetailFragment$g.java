@@ -1,16 +1,16 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Adapts the owner producer to ViewModelStoreOwner. A producer returning any other type fails the
  * cast here.
  */
-public final class VodDetailFragment$g extends LambdaBase implements Function0 {
+public final class VodDetailFragment$g extends Lambda implements Function0 {
     public final VodDetailFragment$f ownerProducer;
 
     public VodDetailFragment$g(VodDetailFragment$f ownerProducer) {

@@ -1,20 +1,20 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
 
-import stdlib.Lazy;
+import kotlin.Lazy;
 
-import O9.Intrinsics;
-import O9.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Returns the owner's ViewModelStore. The first call resolves ownerLazy, so the owner is looked up
  * no earlier than the first store request.
  */
-public final class VodDetailFragment$h extends LambdaBase implements Function0 {
+public final class VodDetailFragment$h extends Lambda implements Function0 {
     public final Object ownerLazy;
 
     public VodDetailFragment$h(Lazy ownerLazy) {

@@ -1,16 +1,15 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
 
-import stdlib.Lazy;
-import stdlib.LazyFactory;
-import stdlib.LazyImpl;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import O9.Intrinsics;
-import O9.LambdaBase;
-import jvmruntime.PropertyReference;
-import O9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import reflection.KPropertyRef;
+import kotlin.reflect.KProperty;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -24,7 +23,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import ui.adapter.ModelBinder;
 
@@ -34,17 +33,17 @@ import app.binding.FragmentViewBindingProperty;
 import com.jalmeno.mediaclient.presentation.models.MediaSectionInfo;
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
 
-import databinding.FragmentFeaturedDetailBinding;
+import ui.binding.FragmentFeaturedDetailBinding;
 
-import fragmentlazy.FragmentViewModelLazyKt;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import navargs.NavArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import app.media.intents.NowPlayingVideoViewModel;
 
-import viewbinding.BindingHolder;
+import androidx.viewbinding.ViewBinding;
 
 import voddetail.BackClickListener;
 import app.detail.DetailEventHandler;
@@ -59,7 +58,7 @@ import app.detail.VodSectionInfoProvider;
  * view model as PlayVoDContent.
  */
 public final class VodDetailFragment extends DetailFragmentBase implements ModelBinder {
-    public static final KPropertyRef<Object>[] delegatedProperties;
+    public static final KProperty<Object>[] delegatedProperties;
     public final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, VodDetailFragment$a.BINDING_FACTORY);
     public final NavArgsLazy navArgs;
     /**
@@ -70,10 +69,10 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
     /**
      * Computed on first read and then cached, so both reads in onViewCreated see the same section.
      */
-    public final LazyImpl sectionInfo;
-    public final LazyImpl lazyVideoList;
+    public final Lazy sectionInfo;
+    public final Lazy lazyVideoList;
     public final ViewModelLazy viewModel;
-    public g_2 adapter;
+    public ConcatAdapter adapter;
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
@@ -81,7 +80,7 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
         FragmentFeaturedDetailBinding binding = getBinding();
         // requireContext throws IllegalStateException if the fragment is not attached.
         Context context = requireContext();
-        LazyImpl sectionInfo = this.sectionInfo;
+        Lazy sectionInfo = this.sectionInfo;
         String string = context.getString(((MediaSectionInfo) sectionInfo.getValue()).titleResId);
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         binding.titleText.setText(string);
@@ -89,7 +88,7 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
         ViewModelLazy viewModel = this.viewModel;
         ((VodDetailViewModel) viewModel.getValue())
                 .send(new VodDetailIntent.FetchHeader(((MediaSectionInfo) sectionInfo.getValue()).key));
-        LiveData state = ((VodDetailViewModel) viewModel.getValue()).state;
+        LiveData state = ((VodDetailViewModel) viewModel.getValue()).getState();
         // Bound to the view lifecycle, so the observer is removed together with the view and its
         // binding.
         LifecycleOwner owner = getViewLifecycleOwner();
@@ -104,9 +103,9 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
     }
 
     public final FragmentFeaturedDetailBinding getBinding() {
-        KPropertyRef<Object> property = delegatedProperties[0];
+        KProperty<Object> property = delegatedProperties[0];
         // Only one delegated property is registered, so index 0 is always the binding.
-        BindingHolder holder = binding.getValue(this, property);
+        ViewBinding holder = binding.getValue(this, property);
         Intrinsics.checkNotNullExpressionValue(holder, "getValue(...)");
         return (FragmentFeaturedDetailBinding) holder;
     }
@@ -120,17 +119,17 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
     }
 
     static {
-        PropertyReference property = new PropertyReference(VodDetailFragment.class, "binding",
-                "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentFeaturedDetailBinding;");
-        delegatedProperties = new KPropertyRef[]{property};
+        PropertyReference1Impl property = new PropertyReference1Impl(VodDetailFragment.class, "binding",
+                "getBinding()Lcom/jalmeno/mediaclient/databinding/FragmentFeaturedDetailBinding;", 0);
+        delegatedProperties = new KProperty[]{property};
     }
 
     public VodDetailFragment() {
         super(2131558483);
         VodDetailFragment$f ownerProducer = new VodDetailFragment$f(this);
         // LazyMode.NONE does no locking, so the owner has to be resolved from a single thread.
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new VodDetailFragment$g(ownerProducer));
-        final class DefaultFactory extends LambdaBase implements Function0 {
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new VodDetailFragment$g(ownerProducer));
+        final class DefaultFactory extends Lambda implements Function0 {
             public DefaultFactory() {
                 super(0);
             }
@@ -156,11 +155,11 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
             }
         }
 
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VodDetailViewModel.class),
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(VodDetailViewModel.class),
                 new VodDetailFragment$h(ownerLazy), new VodDetailFragment$i(ownerLazy), new DefaultFactory());
         // The store, extras and factory below all come from the activity. Each call to
         // requireActivity throws IllegalStateException while the fragment is detached.
-        final class StoreProvider extends LambdaBase implements Function0 {
+        final class StoreProvider extends Lambda implements Function0 {
             public StoreProvider() {
                 super(0);
             }
@@ -173,7 +172,7 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
             }
         }
 
-        final class ExtrasProvider extends LambdaBase implements Function0 {
+        final class ExtrasProvider extends Lambda implements Function0 {
             public ExtrasProvider() {
                 super(0);
             }
@@ -184,7 +183,7 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
             }
         }
 
-        final class FactoryProvider extends LambdaBase implements Function0 {
+        final class FactoryProvider extends Lambda implements Function0 {
             public FactoryProvider() {
                 super(0);
             }
@@ -197,11 +196,11 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
             }
         }
 
-        headerViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NowPlayingVideoViewModel.class),
+        headerViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NowPlayingVideoViewModel.class),
                 new StoreProvider(), new ExtrasProvider(), new FactoryProvider());
         // Arguments are read only when navArgs is first accessed. A fragment created without
         // arguments fails at that point, not at construction.
-        final class ArgsProvider extends LambdaBase implements Function0 {
+        final class ArgsProvider extends Lambda implements Function0 {
             public ArgsProvider() {
                 super(0);
             }
@@ -220,8 +219,8 @@ public final class VodDetailFragment extends DetailFragmentBase implements Model
         navArgs = new NavArgsLazy(Reflection.getOrCreateKotlinClass(VodDetailFragmentArgs.class), new ArgsProvider());
         VodSectionInfoProvider sectionInfoProvider = new VodSectionInfoProvider(this);
         // Both lazies run their providers on the first getValue, after construction has finished.
-        sectionInfo = new LazyImpl<>(sectionInfoProvider);
+        sectionInfo = LazyKt.lazy(sectionInfoProvider);
         VodAdapterFactory adapterFactory = new VodAdapterFactory(this);
-        lazyVideoList = new LazyImpl<>(adapterFactory);
+        lazyVideoList = LazyKt.lazy(adapterFactory);
     }
 }

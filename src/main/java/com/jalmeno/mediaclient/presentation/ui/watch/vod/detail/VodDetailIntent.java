@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.presentation.ui.watch.vod.detail;
 
-import O9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.media.ChannelCategory;
 

@@ -11,7 +11,8 @@ import app.media.domain.SectionPagingSource2
 import app.media.domain.VideoSectionUseCase
 import app.usecase.Result
 import com.jalmeno.mediaclient.presentation.models.VideoModel
-import event.ViewEventWrapper
+import events.ViewEventWrapper
+import com.jalmeno.mediaclient.presentation.ui.watch.vod.detail.VodDetailEvent as VodDetailState
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -36,7 +37,7 @@ class VodDetailViewModel(
     
     init {
         viewModelScope.launch {
-            eventChannel.receiveAsFlow().collect(VodDetailEventCollector(this@VodDetailViewModel))
+            eventChannel.receiveAsFlow().collect(VodDetailEventCollector<VodDetailIntent>(this@VodDetailViewModel))
         }
     }
     
@@ -74,7 +75,7 @@ class VodDetailViewModel(
             when (val result = videosUseCase(category)) {
                 is Result.Success -> {
                     val videos = VideoModelMapper.toVideoModels(result.data)
-                    uiState.value = VodDetailState.VideosLoaded(videos)
+                    uiState.value = VodDetailState.Videos(videos)
                 }
                 is Result.Error -> uiState.value = VodDetailState.Error(result.exception)
             }
@@ -86,7 +87,7 @@ class VodDetailViewModel(
             uiState.value = VodDetailState.Loading
             vodUrlUseCase(VideoSectionUseCase.FetchParams(video.videoId, video.sectionKey)).fold(
                 onSuccess = {
-                    uiState.value = VodDetailState.VodUrlLoaded(VideoModelMapper.toVideoModel(it!!), it.videoFile!!)
+                    uiState.value = VodDetailState.PlayVideo(VideoModelMapper.toVideoModel(it!!), it.videoFile!!)
                 },
                 onError = {
                   uiState.value = VodDetailState.Error(it)

@@ -1,16 +1,16 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.live;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functional.Function1;
+import kotlin.jvm.functions.Function1;
 
-import resources.Ids;
+import com.jalmeno.mediaclient.R;
 
 import app.ui.viewbinding.AboutTextBinding;
 import app.ui.viewbinding.MotionAboutBinding;
 import app.ui.viewbinding.PlayerLiveContentBinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,7 +29,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binder handed to the `viewBinding` delegate. It takes the fragment's root view and returns a
  * MotionAboutBinding, or throws if a required view is missing.
  */
-public final class PlayerLiveBinder extends FunctionReference implements Function1 {
+public final class PlayerLiveBinder extends FunctionReferenceImpl implements Function1 {
     /**
      * Arity 1 matches the single View argument of `invoke`.
      */
@@ -41,67 +41,67 @@ public final class PlayerLiveBinder extends FunctionReference implements Functio
         // `id` tracks lookups in the root view and `contentId` tracks lookups inside `content`.
         // Each error therefore names the exact missing view and resolves it with the resources of
         // the right view.
-        int id = Ids.clPlayerHeader;
+        int id = R.id.clPlayerHeader;
         // The `break lookup` below jumps to the root-level throw at the end, using whatever `id`
         // was last looked up.
         lookup:
         {
             // The header layout is only checked for presence and is not kept.
-            if (((ConstraintLayout) ViewFinder.findChildViewById(view, id)) != null) {
-                id = Ids.ivPlayerHeaderIcon;
-                AppCompatImageView headerIcon = (AppCompatImageView) ViewFinder.findChildViewById(view, id);
+            if (((ConstraintLayout) ViewBindings.findChildViewById(view, id)) != null) {
+                id = R.id.ivPlayerHeaderIcon;
+                AppCompatImageView headerIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (headerIcon != null) {
-                    id = Ids.lPlayerBottomAction;
-                    View bottomAction = ViewFinder.findChildViewById(view, id);
+                    id = R.id.lPlayerBottomAction;
+                    View bottomAction = ViewBindings.findChildViewById(view, id);
                     if (bottomAction != null) {
                         // `bind` checks the views inside the bottom action itself and can fail
                         // there before any of the later lookups run.
                         AboutTextBinding about = AboutTextBinding.bind(bottomAction);
-                        id = Ids.lPlayerLayout;
-                        View content = ViewFinder.findChildViewById(view, id);
+                        id = R.id.lPlayerLayout;
+                        View content = ViewBindings.findChildViewById(view, id);
                         if (content != null) {
                             // Every lookup in this chain searches `content`, not the root. A
                             // failure falls through to the throw just after the chain.
-                            int contentId = Ids.bPlayerLivePlay;
-                            AppCompatImageView play = (AppCompatImageView) ViewFinder.findChildViewById(content, contentId);
+                            int contentId = R.id.bPlayerLivePlay;
+                            AppCompatImageView play = (AppCompatImageView) ViewBindings.findChildViewById(content, contentId);
                             if (play != null) {
-                                contentId = Ids.bPlayerLiveProvider;
+                                contentId = R.id.bPlayerLiveProvider;
                                 // The barrier and both guidelines below are only checked for
                                 // presence and are not stored.
-                                if (((Barrier) ViewFinder.findChildViewById(content, contentId)) != null) {
-                                    contentId = Ids.bPlayerLiveSleepMode;
-                                    MaterialButton sleepMode = (MaterialButton) ViewFinder.findChildViewById(content, contentId);
+                                if (((Barrier) ViewBindings.findChildViewById(content, contentId)) != null) {
+                                    contentId = R.id.bPlayerLiveSleepMode;
+                                    MaterialButton sleepMode = (MaterialButton) ViewBindings.findChildViewById(content, contentId);
                                     if (sleepMode != null) {
-                                        contentId = Ids.cvPlayerLiveProviderLogo;
-                                        CardView providerLogoCard = (CardView) ViewFinder.findChildViewById(content, contentId);
+                                        contentId = R.id.cvPlayerLiveProviderLogo;
+                                        CardView providerLogoCard = (CardView) ViewBindings.findChildViewById(content, contentId);
                                         if (providerLogoCard != null) {
-                                            contentId = Ids.glEnd;
-                                            if (((Guideline) ViewFinder.findChildViewById(content, contentId)) != null) {
-                                                contentId = Ids.glStart;
-                                                if (((Guideline) ViewFinder.findChildViewById(content, contentId)) != null) {
-                                                    contentId = Ids.ivPlayerLiveEmptyProviderLogo;
-                                                    AppCompatImageView emptyProviderLogo = (AppCompatImageView) ViewFinder.findChildViewById(content, contentId);
+                                            contentId = R.id.glEnd;
+                                            if (((Guideline) ViewBindings.findChildViewById(content, contentId)) != null) {
+                                                contentId = R.id.glStart;
+                                                if (((Guideline) ViewBindings.findChildViewById(content, contentId)) != null) {
+                                                    contentId = R.id.ivPlayerLiveEmptyProviderLogo;
+                                                    AppCompatImageView emptyProviderLogo = (AppCompatImageView) ViewBindings.findChildViewById(content, contentId);
                                                     if (emptyProviderLogo != null) {
-                                                        contentId = Ids.ivPlayerLiveProviderLogo;
-                                                        AppCompatImageView providerLogo = (AppCompatImageView) ViewFinder.findChildViewById(content, contentId);
+                                                        contentId = R.id.ivPlayerLiveProviderLogo;
+                                                        AppCompatImageView providerLogo = (AppCompatImageView) ViewBindings.findChildViewById(content, contentId);
                                                         if (providerLogo != null) {
-                                                            contentId = Ids.ivPlayerLiveThumbnail;
-                                                            AppCompatImageView thumbnail = (AppCompatImageView) ViewFinder.findChildViewById(content, contentId);
+                                                            contentId = R.id.ivPlayerLiveThumbnail;
+                                                            AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(content, contentId);
                                                             if (thumbnail != null) {
-                                                                contentId = Ids.ivPlayerLiveTuneIn;
-                                                                AppCompatImageView tuneIn = (AppCompatImageView) ViewFinder.findChildViewById(content, contentId);
+                                                                contentId = R.id.ivPlayerLiveTuneIn;
+                                                                AppCompatImageView tuneIn = (AppCompatImageView) ViewBindings.findChildViewById(content, contentId);
                                                                 if (tuneIn != null) {
-                                                                    contentId = Ids.lPlayerLiveProvider;
-                                                                    LinearLayout provider = (LinearLayout) ViewFinder.findChildViewById(content, contentId);
+                                                                    contentId = R.id.lPlayerLiveProvider;
+                                                                    LinearLayout provider = (LinearLayout) ViewBindings.findChildViewById(content, contentId);
                                                                     if (provider != null) {
-                                                                        contentId = Ids.tvPlayerLivePoweredByLabel;
-                                                                        MaterialTextView poweredByLabel = (MaterialTextView) ViewFinder.findChildViewById(content, contentId);
+                                                                        contentId = R.id.tvPlayerLivePoweredByLabel;
+                                                                        MaterialTextView poweredByLabel = (MaterialTextView) ViewBindings.findChildViewById(content, contentId);
                                                                         if (poweredByLabel != null) {
-                                                                            contentId = Ids.tvPlayerLiveSubtitle;
-                                                                            MaterialTextView subtitle = (MaterialTextView) ViewFinder.findChildViewById(content, contentId);
+                                                                            contentId = R.id.tvPlayerLiveSubtitle;
+                                                                            MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(content, contentId);
                                                                             if (subtitle != null) {
-                                                                                contentId = Ids.tvPlayerLiveTitle;
-                                                                                MaterialTextView title = (MaterialTextView) ViewFinder.findChildViewById(content, contentId);
+                                                                                contentId = R.id.tvPlayerLiveTitle;
+                                                                                MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(content, contentId);
                                                                                 if (title != null) {
                                                                                     // `content` must be a ConstraintLayout. Any other
                                                                                     // type fails with ClassCastException, not with the
@@ -110,18 +110,18 @@ public final class PlayerLiveBinder extends FunctionReference implements Functio
                                                                                     // The root must be a MotionLayout for the same
                                                                                     // reason.
                                                                                     MotionLayout motionLayout = (MotionLayout) view;
-                                                                                    id = Ids.tvPlayerHeaderTitle;
+                                                                                    id = R.id.tvPlayerHeaderTitle;
                                                                                     // The header title is checked but not stored in the
                                                                                     // binding.
-                                                                                    if (((MaterialTextView) ViewFinder.findChildViewById(view, id)) != null) {
-                                                                                        id = Ids.tvPlayerSummary;
-                                                                                        MaterialTextView summary = (MaterialTextView) ViewFinder.findChildViewById(view, id);
+                                                                                    if (((MaterialTextView) ViewBindings.findChildViewById(view, id)) != null) {
+                                                                                        id = R.id.tvPlayerSummary;
+                                                                                        MaterialTextView summary = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (summary != null) {
-                                                                                            id = Ids.vPlayerBottomBackground;
-                                                                                            View bottomBackground = ViewFinder.findChildViewById(view, id);
+                                                                                            id = R.id.vPlayerBottomBackground;
+                                                                                            View bottomBackground = ViewBindings.findChildViewById(view, id);
                                                                                             if (bottomBackground != null) {
-                                                                                                id = Ids.vPlayerHeaderBackground;
-                                                                                                View headerBackground = ViewFinder.findChildViewById(view, id);
+                                                                                                id = R.id.vPlayerHeaderBackground;
+                                                                                                View headerBackground = ViewBindings.findChildViewById(view, id);
                                                                                                 if (headerBackground != null) {
                                                                                                     return new MotionAboutBinding(headerIcon, about, playerLiveContentBinding, motionLayout, summary, bottomBackground, headerBackground);
                                                                                                 }
@@ -131,7 +131,7 @@ public final class PlayerLiveBinder extends FunctionReference implements Functio
                                                                                     // Reached only when one of the four root-level views
                                                                                     // checked after the content binding is missing. For
                                                                                     // example, if tvPlayerSummary is absent, `id` is
-                                                                                    // Ids.tvPlayerSummary and the message ends in
+                                                                                    // R.id.tvPlayerSummary and the message ends in
                                                                                     // ":id/tvPlayerSummary".
                                                                                     break lookup;
                                                                                 }

@@ -1,28 +1,27 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.live;
 
-import O9.LambdaBase;
-import runtime.PropertyReference;
-import O9.Reflection;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
-import resources.Drawables;
-import resources.Layouts;
-import resources.Strings;
+import com.jalmeno.mediaclient.R;
 
-import reflect.KPropertyRef;
+
+
+import kotlin.reflect.KProperty;
 
 import app.analytics.EventDispatcher;
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 import callbacks.FragmentLambda;
-import colorcompat.ColorCompat;
-import fragmentviewmodels.FragmentViewModelLazy;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.media.intents.NowPlayingViewModel;
 import app.media.intents.PlayerIntent;
 import app.zenralix.MvpdLogoStore;
 import app.player.options.PlaybackSettings;
 import app.player.options.SleepOption;
 import app.playerlive.AboutToggleListener;
-import app.playerlive.ActionClickListener;
 import app.playerlive.BackClickListener;
 import app.playerlive.ControlsClickListener;
 import app.playerlive.HiltPlayerLiveFragmentBase;
@@ -32,9 +31,9 @@ import app.playerlive.SleepDialogClickListener;
 import app.ui.viewbinding.MotionAboutBinding;
 import app.ui.viewbinding.PlayerLiveContentBinding;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import uikit.Messages;
+import app.ui.common.Messages;
 import uikit.MotionLayouts;
 
 import android.os.Bundle;
@@ -66,7 +65,7 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
      * The label for the playing state comes from this field, while the label for the stopped state
      * is fixed.
      */
-    public int stopContentDescription = Strings.generic_stop_content_description;
+    public int stopContentDescription = R.string.generic_stop_content_description;
 
     /**
      * The store, creation extras and factory all come from the host activity. The view model is
@@ -75,8 +74,8 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
      * fragment.
      */
     public PlayerLiveFragment() {
-        super(Layouts.fragment_player_live);
-        final class ViewModelStoreProducer extends LambdaBase implements Function0 {
+        super(R.layout.fragment_player_live);
+        final class ViewModelStoreProducer extends Lambda implements Function0 {
             public ViewModelStoreProducer() {
                 super(0);
             }
@@ -87,7 +86,7 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
                 return store;
             }
         }
-        final class CreationExtrasProducer extends LambdaBase implements Function0 {
+        final class CreationExtrasProducer extends Lambda implements Function0 {
             public CreationExtrasProducer() {
                 super(0);
             }
@@ -97,7 +96,7 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
                 return PlayerLiveFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }
-        final class FactoryProducer extends LambdaBase implements Function0 {
+        final class FactoryProducer extends Lambda implements Function0 {
             public FactoryProducer() {
                 super(0);
             }
@@ -109,21 +108,21 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
                 return factory;
             }
         }
-        viewModel = FragmentViewModelLazy.createViewModelLazy(this,
+        viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this,
                 Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class), new ViewModelStoreProducer(),
                 new CreationExtrasProducer(), new FactoryProducer());
     }
 
     @Override
-    public final void onSetupViews(View itemView, Bundle savedInstanceState) {
-        getBinding2().about.aboutTitle.setText(Strings.player_about_program);
+    public final void onViewCreated(View itemView, Bundle savedInstanceState) {
+        getBinding2().about.aboutTitle.setText(R.string.player_about_program);
         final MotionAboutBinding binding = getBinding2();
         MotionLayout motionLayout = binding.motionLayout;
         // The listener receives both the fragment and the binding so the about panel can react to
         // motion transitions.
         MotionLayouts.setTransitionListener(motionLayout, new AboutToggleListener(this, binding));
         binding.icon.setOnClickListener(new BackClickListener(this));
-        binding.about.aboutToggleAction.setOnClickListener(new ActionClickListener(binding, 0));
+        binding.about.aboutToggleAction.setOnClickListener(v -> { if (v.isSelected()) binding.motionLayout.transitionToStart(); else binding.motionLayout.transitionToEnd(); }); // app.playerlive.ActionClickListener's kind 0 (its other kind is the TV player's)
 
         PlayerLiveContentBinding playerContent = getBinding2().card;
         playerContent.play.setOnClickListener(new ControlsClickListener(this));
@@ -131,7 +130,7 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
         // Sets up the sleep button from the stored index without showing a message.
         updateSleepButton(false);
 
-        LiveData uiState = ((NowPlayingViewModel) viewModel.getValue()).uiStateLiveData;
+        LiveData uiState = ((NowPlayingViewModel) viewModel.getValue()).getUiStateLiveData();
         LifecycleOwner owner = getViewLifecycleOwner();
         // The observer is bound to the view lifecycle, so state updates stop once the view is
         // destroyed, even if the fragment survives.
@@ -146,7 +145,7 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
     /**
      * Element 0 is the property reference that `getBinding2` passes to the delegate.
      */
-    public static final KPropertyRef<Object>[] propertyDelegates = new KPropertyRef[]{new PropertyReference(PlayerLiveFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerLiveBinding;")};
+    public static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyReference1Impl(PlayerLiveFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerLiveBinding;", 0)};
 
     /**
      * NextMedia is sent on every resume, not just the first.
@@ -154,7 +153,7 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
     @Override
     public final void onResume() {
         // marks the lifecycle callback as handled
-        mCalled = true;
+        super.onResume();
         ((NowPlayingViewModel) viewModel.getValue()).send(PlayerIntent.NextMedia.INSTANCE);
     }
 
@@ -169,11 +168,11 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
     public final void updatePlayButton(boolean isPlaying) {
         AppCompatImageView appCompatImageView = getBinding2().card.play;
         appCompatImageView.setImageResource(
-                isPlaying ? Drawables.ic_player_stop : Drawables.ic_player_play
+                isPlaying ? R.drawable.ic_player_stop : R.drawable.ic_player_play
         );
 
         PlayerLiveContentBinding playerLiveContentBinding = getBinding2().card;
-        int description = isPlaying ? stopContentDescription : Strings.generic_play_content_description;
+        int description = isPlaying ? stopContentDescription : R.string.generic_play_content_description;
         playerLiveContentBinding.play.setContentDescription(getString(description));
     }
 
@@ -181,15 +180,15 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
         PlayerLiveContentBinding playerLiveContentBinding = getBinding2().card;
         PlaybackSettings playerFeatures = this.playerFeatures;
         // The stored value is read as a Number and narrowed to int. A missing key gives index 0.
-        int sleepIndex = ((Number) playerFeatures.prefs.get("key_sleep_index", 0)).intValue();
+        int sleepIndex = ((Number) playerFeatures.preferences.readValue("key_sleep_index", (Integer) 0)).intValue();
         SleepOption timer = new SleepOption(sleepIndex);
         MaterialButton materialButton = playerLiveContentBinding.sleepMode;
         materialButton.setText(timer.labelResId);
-        materialButton.setTextColor(ColorCompat.ApiImpl.getColor(requireContext(), timer.colorResId));
+        materialButton.setTextColor(ContextCompat.getColor(requireContext(), timer.colorResId));
         materialButton.setIconTintResource(timer.colorResId);
         if (showMessage) {
             // Index 0 is reported as "timer off" and any other index as "timer on".
-            Messages.show(this, requireContext().getString(sleepIndex != 0 ? Strings.player_sleep_timer_on : Strings.player_sleep_timer_off), 0);
+            Messages.showMessage(this, requireContext().getString(sleepIndex != 0 ? R.string.player_sleep_timer_on : R.string.player_sleep_timer_off), 0);
         }
     }
 }

@@ -1,35 +1,36 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast;
 
-import A9.h_2;
+import kotlin.Lazy;
 
-import O9.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class CreationExtrasProvider extends q_2 implements N9.a_2 {
+public final class CreationExtrasProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final Object ownerLazy;
 
-    public CreationExtrasProvider(h_2 lazy) {
+    public CreationExtrasProvider(Lazy lazy) {
         super(0);
         this.ownerLazy = lazy;
     }
 
     @Override
-    public final Object d() {
-        Z_2 value = (Z_2) ((h_2) ownerLazy).getValue();
-        o0.a_2 extras = null;
-        o_2 owner;
-        if (value instanceof o_2) {
-            owner = (o_2) value;
+    public final Object invoke() {
+        ViewModelStoreOwner value = (ViewModelStoreOwner) ((Lazy) ownerLazy).getValue();
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory owner;
+        if (value instanceof HasDefaultViewModelProviderFactory) {
+            owner = (HasDefaultViewModelProviderFactory) value;
         } else {
             owner = null;
         }
         if (owner != null) {
-            extras = owner.j();
+            extras = owner.getDefaultViewModelCreationExtras();
         }
         if (extras == null) {
-            return o0.a_2.a_3.b;
+            return CreationExtras.Empty.INSTANCE;
         }
         return extras;
     }

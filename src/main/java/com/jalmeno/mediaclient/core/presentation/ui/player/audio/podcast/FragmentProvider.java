@@ -1,11 +1,11 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast;
 
-import O9.q_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the same fragment on every call.
  */
-public final class FragmentProvider extends q_2 implements N9.a_2 {
+public final class FragmentProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final PlayerPodcastFragment fragment;
 
     public FragmentProvider(PlayerPodcastFragment fragment) {
@@ -14,7 +14,7 @@ public final class FragmentProvider extends q_2 implements N9.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return fragment;
     }
 }

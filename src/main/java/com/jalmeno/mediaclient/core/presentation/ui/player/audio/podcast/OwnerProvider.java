@@ -1,13 +1,13 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast;
 
-import O9.q_2;
+import kotlin.jvm.internal.Lambda;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Hands back the fragment from FragmentProvider, cast to Z_2.
  */
-public final class OwnerProvider extends q_2 implements N9.a_2 {
+public final class OwnerProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     public final FragmentProvider fragmentProvider;
 
     public OwnerProvider(FragmentProvider fragmentProvider) {
@@ -16,7 +16,7 @@ public final class OwnerProvider extends q_2 implements N9.a_2 {
     }
 
     @Override
-    public final Object d() {
-        return (Z_2) fragmentProvider.d();
+    public final Object invoke() {
+        return (ViewModelStoreOwner) fragmentProvider.invoke();
     }
 }

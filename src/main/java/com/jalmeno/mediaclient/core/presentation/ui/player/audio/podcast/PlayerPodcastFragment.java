@@ -1,13 +1,13 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast;
 
-import A9.h_2;
-import A9.i_2;
-import A9.j_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import O9.B_2;
-import O9.p_2;
-import O9.q_2;
-import O9.w_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,31 +16,30 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.fragment.app.O_2;
-import androidx.fragment.app.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.fragment.app.FragmentKt;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.U_2;
-import androidx.lifecycle.W_2;
-import androidx.lifecycle.Y_2;
-import androidx.lifecycle.Z_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.events.DownloadAnalytics;
 
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 
-import app.schedule.ui.ClickDispatcher;
 import app.events.ShowMoreToggleHandler;
 
-import com.jalmeno.mediaclient.core.R;
+import com.jalmeno.mediaclient.R;
 import com.jalmeno.mediaclient.core.databinding.FragmentPlayerPodcastBinding;
 import com.jalmeno.mediaclient.core.databinding.PlayerControlsBinding;
 import com.jalmeno.mediaclient.core.presentation.components.downloads.ToggleDownloadView;
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
 import com.google.android.material.button.MaterialButton;
 
-import extensions.MotionLayoutListeners;
+import uikit.MotionLayouts;
 import extensions.SeekBarListenerAdapter;
 
 import app.events.OnPlayClickListener;
@@ -54,7 +53,6 @@ import app.player.options.SpeedOption;
 
 import app.events.DownloadEventObserver;
 import app.events.InjectableFragment;
-import podcastui.MotionTransitionHandler;
 import podcastui.OnForwardClickListener;
 import podcastui.OnRewindClickListener;
 import app.events.OnShareClickListener;
@@ -63,25 +61,25 @@ import app.events.OnSpeedClickListener;
 import app.events.PlayerStateHandler;
 import app.events.PlayerStateObserver;
 import app.events.PodcastEventHandler;
-import podcastui.PodcastMediaPlayer;
+import images.ImageLoader;
 import app.events.PodcastSeekListener;
-import podcastui.SleepResultListener;
+import app.events.FragmentResultListener;
 
 public final class PlayerPodcastFragment extends InjectableFragment {
     /**
      * Index 0 holds the "binding" property descriptor that getBinding() passes to the delegate;
      * keep the array order in step with that lookup.
      */
-    public static final U9.f_2<Object>[] propertyDelegates;
+    public static final kotlin.reflect.KProperty<Object>[] PROPERTIES;
 
     public final FragmentViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, ViewBindingFactory.BINDER);
     public boolean isFullScreen;
 
-    public PodcastMediaPlayer mediaPlayer;
-    public final U_2 playerViewModel$delegate;
+    public ImageLoader mediaPlayer;
+    public final ViewModelLazy playerViewModel$delegate;
     public PlaybackSettings playerFeatures;
     public MediaModel media;
-    public final U_2 sleepTimerViewModel$delegate;
+    public final ViewModelLazy sleepTimerViewModel$delegate;
     public DownloadAnalytics featureController;
 
     /**
@@ -90,9 +88,9 @@ public final class PlayerPodcastFragment extends InjectableFragment {
     public String pendingTitle;
 
     static {
-        w_2 bindingProperty = new w_2(PlayerPodcastFragment.class, "binding",
-                "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerPodcastBinding;");
-        propertyDelegates = new U9.f_2[]{bindingProperty};
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(PlayerPodcastFragment.class, "binding",
+                "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerPodcastBinding;", 0);
+        PROPERTIES = new kotlin.reflect.KProperty[]{bindingProperty};
     }
 
     /**
@@ -102,47 +100,47 @@ public final class PlayerPodcastFragment extends InjectableFragment {
      */
     public PlayerPodcastFragment() {
         super(R.layout.fragment_player_podcast);
-        final class ActivityStoreProducer extends q_2 implements N9.a_2 {
+        final class ActivityStoreProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public ActivityStoreProducer() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
-                Y_2 viewModelStore = PlayerPodcastFragment.this.d0().n();
-                p_2.e(viewModelStore, "requireActivity().viewModelStore");
+            public final Object invoke() {
+                ViewModelStore viewModelStore = PlayerPodcastFragment.this.requireActivity().getViewModelStore();
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                 return viewModelStore;
             }
         }
-        final class ActivityExtrasProducer extends q_2 implements N9.a_2 {
+        final class ActivityExtrasProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public ActivityExtrasProducer() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
-                return PlayerPodcastFragment.this.d0().j();
+            public final Object invoke() {
+                return PlayerPodcastFragment.this.requireActivity().getDefaultViewModelCreationExtras();
             }
         }
-        final class ActivityFactoryProducer extends q_2 implements N9.a_2 {
+        final class ActivityFactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public ActivityFactoryProducer() {
                 super(0);
             }
 
             @Override
-            public final Object d() {
-                W_2.b_2 factory = PlayerPodcastFragment.this.d0().i();
-                p_2.e(factory, "requireActivity().defaultViewModelProviderFactory");
+            public final Object invoke() {
+                ViewModelProvider.Factory factory = PlayerPodcastFragment.this.requireActivity().getDefaultViewModelProviderFactory();
+                Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                 return factory;
             }
         }
         // Every producer here reads d0(), so the delegate must not be read before that call can
         // succeed.
-        this.playerViewModel$delegate = X9.d_2.c(this, B_2.a(NowPlayingViewModel.class), new ActivityStoreProducer(), new ActivityExtrasProducer(), new ActivityFactoryProducer());
+        this.playerViewModel$delegate = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class), new ActivityStoreProducer(), new ActivityExtrasProducer(), new ActivityFactoryProducer());
         final FragmentProvider fragmentProvider = new FragmentProvider(this);
-        final h_2 ownerLazy = i_2.b(j_2.NONE, new OwnerProvider(fragmentProvider));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProvider(fragmentProvider));
 
-        final class OwnerFactoryProducer extends q_2 implements N9.a_2 {
+        final class OwnerFactoryProducer extends Lambda implements kotlin.jvm.functions.Function0 {
             public OwnerFactoryProducer() {
                 super(0);
             }
@@ -152,60 +150,60 @@ public final class PlayerPodcastFragment extends InjectableFragment {
              * Otherwise it falls back to this fragment's i().
              */
             @Override
-            public final Object d() {
-                Z_2 owner = (Z_2) ownerLazy.getValue();
-                o_2 factoryOwner;
-                if (owner instanceof o_2) {
-                    factoryOwner = (o_2) owner;
+            public final Object invoke() {
+                ViewModelStoreOwner owner = (ViewModelStoreOwner) ownerLazy.getValue();
+                HasDefaultViewModelProviderFactory factoryOwner;
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 } else {
                     factoryOwner = null;
                 }
-                W_2.b_2 factory;
+                ViewModelProvider.Factory factory;
                 if (factoryOwner != null) {
-                    factory = factoryOwner.i();
+                    factory = factoryOwner.getDefaultViewModelProviderFactory();
                     if (factory != null) {
                         return factory;
                     }
                 }
-                factory = PlayerPodcastFragment.this.i();
+                factory = PlayerPodcastFragment.this.getDefaultViewModelProviderFactory();
                 return factory;
             }
         }
-        this.sleepTimerViewModel$delegate = X9.d_2.c(this, B_2.a(PlayerPodcastViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new OwnerFactoryProducer());
+        this.sleepTimerViewModel$delegate = (ViewModelLazy) androidx.fragment.app.FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PlayerPodcastViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new OwnerFactoryProducer());
         // Assigned last so the field is non-null once construction finishes.
         this.pendingTitle = "";
     }
 
     @Override
-    public final void T() {
-        T = true;
+    public final void onDestroy() {
+        super.onDestroy();
         if (!isFullScreen) {
-            d0().onBackPressed();
+            requireActivity().onBackPressed();
         }
     }
 
     @Override
-    public final void W() {
-        T = true;
+    public final void onResume() {
+        super.onResume();
         // Sends a Refresh intent on every call, so the player state is re-requested each time this
         // runs.
-        getPlayerViewModel().handleIntent(PlayerIntent.Refresh.INSTANCE);
+        getPlayerViewModel().send(PlayerIntent.NextMedia.INSTANCE);
     }
 
     @Override
-    public final void a0(View view, Bundle bundle) {
-        p_2.f(view, "view");
+    public final void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
         FragmentPlayerPodcastBinding podcastBinding = getBinding();
         MotionLayout rootLayout = podcastBinding.mlPlayerPodcastRoot;
-        p_2.e(rootLayout, "mlPlayerPodcastRoot");
-        MotionLayoutListeners.addTransitionListener(rootLayout, new MotionTransitionHandler(this, podcastBinding));
-        podcastBinding.ivPlayerHeaderIcon.setOnClickListener(new ClickDispatcher(this, 2));
-        podcastBinding.lPlayerBottomAction.actionButton.setOnClickListener(new ShowMoreToggleHandler(podcastBinding, 1));
+        Intrinsics.checkNotNullExpressionValue(rootLayout, "mlPlayerPodcastRoot");
+        MotionLayouts.setTransitionListener(rootLayout, new ShowMoreToggleHandler(this, podcastBinding));
+        podcastBinding.ivPlayerHeaderIcon.setOnClickListener(v -> { isFullScreen = true; requireActivity().onBackPressed(); }); // app.schedule.ui.ClickDispatcher's podcast kind
+        podcastBinding.lPlayerBottomAction.aboutToggleAction.setOnClickListener(v -> { if (v.isSelected()) rootLayout.transitionToStart(); else rootLayout.transitionToEnd(); }); // the about toggle, as app.playerlive.ActionClickListener kind 0
         PlayerControlsBinding controls = getBinding().lPlayerLayout;
         SeekBar progressBar = controls.sbPlayerPodcastProgress;
         PodcastSeekListener seekListener = new PodcastSeekListener(this);
         progressBar.setOnSeekBarChangeListener(new SeekBarListenerAdapter(seekListener));
-        controls.bPlayerPodcastPlay.setOnClickListener(new OnPlayClickListener(this, 2));
+        controls.bPlayerPodcastPlay.setOnClickListener(new OnPlayClickListener(this));
         controls.bPlayerPodcastRewind.setOnClickListener(new OnRewindClickListener(this));
         controls.bPlayerPodcastForward.setOnClickListener(new OnForwardClickListener(this));
         controls.bPlayerPodcastSpeed.setOnClickListener(new OnSpeedClickListener(this));
@@ -216,23 +214,23 @@ public final class PlayerPodcastFragment extends InjectableFragment {
         updateSpeedLabel();
         // Passes false so the first draw of the sleep button does not show a toast.
         updateSleepButton(false);
-        LiveData playerState = getPlayerViewModel().playerState;
-        O_2 playerStateOwner = B();
+        LiveData playerState = getPlayerViewModel().getUiStateLiveData();
+        LifecycleOwner playerStateOwner = getViewLifecycleOwner();
         PlayerStateHandler stateHandler = new PlayerStateHandler(this);
         // The observer is tied to B(), so updates stop with that owner rather than with the
         // fragment object.
-        playerState.e(playerStateOwner, new PlayerStateObserver(stateHandler));
-        LiveData viewState = ((PlayerPodcastViewModel) sleepTimerViewModel$delegate.getValue()).viewState;
-        O_2 viewStateOwner = B();
+        playerState.observe(playerStateOwner, new PlayerStateObserver(stateHandler));
+        LiveData viewState = ((PlayerPodcastViewModel) sleepTimerViewModel$delegate.getValue()).getUiStateLiveData();
+        LifecycleOwner viewStateOwner = getViewLifecycleOwner();
         PodcastEventHandler eventHandler = new PodcastEventHandler(this);
-        viewState.e(viewStateOwner, new DownloadEventObserver(eventHandler));
+        viewState.observe(viewStateOwner, new DownloadEventObserver(eventHandler));
         // The key must match the one the sleep picker uses to post its result, or
         // SleepResultListener never fires.
-        x_2.b(this, "result_sleep", new SleepResultListener(this));
+        FragmentKt.setFragmentResultListener(this, "result_sleep", new FragmentResultListener(this));
     }
 
     public final FragmentPlayerPodcastBinding getBinding() {
-        return (FragmentPlayerPodcastBinding) binding.getValue(this, PlayerPodcastFragment.propertyDelegates[0]);
+        return (FragmentPlayerPodcastBinding) binding.getValue(this, PlayerPodcastFragment.PROPERTIES[0]);
     }
 
     public final NowPlayingViewModel getPlayerViewModel() {
@@ -256,7 +254,7 @@ public final class PlayerPodcastFragment extends InjectableFragment {
         if (isPlaying) {
             i3 = R.string.generic_pause_content_description;
         }
-        playerControlsBinding.bPlayerPodcastPlay.setContentDescription(A(i3));
+        playerControlsBinding.bPlayerPodcastPlay.setContentDescription(getString(i3));
     }
 
     /**
@@ -270,7 +268,7 @@ public final class PlayerPodcastFragment extends InjectableFragment {
 
         final String speedOptionString = speedOption.label;
         c.bPlayerPodcastSpeed.setText(speedOptionString);
-        getPlayerViewModel().handleIntent(new PlayerIntent.SpeedMedia(speedOption.value));
+        getPlayerViewModel().send(new PlayerIntent.SpeedMedia(speedOption.value));
     }
 
     /**
@@ -280,12 +278,12 @@ public final class PlayerPodcastFragment extends InjectableFragment {
     public final void updateSleepButton(boolean autoClose) {
         final MaterialButton sleepModeButton = getBinding().lPlayerLayout.bPlayerPodcastSleepMode;
 
-        int selectedSleepOption = ((Number) playerFeatures.preferences.get("key_sleep_index", 0)).intValue();
+        int selectedSleepOption = ((Number) playerFeatures.preferences.readValue("key_sleep_index", (Integer) 0)).intValue();
         final SleepOption option = new SleepOption(selectedSleepOption);
 
         // Update the button UI
         sleepModeButton.setText(option.labelResId);
-        sleepModeButton.setTextColor(N.a_2.c_2.a(f0(), option.colorResId));
+        sleepModeButton.setTextColor(androidx.core.content.ContextCompat.getColor(requireContext(), option.colorResId));
         sleepModeButton.setIconTintResource(option.colorResId);
 
         // A toast appears only when autoClose is true. Index 0 shows the "off" message and any
@@ -297,7 +295,7 @@ public final class PlayerPodcastFragment extends InjectableFragment {
                 : R.string.player_sleep_timer_off;
 
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(f0(), messageResId, 0).show();
+            Toast.makeText(requireContext(), messageResId, 0).show();
         }
     }
 
@@ -306,6 +304,6 @@ public final class PlayerPodcastFragment extends InjectableFragment {
      */
     public final void updateDownloadToggle(boolean isDownloaded) {
         final ToggleDownloadView toggleDownloadView = getBinding().lPlayerLayout.tdvPlayerPodcastToggle;
-        toggleDownloadView.setToggleState(isDownloaded ? ToggleDownloadView.State.DOWNLOADED : ToggleDownloadView.State.IDLE);
+        toggleDownloadView.setToggleState(isDownloaded ? ToggleDownloadView.ToggleState.DOWNLOADED : ToggleDownloadView.ToggleState.IDLE);
     }
 }

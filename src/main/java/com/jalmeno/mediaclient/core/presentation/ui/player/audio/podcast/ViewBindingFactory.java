@@ -1,7 +1,8 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast;
 
-import O9.l_2;
-import O9.p_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -11,7 +12,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import com.jalmeno.mediaclient.core.R;
+import com.jalmeno.mediaclient.R;
 import app.ui.viewbinding.AboutTextBinding;
 import com.jalmeno.mediaclient.core.databinding.FragmentPlayerPodcastBinding;
 import com.jalmeno.mediaclient.core.databinding.PlayerControlsBinding;
@@ -23,7 +24,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Function reference to FragmentPlayerPodcastBinding.bind(View), used by the fragment's
  * viewBinding delegate. Arity 1 matches its single View argument.
  */
-public final class ViewBindingFactory extends l_2 implements N9.l_2 {
+public final class ViewBindingFactory extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ViewBindingFactory BINDER = new ViewBindingFactory(1, FragmentPlayerPodcastBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerPodcastBinding;", 0);
 
     public ViewBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -31,71 +32,71 @@ public final class ViewBindingFactory extends l_2 implements N9.l_2 {
     }
 
     @Override
-    public final Object b(Object p0) {
+    public final Object invoke(Object p0) {
         View view = (View) p0;
-        p_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         int id = R.id.clPlayerHeader;
         // clPlayerHeader is only checked for presence and is not kept in the binding. The same
         // holds for clPlayerPodcastView, glEnd, glStart and tvPlayerHeaderTitle.
-        if ((ConstraintLayout) G6.a_2.a(view, id) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, id) != null) {
             id = R.id.ivPlayerHeaderIcon;
-            AppCompatImageView headerIcon = (AppCompatImageView) G6.a_2.a(view, id);
+            AppCompatImageView headerIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (headerIcon != null) {
                 id = R.id.lPlayerBottomAction;
-                View bottomAction = G6.a_2.a(view, id);
+                View bottomAction = ViewBindings.findChildViewById(view, id);
                 if (bottomAction != null) {
                     // The bottom action view is bound as an AboutTextBinding before the player
                     // controls are searched.
                     AboutTextBinding aboutTextBinding = AboutTextBinding.bind(bottomAction);
                     id = R.id.lPlayerLayout;
-                    View playerLayout = G6.a_2.a(view, id);
+                    View playerLayout = ViewBindings.findChildViewById(view, id);
                     if (playerLayout != null) {
                         // The controls are looked up inside playerLayout, not the root. Their
                         // failing id is tracked in controlId so the error can name it.
                         int controlId = R.id.bPlayerPodcastForward;
-                        MaterialButton forwardButton = (MaterialButton) G6.a_2.a(playerLayout, controlId);
+                        MaterialButton forwardButton = (MaterialButton) ViewBindings.findChildViewById(playerLayout, controlId);
                         if (forwardButton != null) {
                             controlId = R.id.bPlayerPodcastPlay;
-                            AppCompatImageView playButton = (AppCompatImageView) G6.a_2.a(playerLayout, controlId);
+                            AppCompatImageView playButton = (AppCompatImageView) ViewBindings.findChildViewById(playerLayout, controlId);
                             if (playButton != null) {
                                 controlId = R.id.bPlayerPodcastRewind;
-                                MaterialButton rewindButton = (MaterialButton) G6.a_2.a(playerLayout, controlId);
+                                MaterialButton rewindButton = (MaterialButton) ViewBindings.findChildViewById(playerLayout, controlId);
                                 if (rewindButton != null) {
                                     controlId = R.id.bPlayerPodcastSleepMode;
-                                    MaterialButton sleepModeButton = (MaterialButton) G6.a_2.a(playerLayout, controlId);
+                                    MaterialButton sleepModeButton = (MaterialButton) ViewBindings.findChildViewById(playerLayout, controlId);
                                     if (sleepModeButton != null) {
                                         controlId = R.id.bPlayerPodcastSpeed;
-                                        MaterialButton speedButton = (MaterialButton) G6.a_2.a(playerLayout, controlId);
+                                        MaterialButton speedButton = (MaterialButton) ViewBindings.findChildViewById(playerLayout, controlId);
                                         if (speedButton != null) {
                                             controlId = R.id.clPlayerPodcastView;
-                                            if ((ConstraintLayout) G6.a_2.a(playerLayout, controlId) != null) {
+                                            if ((ConstraintLayout) ViewBindings.findChildViewById(playerLayout, controlId) != null) {
                                                 controlId = R.id.glEnd;
-                                                if ((Guideline) G6.a_2.a(playerLayout, controlId) != null) {
+                                                if ((Guideline) ViewBindings.findChildViewById(playerLayout, controlId) != null) {
                                                     controlId = R.id.glStart;
-                                                    if ((Guideline) G6.a_2.a(playerLayout, controlId) != null) {
+                                                    if ((Guideline) ViewBindings.findChildViewById(playerLayout, controlId) != null) {
                                                         controlId = R.id.ivPlayerPodcastShare;
-                                                        AppCompatImageView shareButton = (AppCompatImageView) G6.a_2.a(playerLayout, controlId);
+                                                        AppCompatImageView shareButton = (AppCompatImageView) ViewBindings.findChildViewById(playerLayout, controlId);
                                                         if (shareButton != null) {
                                                             controlId = R.id.ivPlayerPodcastThumbnail;
-                                                            AppCompatImageView thumbnail = (AppCompatImageView) G6.a_2.a(playerLayout, controlId);
+                                                            AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(playerLayout, controlId);
                                                             if (thumbnail != null) {
                                                                 controlId = R.id.sbPlayerPodcastProgress;
-                                                                AppCompatSeekBar progressBar = (AppCompatSeekBar) G6.a_2.a(playerLayout, controlId);
+                                                                AppCompatSeekBar progressBar = (AppCompatSeekBar) ViewBindings.findChildViewById(playerLayout, controlId);
                                                                 if (progressBar != null) {
                                                                     controlId = R.id.tdvPlayerPodcastToggle;
-                                                                    ToggleDownloadView toggleDownloadView = (ToggleDownloadView) G6.a_2.a(playerLayout, controlId);
+                                                                    ToggleDownloadView toggleDownloadView = (ToggleDownloadView) ViewBindings.findChildViewById(playerLayout, controlId);
                                                                     if (toggleDownloadView != null) {
                                                                         controlId = R.id.tvPlayerPodcastCurrentTime;
-                                                                        MaterialTextView currentTime = (MaterialTextView) G6.a_2.a(playerLayout, controlId);
+                                                                        MaterialTextView currentTime = (MaterialTextView) ViewBindings.findChildViewById(playerLayout, controlId);
                                                                         if (currentTime != null) {
                                                                             controlId = R.id.tvPlayerPodcastEndTime;
-                                                                            MaterialTextView endTime = (MaterialTextView) G6.a_2.a(playerLayout, controlId);
+                                                                            MaterialTextView endTime = (MaterialTextView) ViewBindings.findChildViewById(playerLayout, controlId);
                                                                             if (endTime != null) {
                                                                                 controlId = R.id.tvPlayerPodcastSubtitle;
-                                                                                MaterialTextView subtitle = (MaterialTextView) G6.a_2.a(playerLayout, controlId);
+                                                                                MaterialTextView subtitle = (MaterialTextView) ViewBindings.findChildViewById(playerLayout, controlId);
                                                                                 if (subtitle != null) {
                                                                                     controlId = R.id.tvPlayerPodcastTitle;
-                                                                                    MaterialTextView title = (MaterialTextView) G6.a_2.a(playerLayout, controlId);
+                                                                                    MaterialTextView title = (MaterialTextView) ViewBindings.findChildViewById(playerLayout, controlId);
                                                                                     if (title != null) {
                                                                                         ConstraintLayout playerLayoutRoot = (ConstraintLayout) playerLayout;
                                                                                         PlayerControlsBinding playerControlsBinding = new PlayerControlsBinding(forwardButton, playButton, rewindButton, sleepModeButton, speedButton, shareButton, thumbnail, progressBar, toggleDownloadView, currentTime, endTime, subtitle, title);
@@ -104,15 +105,15 @@ public final class ViewBindingFactory extends l_2 implements N9.l_2 {
                                                                                         // ClassCastException.
                                                                                         MotionLayout motionLayout = (MotionLayout) view;
                                                                                         id = R.id.tvPlayerHeaderTitle;
-                                                                                        if ((MaterialTextView) G6.a_2.a(view, id) != null) {
+                                                                                        if ((MaterialTextView) ViewBindings.findChildViewById(view, id) != null) {
                                                                                             id = R.id.tvPlayerSummary;
-                                                                                            MaterialTextView summary = (MaterialTextView) G6.a_2.a(view, id);
+                                                                                            MaterialTextView summary = (MaterialTextView) ViewBindings.findChildViewById(view, id);
                                                                                             if (summary != null) {
                                                                                                 id = R.id.vPlayerBottomBackground;
-                                                                                                View bottomBackground = G6.a_2.a(view, id);
+                                                                                                View bottomBackground = ViewBindings.findChildViewById(view, id);
                                                                                                 if (bottomBackground != null) {
                                                                                                     id = R.id.vPlayerHeaderBackground;
-                                                                                                    View headerBackground = G6.a_2.a(view, id);
+                                                                                                    View headerBackground = ViewBindings.findChildViewById(view, id);
                                                                                                     if (headerBackground != null) {
                                                                                                         return new FragmentPlayerPodcastBinding(headerIcon, aboutTextBinding, playerControlsBinding, motionLayout, summary, bottomBackground, headerBackground);
                                                                                                     }

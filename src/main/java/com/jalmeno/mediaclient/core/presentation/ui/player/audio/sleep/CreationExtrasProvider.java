@@ -1,12 +1,12 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Supplies creation extras from the owner's defaults. An owner without a default factory, or one
  * that returns null, yields CreationExtras.Empty, so the result is never null.
  */
-public final class CreationExtrasProvider extends LambdaBase implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final Object ownerLazy;
 
     public CreationExtrasProvider(Lazy lazy) {

@@ -1,34 +1,31 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep;
 
-import lang.Lazy;
-import lang.LazyFactory;
-import lang.LazyImpl;
-import lang.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import app.media.intents.NowPlayingViewModel;
 import app.media.intents.PlayerIntent;
 import app.player.options.PlaybackSettings;
 import app.player.options.SleepOption;
-import app.schedule.ui.DialogShowListener;
 import app.sleep.SleepOptionModel;
 import app.ui.viewbinding.LinearRecyclerBinding;
 
-import util.ArrayUtils;
-import util.Dividers;
 
-import O9.Intrinsics;
-import O9.LambdaBase;
-import O9.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import res.Drawables;
-import res.Ids;
-import res.Layouts;
+import com.jalmeno.mediaclient.R;
+import androidx.viewbinding.ViewBindings;
 
-import text.Regex;
+import kotlin.text.Regex;
 
-import viewmodels.FragmentViewModelLazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -49,7 +46,6 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.textview.MaterialTextView;
 
-import sheet.AdapterFactory;
 import player.sleep.SleepOptionAdapter;
 import player.sleep.SleepSheetBase;
 
@@ -65,17 +61,17 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
      * Built once, on first access. It is inflated with no parent, and onCreateView returns the
      * root. The title view is only checked for presence; the binding keeps the root and the list.
      */
-    public final Object binding = LazyFactory.lazy(LazyMode.NONE, new Function0() {
+    public final Object binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Function0() {
         @Override
         public final LinearRecyclerBinding invoke() {
             LayoutInflater layoutInflater = PlayerSleepDialogFragment.this.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(layoutInflater, "getLayoutInflater(...)");
-            View viewInflate = layoutInflater.inflate(Layouts.dialog_player_sleep, (ViewGroup) null, false);
-            int i = Ids.rvPlayerSleepOptions;
-            RecyclerView recyclerView = (RecyclerView) viewbinding.ViewFinder.findChildViewById(viewInflate, i);
+            View viewInflate = layoutInflater.inflate(R.layout.dialog_player_sleep, (ViewGroup) null, false);
+            int i = R.id.rvPlayerSleepOptions;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(viewInflate, i);
             if (recyclerView != null) {
-                i = Ids.tvPlayerSleepTitle;
-                MaterialTextView materialTextView = (MaterialTextView) viewbinding.ViewFinder.findChildViewById(viewInflate, i);
+                i = R.id.tvPlayerSleepTitle;
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(viewInflate, i);
                 if (materialTextView != null) {
                     return new LinearRecyclerBinding((LinearLayout) viewInflate, recyclerView);
                 }
@@ -86,7 +82,7 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
         }
     });
     public final ViewModelLazy viewModel;
-    public final LazyImpl adapter;
+    public final Lazy adapter;
     public PlaybackSettings playerFeatures;
 
     /**
@@ -95,9 +91,9 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
      */
     public PlayerSleepDialogFragment() {
         FragmentProvider fragmentProvider = new FragmentProvider(this);
-        Lazy ownerLazy = LazyFactory.lazy(LazyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
         // Falls back to this fragment's factory when the owner offers none
-        final class DefaultFactoryProvider extends LambdaBase implements Function0 {
+        final class DefaultFactoryProvider extends Lambda implements Function0 {
             public DefaultFactoryProvider() {
                 super(0);
             }
@@ -119,9 +115,9 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
         }
         // NowPlayingViewModel is kept in the owner's ViewModelStore. Extras and factory come from
         // the same owner.
-        this.viewModel = FragmentViewModelLazy.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new DefaultFactoryProvider());
+        this.viewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NowPlayingViewModel.class), new ViewModelStoreProvider(ownerLazy), new CreationExtrasProvider(ownerLazy), new DefaultFactoryProvider());
         // The adapter is created on first use, with this fragment passed in as the binder.
-        this.adapter = new LazyImpl<>(new AdapterFactory(0, this));
+        this.adapter = LazyKt.lazy(() -> new SleepOptionAdapter((String[]) playerFeatures.sleepLabels.getValue(), this)); // player.sleep.ProviderFactory's kind 0 (its other kind is the live stream's)
     }
 
     private final LinearRecyclerBinding getBinding() {
@@ -133,7 +129,7 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        LinearLayout root = getBinding().root;
+        LinearLayout root = getBinding().container;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
@@ -142,7 +138,7 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         RecyclerView rvPlayerSleepOptions = getBinding().recyclerView;
-        recycler.RecyclerSetup.addDivider(rvPlayerSleepOptions, Drawables.bg_divider, 1, Dividers.DEFAULT);
+        recycler.RecyclerSetup.setup(rvPlayerSleepOptions, R.drawable.bg_divider, 1, CollectionsKt.emptyList());
         rvPlayerSleepOptions.setAdapter((SleepOptionAdapter) this.adapter.getValue());
         SleepOptionAdapter sleepOptionAdapter = (SleepOptionAdapter) this.adapter.getValue();
         PlaybackSettings playbackSettings = this.playerFeatures;
@@ -153,9 +149,9 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
         }
         // The stored index defaults to 0, so with nothing saved the first option is preselected.
         // The option is marked on its model and also through the adapter's select.
-        int index = ((Number) playbackSettings.preferences.get("key_sleep_index", 0)).intValue();
-        ((SleepOptionModel) sleepOptionAdapter.options.get(index)).selected = true;
-        sleepOptionAdapter.select(index);
+        int index = ((Number) playbackSettings.preferences.readValue("key_sleep_index", (Integer) 0)).intValue();
+        ((SleepOptionModel) sleepOptionAdapter.options.get(index)).isSelected = true;
+        sleepOptionAdapter.notifyItemChanged(index);
     }
 
     @Override
@@ -165,12 +161,12 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
         BottomSheetBehavior<FrameLayout> bottomSheetBehavior = bottomSheetDialog.getBehavior();
         // The sheet's behavior is handed to the show listener so it can be acted on once the
         // dialog is visible.
-        bottomSheetDialog.setOnShowListener(new DialogShowListener(bottomSheetBehavior, 1));
+        bottomSheetDialog.setOnShowListener(d -> { bottomSheetBehavior.setSkipCollapsed(true); bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED); }); // app.schedule.ui.DialogShowListener's kind 1
         return bottomSheetDialog;
     }
 
     @Override
-    public final void onSleepOptionSelected(Object item) {
+    public final void bind(Object item) {
         SleepOptionModel model = (SleepOptionModel) item;
         Intrinsics.checkNotNullParameter(model, "model");
         PlaybackSettings playbackSettings = this.playerFeatures;
@@ -180,12 +176,12 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
         }
         String sleepOption = model.title;
         Intrinsics.checkNotNullParameter(sleepOption, "sleepOption");
-        Object options = playbackSettings.sleepOptions.getValue();
+        Object options = playbackSettings.sleepLabels.getValue();
         Intrinsics.checkNotNullExpressionValue(options, "getValue(...)");
         // The stored index is the title's position in sleepOptions. The title itself is not
         // stored.
-        int index = ArrayUtils.indexOf((String[]) options, sleepOption);
-        playbackSettings.preferences.put("key_sleep_index", index);
+        int index = ArraysKt.indexOf((String[]) options, sleepOption);
+        playbackSettings.preferences.writeValue("key_sleep_index", index);
         // The empty bundle only tells listeners that a choice was made.
         FragmentKt.setFragmentResult(this, "result_sleep", new Bundle(0));
         ((NowPlayingViewModel) this.viewModel.getValue()).send(new PlayerIntent.SleepMedia(sleepTime(sleepOption)));
@@ -199,7 +195,7 @@ public final class PlayerSleepDialogFragment extends SleepSheetBase implements M
         // Every match of the pattern is removed and the rest parsed as a long. A remainder that is
         // empty or not a number gives 0.
         try {
-            String strReplaceAll = regex.pattern.matcher(str).replaceAll("");
+            String strReplaceAll = regex.replace(str, "");
             Intrinsics.checkNotNullExpressionValue(strReplaceAll, "replaceAll(...)");
             return Long.parseLong(strReplaceAll);
         } catch (NumberFormatException unused) {

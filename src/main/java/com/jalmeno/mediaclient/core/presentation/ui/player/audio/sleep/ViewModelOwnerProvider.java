@@ -1,8 +1,8 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O9.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Exposes the fragment as a ViewModelStoreOwner. The owner lazy wraps this, so the fragment is
  * fetched only when first needed.
  */
-public final class ViewModelOwnerProvider extends LambdaBase implements Function0 {
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
     public final FragmentProvider fragmentProvider;
 
     public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {

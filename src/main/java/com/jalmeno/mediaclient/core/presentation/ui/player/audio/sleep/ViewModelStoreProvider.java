@@ -1,11 +1,11 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
-import functional.Function0;
+import kotlin.jvm.functions.Function0;
 
-import O9.Intrinsics;
-import O9.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Returns the owner's ViewModelStore, where the view model is kept. Repeated reads therefore get
  * the same instance for as long as the owner lives.
  */
-public final class ViewModelStoreProvider extends LambdaBase implements Function0 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final Object ownerLazy;
 
     public ViewModelStoreProvider(Lazy lazy) {

@@ -1,8 +1,8 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.video.live;
 
-import B5.I_2;
+import com.google.android.exoplayer2.source.MediaSource;
 
-import a5.X0_2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import app.analytics.EventDispatcher;
 
@@ -30,12 +30,12 @@ import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 
 import com.jalmeno.mediaclient.core.R;
-import com.jalmeno.mediaclient.core.databinding.FragmentPlayerLiveStreamBinding;
+import app.ui.viewbinding.PlayerDetailBinding;
 import app.ui.viewbinding.PlayerViewBinding;
 import com.jalmeno.mediaclient.core.presentation.components.player.PlayerComponentListener;
-import com.jalmeno.mediaclient.core.presentation.components.player.PlayerVideoComponent;
+import app.player.PlaybackController;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.onetrust.otpublishers.headless.UI.adapter.F_2;
+import app.livestream.AboutToggleClickListener;
 
 import player.controls.CaptionsController;
 import player.controls.FullscreenController;
@@ -63,9 +63,7 @@ import app.media.intents.ScreenIntent;
 import podcast.ui.PodcastFragmentProvider;
 import podcast.ui.PodcastStateCallback;
 
-import player.sleep.ProviderFactory;
-
-import util.Messages;
+import app.ui.common.Messages;
 
 import views.ViewContainerProperty;
 
@@ -88,38 +86,38 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
     PropertyReference1Impl bindingProperty = new PropertyReference1Impl(
         PlayerLiveStreamFragment.class,
         "binding",
-        "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerLiveStreamBinding;");
+        "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerLiveStreamBinding;", 0);
 
     delegatedProperties = new KProperty[]{
         bindingProperty,
         new MutablePropertyReference1Impl(
             PlayerLiveStreamFragment.class,
             "pvCurrentPlayer",
-            "getPvCurrentPlayer()Lcom/google/android/exoplayer2/ui/PlayerView;"),
+            "getPvCurrentPlayer()Lcom/google/android/exoplayer2/ui/PlayerView;", 0),
         new MutablePropertyReference1Impl(
             PlayerLiveStreamFragment.class,
             "clPlayerLiveStream",
-            "getClPlayerLiveStream()Landroid/view/ViewGroup;"),
+            "getClPlayerLiveStream()Landroid/view/ViewGroup;", 0),
         new MutablePropertyReference1Impl(
             PlayerLiveStreamFragment.class,
             "ibPlayerLiveStreamSound",
-            "getIbPlayerLiveStreamSound()Landroid/widget/ImageButton;"),
+            "getIbPlayerLiveStreamSound()Landroid/widget/ImageButton;", 0),
         new MutablePropertyReference1Impl(
             PlayerLiveStreamFragment.class,
             "ibPlayerLiveStreamPiP",
-            "getIbPlayerLiveStreamPiP()Landroid/widget/ImageButton;"),
+            "getIbPlayerLiveStreamPiP()Landroid/widget/ImageButton;", 0),
         new MutablePropertyReference1Impl(
             PlayerLiveStreamFragment.class,
             "ibPlayerLiveStreamFullscreen",
-            "getIbPlayerLiveStreamFullscreen()Landroid/widget/ImageButton;"),
+            "getIbPlayerLiveStreamFullscreen()Landroid/widget/ImageButton;", 0),
         new PropertyReference1Impl(
             PlayerLiveStreamFragment.class,
             "fullscreenDialog",
-            "getFullscreenDialog()Landroid/app/Dialog;"),
+            "getFullscreenDialog()Landroid/app/Dialog;", 0),
         new MutablePropertyReference1Impl(
             PlayerLiveStreamFragment.class,
             "ibPlayerLiveStreamCaptions",
-            "getIbPlayerLiveStreamCaptions()Landroid/widget/ImageButton;")
+            "getIbPlayerLiveStreamCaptions()Landroid/widget/ImageButton;", 0)
     };
   }
 
@@ -137,19 +135,21 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
 
   public final FullscreenDialogHolder fullscreenDialogProperty$delegate;
 
-  public final A9.p_2 channelIdLazy$delegate;
+  public final kotlin.Lazy channelIdLazy$delegate;
 
   public final CaptionsController captionsButtonProperty$delegate;
-  public final A9.p_2 playerStateLazy$delegate;
-  public final A9.p_2 playerListenerLazy$delegate;
-  public EventDispatcher eventDispatcher;
-  public Context context;
-  public f5.c_2 adsLoader;
-  public PlayerVideoComponent playerComponent;
+  public final kotlin.Lazy playerStateLazy$delegate;
+  public final kotlin.Lazy playerListenerLazy$delegate;
+  public EventDispatcher analytics;
+  public Context mContext;
+  public com.google.android.exoplayer2.ext.ima.ImaAdsLoader adsLoader;
+  public PlaybackController playerComponent;
   public PlayerView currentPlayerView;
   public TextView titleView;
   public TextView subtitleView;
   public PlayerViewBinding fullscreenBinding;
+  /** The banners' holder for PlayerActivity (the fragment's own binding). */
+  public PlayerDetailBinding binding3;
   public boolean landscapeMode;
 
   public PlayerLiveStreamFragment() {
@@ -229,7 +229,7 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
     this.fullscreenDialogProperty$delegate = new FullscreenDialogHolder(this);
 
     // Computed once, on first access. The captions controller reaches it through ChannelIdGetter.
-    this.channelIdLazy$delegate = new A9.p_2<>(
+    this.channelIdLazy$delegate = kotlin.LazyKt.lazy(
         new PodcastFragmentProvider(
             1,
             this
@@ -252,16 +252,24 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
             0
         )
     );
-    this.playerStateLazy$delegate = new A9.p_2<>(new ProviderFactory(1, this));
+    this.playerStateLazy$delegate = kotlin.LazyKt.lazy(new Function0() {
+      @Override
+      public final Object invoke() {
+        // The data source factory of the ads media source factory, with the app's user agent.
+        Context context = requireContext();
+        String appName = com.google.android.exoplayer2.util.Util.getUserAgent(context, getString(com.jalmeno.mediaclient.R.string.app_name));
+        return new com.google.android.exoplayer2.upstream.DefaultDataSource.Factory(context, new com.google.android.exoplayer2.upstream.DefaultHttpDataSource.Factory().setUserAgent(appName));
+      }
+    });
 
-    this.playerListenerLazy$delegate = new A9.p_2<>(new AdsViewModelProvider(this));
+    this.playerListenerLazy$delegate = kotlin.LazyKt.lazy(new AdsViewModelProvider(this));
   }
 
   /**
    * Throws UninitializedPropertyAccessException until playerComponent has been assigned.
    */
-  public final PlayerVideoComponent getPlayerComponent() {
-    PlayerVideoComponent playerComponent = this.playerComponent;
+  public final PlaybackController getPlayerComponent() {
+    PlaybackController playerComponent = this.playerComponent;
     if (playerComponent == null) {
       Intrinsics.throwUninitializedPropertyAccessException("playerComponent");
       throw null;
@@ -284,14 +292,14 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
     return this.playerViewProperty$delegate.playerView;
   }
 
-  public final FragmentPlayerLiveStreamBinding getBinding() {
-    return (FragmentPlayerLiveStreamBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
+  public final PlayerDetailBinding getBinding() {
+    return (PlayerDetailBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
   }
 
   // Marks the fragment as gone so the close callback no longer finishes the activity.
   @Override
-  public final void O() {
-    super.O();
+  public final void onDestroy() {
+    super.onDestroy();
     this.landscapeMode = true;
   }
 
@@ -308,7 +316,7 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
   public final void onAttach(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     super.onAttach(context);
-    this.context = context;
+    this.mContext = context;
   }
 
   @Override
@@ -317,7 +325,9 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
     // initViews must run before observing, so the bound views and fullscreenBinding exist when
     // state arrives.
     this.initViews();
-    LiveData uiStateLiveData = this.getViewModel().uiStateLiveData;
+    // The banners' holder for PlayerActivity (the fragment's own binding).
+    this.binding3 = getBinding();
+    LiveData uiStateLiveData = this.getViewModel().getUiStateLiveData();
     LifecycleOwner owner = this.getViewLifecycleOwner();
     PodcastStateCallback callback = new PodcastStateCallback(this, 1);
     // Tied to the view lifecycle, so the observer is removed when the view is destroyed rather
@@ -389,10 +399,10 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
   public final void initViews() {
     PlayerView playerView = this.getBinding().player.player;
     this.playerViewProperty$delegate.bindPlayerView(this, delegatedProperties[1], playerView);
-    FragmentPlayerLiveStreamBinding binding = getBinding();
+    PlayerDetailBinding binding = getBinding();
     binding.icon.setOnClickListener(new LiveStreamClickListener(this));
 
-    binding.header.aboutToggleAction.setOnClickListener(new F_2(1, this, binding));
+    binding.header.aboutToggleAction.setOnClickListener(new AboutToggleClickListener(this, binding));
     binding.descriptionText.setMovementMethod(new ScrollingMovementMethod());
 
     // Inflated without a parent. The layout root must itself be a PlayerView or the cast below
@@ -429,21 +439,21 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
    * arguments is requested last.
    */
   public final void loadAds() {
-    f5.c_2 adsLoader = this.adsLoader;
+    com.google.android.exoplayer2.ext.ima.ImaAdsLoader adsLoader = this.adsLoader;
 
     if (adsLoader == null) {
       Intrinsics.throwUninitializedPropertyAccessException("adsLoader");
       throw null;
     }
 
-    adsLoader.h(this.getPlayerComponent().getPlayer());
-    PlayerVideoComponent component = this.getPlayerComponent();
+    adsLoader.setPlayer(this.getPlayerComponent().getPlayer());
+    PlaybackController component = this.getPlayerComponent();
 
     // Created lazily once; the same listener instance is set again on every resume.
     Object listener = this.playerListenerLazy$delegate.getValue();
 
     Intrinsics.checkNotNullExpressionValue(listener, "getValue(...)");
-    component.setListener((I_2) listener);
+    component.setListener((MediaSource.Factory) listener);
 
     component = this.getPlayerComponent();
     adsLoader = this.adsLoader;
@@ -460,10 +470,9 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
   }
 
   public final void updatePlayerViews() {
-    X0_2 player = this.getPlayerComponent().getPlayer();
+    ExoPlayer player = this.getPlayerComponent().getPlayer();
     PlayerView previousPlayerView = this.currentPlayerView;
     PlayerView playerView = this.getPlayerView();
-    int playerViewConstant = PlayerView.O;
     // Move the player from the previously shown view to the current one.
     if (previousPlayerView != playerView) {
       // The new view takes the player before the old one drops it; a null on either side is
@@ -570,4 +579,20 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
     }
   }
 
+
+  /**
+   * LiveEventHandler's switch map over the event's streaming state: 1 and 2 (updated, no
+   * schedule) say the event changed, 3 (finished) closes the player, 4 (now a video file) loads
+   * the video again; streaming goes on untouched.
+   */
+  public static final class EnumSwitchMap {
+    public static final int[] $SwitchMap$app$model$StreamingState = new int[app.model.StreamingState.values().length];
+
+    static {
+      $SwitchMap$app$model$StreamingState[app.model.StreamingState.UPDATED.ordinal()] = 1;
+      $SwitchMap$app$model$StreamingState[app.model.StreamingState.NO_SET.ordinal()] = 2;
+      $SwitchMap$app$model$StreamingState[app.model.StreamingState.FINISHED.ordinal()] = 3;
+      $SwitchMap$app$model$StreamingState[app.model.StreamingState.STREAMING_VIDEO_FILE.ordinal()] = 4;
+    }
+  }
 }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBindings;
 
 import com.jalmeno.mediaclient.core.R;
 import app.ui.viewbinding.AboutSectionBinding;
-import com.jalmeno.mediaclient.core.databinding.FragmentPlayerLiveStreamBinding;
-import com.jalmeno.mediaclient.core.databinding.PlayerLayoutBinding;
+import app.ui.viewbinding.PlayerDetailBinding;
+import app.ui.viewbinding.PlayerCaptionBinding;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -25,12 +25,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to FragmentPlayerLiveStreamBinding.bind. The fragment's viewBinding delegate
  * uses it to build the binding from the root view.
  */
-public final class ViewBindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentPlayerLiveStreamBinding> {
+public final class ViewBindingFunction extends FunctionReferenceImpl implements Function1 {
 
-  public static final ViewBindingFunction INSTANCE = new ViewBindingFunction(1, FragmentPlayerLiveStreamBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerLiveStreamBinding;", 0);
+  public static final ViewBindingFunction INSTANCE = new ViewBindingFunction(1, PlayerDetailBinding.class, "bind", "bind(Landroid/view/View;)Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerLiveStreamBinding;", 0);
 
   @Override
-  public final FragmentPlayerLiveStreamBinding invoke(View view) {
+  public final Object invoke(Object view) {
+    return invoke((View) view);
+  }
+
+  public final PlayerDetailBinding invoke(View view) {
     Intrinsics.checkNotNullParameter(view, "p0");
     // missingId always holds the ID being looked up. Lookups stop at the first absent view, so the
     // error message names exactly that one.
@@ -67,7 +71,7 @@ public final class ViewBindingFunction extends FunctionReferenceImpl implements 
                         MaterialTextView liveStreamTitle = (MaterialTextView) ViewBindings.findChildViewById(playerLayoutView, missingLayoutId);
                         if (liveStreamTitle != null) {
                           ConstraintLayout playerLayoutRoot = (ConstraintLayout) playerLayoutView;
-                          PlayerLayoutBinding playerLayout = new PlayerLayoutBinding(playerView, liveStreamTitle);
+                          PlayerCaptionBinding playerLayout = new PlayerCaptionBinding(playerView, liveStreamTitle);
                           missingId = R.id.ll_metadata;
                           LinearLayout metadata = (LinearLayout) ViewBindings.findChildViewById(view, missingId);
                           if (metadata != null) {
@@ -86,7 +90,7 @@ public final class ViewBindingFunction extends FunctionReferenceImpl implements 
                                   missingId = R.id.vPlayerBottomBackground;
                                   View bottomBackground = ViewBindings.findChildViewById(view, missingId);
                                   if (bottomBackground != null) {
-                                    return new FragmentPlayerLiveStreamBinding(bottomBanner, headerIcon, topBanner,
+                                    return new PlayerDetailBinding(bottomBanner, headerIcon, topBanner,
                                         bottomAction, playerLayout, metadata, headerTitle, subtitle, summary,
                                         bottomBackground);
                                   }

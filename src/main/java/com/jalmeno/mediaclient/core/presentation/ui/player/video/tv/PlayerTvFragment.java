@@ -1,6 +1,6 @@
 package com.jalmeno.mediaclient.core.presentation.ui.player.video.tv;
 
-import kotlin.SynchronizedLazyImpl;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.collections.ArraysKt;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
-import app.ads.AdUtils;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import app.media.intents.NowPlayingVideoViewModel;
 import app.media.intents.ScreenIntent;
 import app.zenralix.MvpdLogoStore;
@@ -27,13 +27,13 @@ import app.player.args.LiveStreamToggleClickListener;
 import app.player.args.PlayerTvFragmentArgs;
 import app.player.args.UiStateForwarder;
 import app.player.args.UiStateObserver;
-import app.playerlive.ActionClickListener;
+import app.player.PlaybackController;
 import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 
-import extensions.MotionLayoutSetup;
-import extensions.Messages;
-import extensions.RecyclerSetup;
+import uikit.MotionLayouts;
+import app.ui.common.Messages;
+import recycler.RecyclerSetup;
 
 import providers.NetworkAdapterProvider;
 
@@ -46,7 +46,7 @@ import player.controls.SoundButtonController;
 
 import ui.adapter.ModelBinder;
 
-import work.db.PlayerTvContainerBinder;
+import views.ViewContainerProperty;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -75,9 +75,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalmeno.mediaclient.core.R;
 import com.jalmeno.mediaclient.core.databinding.FragmentPlayerTvBinding;
-import app.ui.viewbinding.PlayerContainerBinding;
+import app.ui.viewbinding.PlayerViewBinding;
 import com.jalmeno.mediaclient.core.databinding.ProviderBlockBinding;
-import com.jalmeno.mediaclient.core.presentation.components.player.PlayerVideoComponent;
 import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.source.ads.AdsLoader;
@@ -102,14 +101,14 @@ implements ModelBinder<ChannelModel> {
      * fullscreen button, 7 fullscreen dialog.
      */
     public static final KProperty<Object>[] PROPERTIES = new KProperty[]{
-        new PropertyReference1Impl(PlayerTvFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerTvBinding;"),
-        new MutablePropertyReference1Impl(PlayerTvFragment.class, "pvCurrentPlayer", "getPvCurrentPlayer()Lcom/google/android/exoplayer2/ui/PlayerView;"),
-        new MutablePropertyReference1Impl(PlayerTvFragment.class, "clPlayerTv", "getClPlayerTv()Landroid/view/ViewGroup;"),
-        new MutablePropertyReference1Impl(PlayerTvFragment.class, "ibPlayerTvSound", "getIbPlayerTvSound()Landroid/widget/ImageButton;"),
-        new MutablePropertyReference1Impl(PlayerTvFragment.class, "ibPlayerTvCaptions", "getIbPlayerTvCaptions()Landroid/widget/ImageButton;"),
-        new MutablePropertyReference1Impl(PlayerTvFragment.class, "ibPlayerTvPiP", "getIbPlayerTvPiP()Landroid/widget/ImageButton;"),
-        new MutablePropertyReference1Impl(PlayerTvFragment.class, "ibPlayerTvFullscreen", "getIbPlayerTvFullscreen()Landroid/widget/ImageButton;"),
-        new PropertyReference1Impl(PlayerTvFragment.class, "fullscreenDialog", "getFullscreenDialog()Landroid/app/Dialog;")
+        new PropertyReference1Impl(PlayerTvFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerTvBinding;", 0),
+        new MutablePropertyReference1Impl(PlayerTvFragment.class, "pvCurrentPlayer", "getPvCurrentPlayer()Lcom/google/android/exoplayer2/ui/PlayerView;", 0),
+        new MutablePropertyReference1Impl(PlayerTvFragment.class, "clPlayerTv", "getClPlayerTv()Landroid/view/ViewGroup;", 0),
+        new MutablePropertyReference1Impl(PlayerTvFragment.class, "ibPlayerTvSound", "getIbPlayerTvSound()Landroid/widget/ImageButton;", 0),
+        new MutablePropertyReference1Impl(PlayerTvFragment.class, "ibPlayerTvCaptions", "getIbPlayerTvCaptions()Landroid/widget/ImageButton;", 0),
+        new MutablePropertyReference1Impl(PlayerTvFragment.class, "ibPlayerTvPiP", "getIbPlayerTvPiP()Landroid/widget/ImageButton;", 0),
+        new MutablePropertyReference1Impl(PlayerTvFragment.class, "ibPlayerTvFullscreen", "getIbPlayerTvFullscreen()Landroid/widget/ImageButton;", 0),
+        new PropertyReference1Impl(PlayerTvFragment.class, "fullscreenDialog", "getFullscreenDialog()Landroid/app/Dialog;", 0)
     };
 
     /**
@@ -145,7 +144,7 @@ implements ModelBinder<ChannelModel> {
      * Read only through getPlayerComponent, which throws while this is unset. onViewCreated
      * already needs it, through updatePlayerLayout.
      */
-    public PlayerVideoComponent playerComponent;
+    public PlaybackController playerComponent;
 
 
     public final FragmentViewBindingProperty binding =
@@ -155,7 +154,7 @@ implements ModelBinder<ChannelModel> {
      * Store, extras and factory all come from the activity, so this view model is activity-scoped.
      * It is shared with other fragments of that activity and outlives this fragment's view.
      */
-    public final ViewModelLazy<NowPlayingVideoViewModel> viewModelLazy = AdUtils.createViewModel(
+    public final ViewModelLazy<NowPlayingVideoViewModel> viewModelLazy = (ViewModelLazy<NowPlayingVideoViewModel>) FragmentViewModelLazyKt.createViewModelLazy(
             this, Reflection.getOrCreateKotlinClass(NowPlayingVideoViewModel.class),
             new StoreProvider(), new ExtrasProvider(), new FactoryProvider());
 
@@ -171,15 +170,15 @@ implements ModelBinder<ChannelModel> {
      * Inline list and fullscreen list each have their own adapter, but onViewCreated gives both
      * the same channel array.
      */
-    public final SynchronizedLazyImpl<ChannelAdapter> networksAdapterLazy =
-            new SynchronizedLazyImpl<>(new NetworkAdapterProvider(this, 1));
+    public final Lazy<ChannelAdapter> networksAdapterLazy =
+            kotlin.LazyKt.lazy(new NetworkAdapterProvider(this, 1));
 
-    public final SynchronizedLazyImpl<ChannelAdapter> fullscreenAdapterLazy =
-            new SynchronizedLazyImpl<>(new ChannelAdapterProvider(this));
+    public final Lazy<ChannelAdapter> fullscreenAdapterLazy =
+            kotlin.LazyKt.lazy(new ChannelAdapterProvider(this));
 
     public final PlayerViewBinder playerViewBinder = new PlayerViewBinder(this);
 
-    public final PlayerTvContainerBinder containerBinder = new PlayerTvContainerBinder(this);
+    public final ViewContainerProperty containerBinder = new ViewContainerProperty(this);
 
     /**
      * The controllers get the player component through property references. Each get calls
@@ -211,9 +210,9 @@ implements ModelBinder<ChannelModel> {
      * Computed on first access and then cached. Later channel switches do not change the id the
      * captions controller reads.
      */
-    public final SynchronizedLazyImpl<String> currentChannelIdLazy = new SynchronizedLazyImpl<>(new CurrentChannelIdProvider(this));
+    public final Lazy<String> currentChannelIdLazy = kotlin.LazyKt.lazy(new CurrentChannelIdProvider(this));
 
-    public PlayerContainerBinding fullscreenBinding;
+    public PlayerViewBinding fullscreenBinding;
 
     public TextView fullscreenSubtitle;
 
@@ -262,12 +261,12 @@ implements ModelBinder<ChannelModel> {
         FragmentPlayerTvBinding playerTvBinding = getBinding();
         MotionLayout motionLayout = playerTvBinding.motionRoot;
         Intrinsics.checkNotNullExpressionValue(motionLayout, "mlPlayerLiveStreamRoot");
-        MotionLayoutSetup.setTransitionListener(motionLayout, new AboutVisibilityUpdater(playerTvBinding, this));
-        playerTvBinding.headerIcon.setOnClickListener(new ActionClickListener(this, 1));
+        MotionLayouts.setTransitionListener(motionLayout, new AboutVisibilityUpdater(playerTvBinding, this));
+        playerTvBinding.headerIcon.setOnClickListener(v -> Messages.navigateUp(this));
         playerTvBinding.aboutSection.aboutToggleAction.setOnClickListener(new LiveStreamToggleClickListener(playerTvBinding));
         TextView textView = playerTvBinding.summaryView;
         textView.setMovementMethod(new ScrollingMovementMethod());
-        this.setupPlayerControls();
+        // The player controls are bound to the current player view in updatePlayerLayout.
         // identityProvider is required here. A null logo is allowed and leaves the provider block
         // in its default empty-logo state.
         final MvpdLogoStore identityProvider = this.identityProvider;
@@ -318,7 +317,7 @@ implements ModelBinder<ChannelModel> {
         // becomes the dialog's content.
         final PlayerView playerView2 = (PlayerView)layoutInflater.inflate(dialog_player_tv_fullscreen, (ViewGroup)null, false);
         if (playerView2 != null) {
-            this.fullscreenBinding = new PlayerContainerBinding(playerView2, playerView2);
+            this.fullscreenBinding = new PlayerViewBinding(playerView2, playerView2);
             final FullscreenDialogHolder fullscreenDialogHolder2 = this.fullscreenDialogHolder;
             final KProperty<Object> kPropertyRef4 = PROPERTIES[7];
             fullscreenDialogHolder2.getDialog(this, kPropertyRef4).setContentView((View)playerView2);
@@ -338,7 +337,7 @@ implements ModelBinder<ChannelModel> {
             networksAdapter.channels = channels;
             networksAdapter.notifyDataSetChanged();
             final EmptyList emptyList = EmptyList.INSTANCE;
-            RecyclerSetup.addDivider(rvPlayerTvNetworks, R.drawable.bg_divider_dark, 1, emptyList);
+            RecyclerSetup.setup(rvPlayerTvNetworks, R.drawable.bg_divider_dark, 1, emptyList);
             rvPlayerTvNetworks.setAdapter(this.networksAdapterLazy.getValue());
             final ChannelAdapter adapter = this.fullscreenAdapterLazy.getValue();
             adapter.getClass();
@@ -346,11 +345,11 @@ implements ModelBinder<ChannelModel> {
             adapter.notifyDataSetChanged();
             final RecyclerView fullscreenNetworks = this.rvPlayerTvFullscreenNetworks;
             if (fullscreenNetworks != null) {
-                RecyclerSetup.addSpacing(fullscreenNetworks, R.dimen.spacing_4, 1);
+                RecyclerSetup.setup(fullscreenNetworks, R.dimen.spacing_4, 1);
                 final RecyclerView fullscreenNetworks2 = this.rvPlayerTvFullscreenNetworks;
                 if (fullscreenNetworks2 != null) {
                     fullscreenNetworks2.setAdapter(this.fullscreenAdapterLazy.getValue());
-                    final LiveData uiStateLiveData = this.viewModelLazy.getValue().uiStateLiveData;
+                    final LiveData uiStateLiveData = this.viewModelLazy.getValue().getUiStateLiveData();
                     final LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
                     final UiStateObserver observer = new UiStateObserver(this);
                     final Observer observer2 = new UiStateForwarder(observer);
@@ -400,7 +399,7 @@ implements ModelBinder<ChannelModel> {
             // The old view is captured before rebinding, so updatePlayerLayout can move the player
             // off it.
             this.lastPlayerView = this.getPvCurrentPlayer();
-            final PlayerContainerBinding fullscreenBinding = this.fullscreenBinding;
+            final PlayerViewBinding fullscreenBinding = this.fullscreenBinding;
             if (fullscreenBinding != null) {
                 final PlayerView playerView = fullscreenBinding.playerView;
                 final KProperty<Object> kPropertyRef = PROPERTIES[1];
@@ -420,8 +419,8 @@ implements ModelBinder<ChannelModel> {
         return (FragmentPlayerTvBinding) this.binding.getValue(this, property);
     }
 
-    public final PlayerVideoComponent getPlayerComponent() {
-        final PlayerVideoComponent playerComponent = this.playerComponent;
+    public final PlaybackController getPlayerComponent() {
+        final PlaybackController playerComponent = this.playerComponent;
         if (playerComponent != null) {
             return playerComponent;
         }
@@ -448,7 +447,7 @@ implements ModelBinder<ChannelModel> {
         // 2 is Configuration.ORIENTATION_LANDSCAPE. Landscape shows the fullscreen dialog, and any
         // other orientation returns to the inline view and dismisses it.
         if (newConfig.orientation == 2) {
-            final PlayerContainerBinding fullscreenBinding = this.fullscreenBinding;
+            final PlayerViewBinding fullscreenBinding = this.fullscreenBinding;
             if (fullscreenBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("fullscreenBinding");
                 throw null;
@@ -577,7 +576,7 @@ implements ModelBinder<ChannelModel> {
             Intrinsics.checkNotNullParameter(kPropertyRef6, "property");
 
             final View pipButton;
-            pipButton = pipButtonController.pipButton;
+            pipButton = pipButtonController.button;
 
             Intrinsics.checkNotNull((Object) pipButton);
             pipButton.setVisibility(0);
@@ -588,7 +587,7 @@ implements ModelBinder<ChannelModel> {
             Intrinsics.checkNotNullParameter(kPropertyRef7, "property");
 
             final View pipButton2;
-            pipButton2 = pipButtonController2.pipButton;
+            pipButton2 = pipButtonController2.button;
 
             Intrinsics.checkNotNull((Object) pipButton2);
             pipButton2.setVisibility(8);

@@ -1,0 +1,77 @@
+package com.jalmeno.mediaclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
+
+import data.prefs.PreferencesStore;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Consent (the OneTrust stand-in's banner through ConsentCallback), from the app's start. */
+@RunWith(RobolectricTestRunner.class)
+public class AnalyticsTest {
+    @BeforeClass
+    public static void server() {
+        ContentServerRule.start();
+    }
+
+    @After
+    public void releasePlayers() {
+        PlayerServiceHost.destroy();
+    }
+
+    static View banner(MainActivity main) {
+        return find(main.getWindow().getDecorView(), OTPublishersHeadlessSDK.BANNER);
+    }
+
+    static View find(View view, String description) {
+        if (description.contentEquals(String.valueOf(view.getContentDescription()))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), description);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theConsentBannerShowsOnFirstStartAndNotOnceDismissed() {
+        MainActivity first = StartAppTest.launch();
+        View banner = banner(first);
+        assertNotNull("the consent banner on first start", banner);
+        Button accept = (Button) ((ViewGroup) banner).getChildAt(1);
+        accept.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertNull("dismissed", banner(first));
+        PreferencesStore prefs = new PreferencesStore(first);
+        assertEquals(1, ((Number) prefs.readValue("key_ot_banner_dismissed", 0)).intValue());
+
+        // The start after a dismissal clears the stored flag and shows the banner once more (ConsentCallback).
+        PlayerServiceHost.destroy();
+        MainActivity second = StartAppTest.launch();
+        assertNotNull("shown again once after the dismissal", banner(second));
+        assertEquals(0, ((Number) prefs.readValue("key_ot_banner_dismissed", 0)).intValue());
+
+        // From then on the consent given is kept: no banner.
+        PlayerServiceHost.destroy();
+        MainActivity third = StartAppTest.launch();
+        assertNull("not shown once consent is given", banner(third));
+    }
+}

@@ -1,0 +1,143 @@
+package com.jalmeno.mediaclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.Player;
+import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
+import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
+import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The video players: VoD from a Watch tap, the live event stream from a live card. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class PlayersTest {
+    @BeforeClass
+    public static void server() {
+        ContentServerRule.start();
+    }
+
+    @After
+    public void releasePlayers() {
+        PlayerServiceHost.destroy();
+    }
+
+    /** The media the shared video player has started playing (it is the one ExoPlayer MainActivity holds). */
+    static List<String> playedMedia(MainActivity main) {
+        List<String> played = new ArrayList<>();
+        ExoPlayer exo = main.getPlayerComponent().getPlayer();
+        exo.addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying && exo.getCurrentMediaItem() != null) {
+                    played.add(String.valueOf(exo.getCurrentMediaItem().localConfiguration.uri));
+                }
+            }
+        });
+        return played;
+    }
+
+    /** The player activity the app starts after {@code tap}, built from that intent. */
+    static PlayerActivity openPlayer(MainActivity main, View tap) throws InterruptedException {
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the start's own requests (notification permission)
+        }
+        tap.performClick();
+        assertTrue("the player starts", PlaybackTest.await(() -> shadowOf(main).peekNextStartedActivity() != null, 10));
+        Intent started = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(PlayerActivity.class, started).setup().get();
+    }
+
+    /** The player screen the player activity's graph shows. */
+    static Fragment shown(PlayerActivity player) {
+        NavHostFragment host = (NavHostFragment) player.getSupportFragmentManager().findFragmentById(R.id.fcvPlayerHostFragment);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The video of the player's arguments plays in the shared player (the served media lasts two seconds, then the app clears it). */
+    static void waitPlayed(List<String> played, MediaVideoModel video) throws InterruptedException {
+        assertTrue("the video plays: " + played, PlaybackTest.await(() -> played.stream().anyMatch(uri -> uri.endsWith(video.uri.getPath())), 20));
+    }
+
+    @Test
+    public void vodTapPlaysTheServersVideoInTheVodPlayer() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        List<String> played = playedMedia(main);
+        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
+        PlayerActivity player = openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+
+        Fragment shown = shown(player);
+        assertTrue("the VoD player: " + shown, shown instanceof FenvoTraFragment);
+        FenvoTraFragment vod = (FenvoTraFragment) shown;
+        MediaVideoModel video = player.getIntent().getParcelableExtra("video");
+        assertTrue(String.valueOf(video.uri), String.valueOf(video.uri).endsWith("media/video-800201.wav"));
+        waitPlayed(played, video);
+        assertEquals("the inline player shows it", main.getPlayerComponent().getPlayer(), vod.getPlayerView().getPlayer());
+        assertEquals(video.title, vod.getBinding().title.getText().toString());
+        assertEquals(video.subtitle, vod.getBinding().subtitle.getText().toString());
+    }
+
+    @Test
+    public void liveCardPlaysTheEventsStreamInTheLiveStreamPlayer() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        List<String> played = playedMedia(main);
+        View card = itemWithText(main.findViewById(R.id.feedList), "Senate Committee Hearing on Energy Policy");
+        assertNotNull("a live card", card);
+        PlayerActivity player = openPlayer(main, card);
+
+        Fragment shown = shown(player);
+        assertTrue("the live-stream player: " + shown, shown instanceof PlayerLiveStreamFragment);
+        PlayerLiveStreamFragment live = (PlayerLiveStreamFragment) shown;
+        MediaVideoModel video = player.getIntent().getParcelableExtra("video");
+        waitPlayed(played, video);
+        assertEquals("the inline player shows it", main.getPlayerComponent().getPlayer(), live.getPlayerView().getPlayer());
+        assertTrue("the event's titles: " + video.title, PlaybackTest.await(() -> String.valueOf(video.title).equals(live.getBinding().titleText.getText().toString()), 10));
+        assertEquals(String.valueOf(video.subtitle), live.getBinding().player.caption.getText().toString());
+    }
+
+    /** The list item (a RecyclerView's child) that shows {@code text}. */
+    static View itemWithText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View item = view;
+            while (item.getParent() instanceof View && !(item.getParent() instanceof RecyclerView)) {
+                item = (View) item.getParent();
+            }
+            return item.getParent() instanceof RecyclerView ? item : null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = itemWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -56,7 +56,7 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         LoginFragmentInjector, GeneratedInjector, WatchFragmentInjector, NetworksInjector, DefaultViewModelFactories.FragmentEntryPoint, PlayerLiveInjector, PlayerPodcastInjector, SleepSheetInjector,
         ListenFragmentInjector, PodcastFragmentInjector, FragmentCallback, FeaturedMvpdInjector,
         MoreFragmentInjector, FragmentInjector, VodDetailInjector, FenvoTraInjector, LiveStreamFragmentInjector,
-        podcast.detail.PodcastDetailInjector {
+        podcast.detail.PodcastDetailInjector, app.player.args.FragmentInjector {
     public final SingletonComponentImpl singletonComponentImpl;
     public final ActivityRetainedComponentImpl activityRetainedComponentImpl;
     public final ActivityComponentImpl activityComponentImpl;
@@ -162,6 +162,13 @@ public final class FragmentComponentImpl implements FragmentComponent, Generated
         fragment.adsLoader = new ImaAdsLoader();
     }
 
+    /** The TV player: the provider's logo store, the ads loader (IMA stand-in) and the shared video player. */
+    @Override
+    public void injectFragment(com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment fragment) {
+        fragment.identityProvider = new MvpdLogoStore(singletonComponentImpl.application(), singletonComponentImpl.preferencesStore());
+        fragment.adsLoader = new ImaAdsLoader();
+        fragment.playerComponent = singletonComponentImpl.playbackController();
+    }
 
     /** The podcast detail: artwork, download analytics, resume positions and the download bookkeeping. */
     @Override

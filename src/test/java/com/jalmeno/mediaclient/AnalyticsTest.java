@@ -13,6 +13,10 @@ import android.widget.Button;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
+import app.analytics.EventDispatcher;
+import app.analytics.EventListener;
+import app.analytics.FirebaseEventLogger;
+import app.main.ui.EventsHolder;
 import data.prefs.PreferencesStore;
 
 import org.junit.After;
@@ -22,8 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
-/** Consent (the OneTrust stand-in's banner through ConsentCallback), from the app's start. */
+/** Page events of the tabs, and consent (the OneTrust stand-in's banner through ConsentCallback), from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsTest {
     @BeforeClass
@@ -49,6 +58,27 @@ public class AnalyticsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void selectingATabLogsItsPageEvent() {
+        MainActivity main = StartAppTest.launch();
+        List<String> logged = new ArrayList<>();
+        Set<EventListener> listeners = new LinkedHashSet<>();
+        listeners.add(new FirebaseEventLogger());
+        listeners.add(new EventListener() {
+            @Override public void logEvent(String event) { logged.add(event); }
+            @Override public void logEventWithParams(String event, Map<String, ?> params) { logged.add(event + params); }
+        });
+        // the app's dispatcher with one more listener beside the Firebase logger, to see what the tabs log
+        main.events = new EventsHolder(new EventDispatcher(listeners));
+        main.findViewById(R.id.navigation_schedules).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.findViewById(R.id.navigation_more).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        main.findViewById(R.id.navigation_watch).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(List.of("schedules_page", "more_page", "watch_page"), logged);
     }
 
     @Test

@@ -18,7 +18,11 @@ import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
 import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
+import com.adobe.adobepass.accessenabler.api.IAccessEnablerDelegate;
+import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
@@ -119,6 +123,36 @@ public class PlayersTest {
         assertEquals("the inline player shows it", main.getPlayerComponent().getPlayer(), live.getPlayerView().getPlayer());
         assertTrue("the event's titles: " + video.title, PlaybackTest.await(() -> String.valueOf(video.title).equals(live.getBinding().titleText.getText().toString()), 10));
         assertEquals(String.valueOf(video.subtitle), live.getBinding().player.caption.getText().toString());
+    }
+
+    @Test
+    public void signedInNetworksOpensTheTvPlayerAndAChannelTapPlaysItsStream() throws Exception {
+        MainActivity main = StartAppTest.launch();
+        // Signed in with a provider: the test's own call to the AccessEnabler stand-in (a silent delegate until the app sets its own).
+        AccessEnabler enabler = AccessEnabler.getInstance(main);
+        if (AccessEnabler.getDelegate() == null) {
+            AccessEnabler.setDelegate((IAccessEnablerDelegate) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+                    new Class<?>[] {IAccessEnablerDelegate.class}, (proxy, method, args) -> null));
+        }
+        enabler.setSelectedProvider("NorthwindCable");
+        enabler.getAuthenticationToken();
+        List<String> played = playedMedia(main);
+        PlayerActivity player = openPlayer(main, main.findViewById(R.id.navigation_networks));
+
+        Fragment shown = shown(player);
+        assertTrue("the TV player: " + shown, shown instanceof PlayerTvFragment);
+        PlayerTvFragment tv = (PlayerTvFragment) shown;
+        RecyclerView channels = tv.getBinding().playerLayout.networksRecycler;
+        assertTrue("the channel list", PlaybackTest.await(() -> channels.getAdapter().getItemCount() > 1, 10));
+        channels.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        channels.layout(0, 0, 1080, channels.getMeasuredHeight());
+        int other = tv.currentChannel == tv.networksAdapterLazy.getValue().channels[0] ? 1 : 0;
+        ChannelModel picked = tv.networksAdapterLazy.getValue().channels[other];
+        channels.findViewHolderForAdapterPosition(other).itemView.performClick();
+        assertTrue("the channel's stream plays: " + played + " " + picked.url,
+                PlaybackTest.await(() -> played.stream().anyMatch(uri -> android.net.Uri.parse(uri).getPath().equals(android.net.Uri.parse(picked.url).getPath())), 20));
+        assertTrue("it becomes the current channel", PlaybackTest.await(() -> tv.currentChannel == picked, 10));
+        assertEquals("the inline player shows it", main.getPlayerComponent().getPlayer(), tv.getPvCurrentPlayer().getPlayer());
     }
 
     /** The list item (a RecyclerView's child) that shows {@code text}. */

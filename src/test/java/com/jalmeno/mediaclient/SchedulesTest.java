@@ -1,0 +1,182 @@
+package com.jalmeno.mediaclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.media.intents.NowPlayingViewModel;
+import app.media.intents.PlayerUpdate;
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
+import com.adobe.adobepass.accessenabler.api.IAccessEnablerDelegate;
+import com.jalmeno.mediaclient.core.presentation.models.ProgramModel;
+import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+import com.jalmeno.mediaclient.presentation.ui.schedules.epg.EpgView;
+
+import epg.adapters.NetworkProgramsAdapter;
+import epg.adapters.NetworkProgramsViewHolder;
+import epg.adapters.ProgramViewHolder;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Proxy;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The Schedules tab: the programme grid from schedule/1, the information sheet and its play button (gap filling: EpgGridTest). */
+@RunWith(RobolectricTestRunner.class)
+public class SchedulesTest {
+    @BeforeClass
+    public static void server() {
+        ContentServerRule.start();
+    }
+
+    @After
+    public void releasePlayers() {
+        PlayerServiceHost.destroy();
+    }
+
+    /** Idles the main looper and the other loopers (ExoPlayer's) until done() or the time is up. */
+    static boolean await(BooleanSupplier done, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 50 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            for (Looper looper : ShadowLooper.getAllLoopers()) {
+                if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
+                    shadowOf(looper).idle();
+                }
+            }
+            Thread.sleep(5);
+        }
+        return done.getAsBoolean();
+    }
+
+    /** Clicks the Schedules tab and waits for the grid's programme rows. */
+    static EpgView openSchedules(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.navigation_schedules).performClick();
+        assertTrue("the grid shows programme rows", await(() -> {
+            EpgView epg = main.findViewById(R.id.epg_view);
+            return epg != null && !epg.getPrograms().isEmpty() && epg.binding.recyclerNetworks.getChildCount() > 0;
+        }, 20));
+        return main.findViewById(R.id.epg_view);
+    }
+
+    /** The cell on screen, in the network's row, of the programme airing now. */
+    static ProgramViewHolder cellAiringNow(EpgView epg, String network) {
+        NetworkProgramsAdapter rows = (NetworkProgramsAdapter) epg.binding.recyclerNetworks.getAdapter();
+        int position = new ArrayList<Object>(rows.programsByStart.keySet()).indexOf(network);
+        RecyclerView row = ((NetworkProgramsViewHolder) epg.binding.recyclerNetworks.findViewHolderForAdapterPosition(position)).binding.firstRecycler;
+        long now = System.currentTimeMillis();
+        for (int i = 0; i < row.getChildCount(); i++) {
+            ProgramViewHolder cell = (ProgramViewHolder) row.getChildViewHolder(row.getChildAt(i));
+            if (!cell.program.isGap && cell.program.beginTime.getTime() <= now && now < cell.program.endTime.getTime()) {
+                return cell;
+            }
+        }
+        throw new AssertionError("no cell airing now on network " + network);
+    }
+
+    /** The next activity started from main that is the player (other starts, such as a permission request, are skipped), or null. */
+    static Intent startedPlayer(MainActivity main) {
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null
+                    && next.getComponent().getClassName().equals("com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity")) {
+                return next;
+            }
+        }
+        return null;
+    }
+
+    /** Long-presses the cell, as a viewer opens a programme, and returns the information sheet. */
+    static Dialog openSheet(ProgramViewHolder cell) throws InterruptedException {
+        assertTrue(cell.itemView.performLongClick());
+        assertTrue("the information sheet opens", await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5));
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void gridShowsTheServersProgrammesPerNetworkScrolledToNow() throws Exception {
+        EpgView epg = openSchedules(StartAppTest.launch());
+        NetworkProgramsAdapter rows = (NetworkProgramsAdapter) epg.binding.recyclerNetworks.getAdapter();
+        // schedule/1: network 1 first, then the others in the server's order.
+        assertEquals(Arrays.asList("1", "2", "3", "6"), new ArrayList<Object>(rows.programsByStart.keySet()));
+        ProgramViewHolder now = cellAiringNow(epg, "1");
+        List<String> texts = new ArrayList<>();
+        StartAppTest.collectTexts(epg, texts);
+        System.out.println("Grid texts: " + texts);
+        assertTrue(texts.contains(now.program.title));
+        // Scrolled to now, and the programme rows follow the timeline.
+        int timeline = epg.binding.recyclerTimeline.computeHorizontalScrollOffset();
+        int programmes = now.binding.rootView.getParent() instanceof RecyclerView
+                ? ((RecyclerView) now.binding.rootView.getParent()).computeHorizontalScrollOffset() : -1;
+        System.out.println("Scroll offsets: timeline " + timeline + ", programmes " + programmes);
+        assertTrue("scrolled to now", epg.currentTime - epg.beginTime < 60_000 || timeline > 0);
+        assertEquals(timeline, programmes);
+    }
+
+    @Test
+    public void programmeOpensItsInformationSheet() throws Exception {
+        EpgView epg = openSchedules(StartAppTest.launch());
+        ProgramModel program = cellAiringNow(epg, "2").program;
+        Dialog sheet = openSheet(cellAiringNow(epg, "2"));
+        List<String> texts = new ArrayList<>();
+        StartAppTest.collectTexts(sheet.getWindow().getDecorView(), texts);
+        System.out.println("Sheet texts: " + texts);
+        assertTrue(texts.contains(program.title));
+        assertTrue(texts.contains(program.description));
+        assertTrue(texts.contains(program.formatTimeRange("\n")));
+    }
+
+    @Test
+    public void radioProgrammePlaysTheRadioStream() throws Exception {
+        MainActivity main = StartAppTest.launch();
+        NowPlayingViewModel nowPlaying = main.getNowPlayingViewModel();
+        assertTrue("connected to the service", await(() -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
+        MediaSessionBridge.connect(nowPlaying.getMediaServiceConnection().mediaController);
+        Dialog sheet = openSheet(cellAiringNow(openSchedules(main), "6"));
+        View play = sheet.findViewById(R.id.positiveButton);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        boolean playing = await(() -> nowPlaying.getUiState().getValue() instanceof PlayerUpdate.Media2
+                && ((PlayerUpdate.Media2) nowPlaying.getUiState().getValue()).data.isPlaying, 20);
+        System.out.println("Now playing: " + nowPlaying.getUiState().getValue());
+        assertTrue("the radio plays", playing);
+        assertEquals("6", ((PlayerUpdate.Media2) nowPlaying.getUiState().getValue()).data.id);
+        assertFalse("the sheet closes", sheet.isShowing());
+    }
+
+    @Test
+    public void tvProgrammeStartsTheTvPlayerForASignedInViewer() throws Exception {
+        // A signed-in viewer: a provider picked in the AccessEnabler stand-in, then the token asked for.
+        AccessEnabler enabler = AccessEnabler.getInstance(RuntimeEnvironment.getApplication());
+        AccessEnabler.setDelegate((IAccessEnablerDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IAccessEnablerDelegate.class}, (proxy, method, args) -> null));
+        enabler.setSelectedProvider("NorthwindCable");
+        enabler.getAuthenticationToken();
+        MainActivity main = StartAppTest.launch();
+        Dialog sheet = openSheet(cellAiringNow(openSchedules(main), "1"));
+        View play = sheet.findViewById(R.id.positiveButton);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        Intent[] player = new Intent[1];
+        assertTrue("the TV player starts", await(() -> player[0] != null || (player[0] = startedPlayer(main)) != null, 10));
+
+        assertEquals(0, player[0].getIntExtra("channelIndex", -1));
+    }
+}

@@ -28,6 +28,8 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.material.tabs.TabLayout;
+import app.media.intents.NowPlayingViewModel;
+import app.media.intents.PlayerUpdate;
 import com.jalmeno.mediaclient.data.local.download.DownloadWorker;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
@@ -111,6 +113,42 @@ public class ListenTest {
     }
 
     @Test
+    public void aDownloadLandsInTheDownloadsListAndDeleteRemovesIt() {
+        MainActivity main = openPodcast();
+        File file = new File(main.getFilesDir(), "media_outputs/episode-101-3.wav");
+        View row = rowWithText(main.findViewById(R.id.recycler), EPISODE);
+        row.findViewById(R.id.toggle_episode_download).findViewById(R.id.ivToggleDownloadIcon).performClick();
+        waitFor("downloaded file", file::exists);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        waitFor("recent downloads strip", () -> texts(main).contains(EPISODE));
+        main.findViewById(R.id.tv_row_mive_dor_list_header_title).performClick();
+        waitFor("downloads list", () -> main.findViewById(R.id.toggle_downloads_delete) != null);
+        // The app ignores a tap within a second (wall clock) of the last debounced tap
+        // (DebouncedClickListener), here the download's; a user's next tap comes later.
+        pause(1100);
+        main.findViewById(R.id.toggle_downloads_delete).findViewById(R.id.ivToggleDownloadIcon).performClick();
+        waitFor("file deleted", () -> !file.exists());
+        waitFor("row removed", () -> !texts(main).contains(EPISODE));
+    }
+
+    @Test
+    public void aTapOnTheRadioPlaysItsStreamThroughThePlaylist() throws Exception {
+        MainActivity main = openListen();
+        NowPlayingViewModel nowPlaying = main.getNowPlayingViewModel();
+        assertTrue("connected to the service", PlaybackTest.await(
+                () -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
+        MediaSessionBridge.connect(nowPlaying.getMediaServiceConnection().mediaController);
+        RecyclerView lives = main.findViewById(R.id.rv_listen_lives);
+        waitFor("live networks", () -> lives.getChildCount() > 0);
+        lives.getChildAt(0).performClick();
+        boolean playing = PlaybackTest.await(() -> nowPlaying.getUiState().getValue() instanceof PlayerUpdate.Media2
+                && ((PlayerUpdate.Media2) nowPlaying.getUiState().getValue()).data.isPlaying, 20);
+        PlayerUpdate state = nowPlaying.getUiState().getValue();
+        assertTrue("the radio plays: " + state, playing);
+        assertEquals("6", ((PlayerUpdate.Media2) state).data.id);
+    }
+
+    @Test
     public void aDownloadFromAnUnreachableUrlIsNotReportedDone() throws Exception {
         openListen();
         Application app = RuntimeEnvironment.getApplication();
@@ -182,6 +220,14 @@ public class ListenTest {
         List<String> texts = new ArrayList<>();
         StartAppTest.collectTexts(main.getWindow().getDecorView(), texts);
         return texts;
+    }
+
+    static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     static void waitFor(String what, BooleanSupplier condition) {

@@ -75,8 +75,8 @@ public class PlaybackTest {
         assertTrue("connected to the service", await(() -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
         MediaSessionBridge.connect(nowPlaying.getMediaServiceConnection().mediaController);
         String root = base.replace("/3.0/", "/");
-        MediaModel media = new MediaModel("episode-tone", "A Short Tone", "Test podcast", "Two seconds of sound",
-                Uri.parse(root + "media/tone.wav"), Collections.emptyList(), null, null, null, 2000L, false, null, 0, false);
+        MediaModel media = new MediaModel("episode-tone", "A Short Tone", "Test podcast", "Thirty seconds of sound",
+                Uri.parse(root + "media/tone.wav?seconds=30"), Collections.emptyList(), null, null, null, 30000L, false, null, 0, false);
         nowPlaying.send(new PlayerIntent.LoadMedia(media));
 
         boolean playing = await(() -> {

@@ -122,11 +122,12 @@ public class SchedulesTest {
         System.out.println("Grid texts: " + texts);
         assertTrue(texts.contains(now.program.title));
         // Scrolled to now, and the programme rows follow the timeline.
+        assertTrue("scrolled to now", await(() -> epg.currentTime - epg.beginTime < 60_000
+                || epg.binding.recyclerTimeline.computeHorizontalScrollOffset() > 0, 5));
         int timeline = epg.binding.recyclerTimeline.computeHorizontalScrollOffset();
         int programmes = now.binding.rootView.getParent() instanceof RecyclerView
                 ? ((RecyclerView) now.binding.rootView.getParent()).computeHorizontalScrollOffset() : -1;
         System.out.println("Scroll offsets: timeline " + timeline + ", programmes " + programmes);
-        assertTrue("scrolled to now", epg.currentTime - epg.beginTime < 60_000 || timeline > 0);
         assertEquals(timeline, programmes);
     }
 

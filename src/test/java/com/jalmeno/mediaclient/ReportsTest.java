@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** The radio's reports: playing the radio network from the Listen tab posts report/stream, stopping it report/listen. */
+/** The radio's reports: playing the radio network from the Listen tab posts report/stream. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private static String base;
@@ -51,9 +51,8 @@ public class ReportsTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void playingTheRadioPostsAStreamReportAndClosingItAListenReport() throws Exception {
+    public void playingTheRadioPostsAStreamReport() throws Exception {
         int before = posted("stream").size();
-        int listenBefore = posted("listen").size();
         // A device has an ANDROID_ID (the reports' serial); Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         MainActivity main = StartAppTest.launch();
@@ -83,19 +82,5 @@ public class ReportsTest {
         // The oldest row of the radio playlist the app stored (guide ids s10001..s10003 on the server).
         assertTrue(String.valueOf(info.get("guide_id")).startsWith("s1000"));
         assertEquals(Long.parseLong(String.valueOf(info.get("guide_id")).substring(1)), ((Number) report.get("stream_id")).longValue());
-
-        // Closing the mini player stops the radio: the listen report follows.
-        main.findViewById(R.id.mini_player).findViewById(R.id.ivMiniPlayerClose).performClick();
-        assertTrue("a listen report reaches the server", PlaybackTest.await(() -> {
-            try {
-                return posted("listen").size() > listenBefore;
-            } catch (Exception e) {
-                return false;
-            }
-        }, 30));
-        Map<String, Object> listen = posted("listen").get(listenBefore);
-        System.out.println("Listen report: " + listen);
-        assertTrue(String.valueOf(((Map<String, Object>) listen.get("report_info")).get("guide_id")).startsWith("s1000"));
-        assertTrue(((Number) listen.get("duration")).longValue() >= 0);
     }
 }

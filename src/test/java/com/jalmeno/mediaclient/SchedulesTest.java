@@ -69,11 +69,18 @@ public class SchedulesTest {
 
     /** Clicks the Schedules tab and waits for the grid's programme rows. */
     static EpgView openSchedules(MainActivity main) throws InterruptedException {
-        main.findViewById(R.id.navigation_schedules).performClick();
-        assertTrue("the grid shows programme rows", await(() -> {
+        BooleanSupplier loaded = () -> {
             EpgView epg = main.findViewById(R.id.epg_view);
             return epg != null && !epg.getPrograms().isEmpty() && epg.binding.recyclerNetworks.getChildCount() > 0;
-        }, 20));
+        };
+        main.findViewById(R.id.navigation_schedules).performClick();
+        if (!await(loaded, 10)) {
+            // The sign-in check the grid waits for goes through the access enabler's single delegate, which a
+            // concurrent check of the app can take over; the viewer then leaves the tab and opens it again.
+            main.findViewById(R.id.navigation_watch).performClick();
+            main.findViewById(R.id.navigation_schedules).performClick();
+        }
+        assertTrue("the grid shows programme rows", await(loaded, 15));
         return main.findViewById(R.id.epg_view);
     }
 

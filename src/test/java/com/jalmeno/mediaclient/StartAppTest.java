@@ -99,15 +99,18 @@ public class StartAppTest {
     }
 
     @Test
-    public void selectingATabNavigatesToIt() {
+    public void selectingATabNavigatesToIt() throws Exception {
         MainActivity main = launch();
         BottomNavigationView tabs = main.findViewById(R.id.bottomNavigation);
         for (int i = tabs.getMenu().size() - 1; i >= 0; i--) {
             int id = tabs.getMenu().getItem(i).getItemId();
             main.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
             // the networks gate sends a signed-out user on to the provider sign-in screen
             int expected = id == R.id.navigation_networks ? R.id.loginRequiredFragment : id;
+            for (int wait = 0; wait < 50 && main.navController.getCurrentDestination().getId() != expected; wait++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
             assertEquals(tabs.getMenu().getItem(i).getTitle().toString(), expected, main.navController.getCurrentDestination().getId());
         }
     }

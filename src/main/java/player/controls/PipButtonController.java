@@ -6,6 +6,7 @@ import android.widget.ImageButton;
 
 import androidx.fragment.app.Fragment;
 
+import app.fenvotra.MultiSupplier;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -24,7 +25,7 @@ public final class PipButtonController {
     public PipButtonController(Fragment fragment, KMutableProperty0 settingsStore) {
         this.fragment = fragment;
         this.settingsStore = settingsStore;
-        this.pipState = kotlin.LazyKt.lazy(() -> this.settingsStore.get());
+        this.pipState = kotlin.LazyKt.lazy(new MultiSupplier(this, 3));
     }
 
     /**

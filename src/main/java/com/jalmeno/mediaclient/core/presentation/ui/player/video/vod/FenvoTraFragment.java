@@ -17,14 +17,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavArgsLazy;
 
 import com.google.android.exoplayer2.ext.ima.ImaAdsLoader;
-import com.google.android.exoplayer2.source.DefaultMediaSourceFactory;
 import com.google.android.exoplayer2.source.MediaSource;
 import com.google.android.exoplayer2.ui.AdViewProvider;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.DataSource;
-import com.google.android.exoplayer2.upstream.DefaultDataSource;
-import com.google.android.exoplayer2.upstream.DefaultHttpDataSource;
-import com.google.android.exoplayer2.util.Util;
 import com.jalmeno.mediaclient.R;
 import com.jalmeno.mediaclient.core.presentation.components.player.PlayerComponentListener;
 
@@ -33,7 +28,9 @@ import app.binding.FragmentViewBindingKt;
 import app.binding.FragmentViewBindingProperty;
 import app.fenvotra.BaseHiltFragment;
 import app.fenvotra.FenvoTraFragmentArgs;
-import app.fenvotra.AdsLoaderProvider;
+import app.fenvotra.FragmentDependencyProvider;
+import app.fenvotra.FragmentSupplier;
+import app.fenvotra.MultiSupplier;
 import app.fenvotra.VideoStateHandler;
 import app.fenvotra.VideoStateObserver;
 import app.media.intents.NowPlayingVideoViewModel;
@@ -93,24 +90,12 @@ public final class FenvoTraFragment extends BaseHiltFragment implements PlayerCo
     public final FullscreenController fullscreenController = new FullscreenController(this);
     public final FullscreenDialogHolder fullscreenDialogHolder = new FullscreenDialogHolder(this);
     public final CaptionsController captionsController;
-    /**
-     * The video's network id (captions are hidden for some networks): the video's own, else the
-     * player's (app/fenvotra/MultiSupplier's kind 0, written here as its other kinds need the podcast detail).
-     */
-    public final Lazy channelIdLazy = LazyKt.lazy(() -> {
-        FenvoTraFragmentArgs args = (FenvoTraFragmentArgs) FenvoTraFragment.this.playerViewModel.getValue();
-        return args.video != null && args.video.networkId != null ? args.video.networkId : getPlayerComponent().getSource();
-    });
-    /** The data source factory of the media source factory below (FragmentDependencyProvider's kind 0). */
-    public final Lazy vodData = LazyKt.lazy(() -> new DefaultDataSource.Factory(requireContext(),
-            new DefaultHttpDataSource.Factory().setUserAgent(Util.getUserAgent(requireContext(), getString(R.string.app_name)))));
-    /** The media source factory with the ads loader and the inline player as ad view (FragmentSupplier's kind 0). */
-    public final Lazy mediaSourceFactory = LazyKt.lazy(() -> {
-        DefaultMediaSourceFactory sourceFactory = new DefaultMediaSourceFactory((DataSource.Factory) this.vodData.getValue());
-        sourceFactory.setAdsLoaderProvider(new AdsLoaderProvider(this));
-        sourceFactory.setAdViewProvider(getAdsContainer());
-        return sourceFactory;
-    });
+    /** The video's network id (captions are hidden for some networks): the video's own, else the player's. */
+    public final Lazy channelIdLazy = LazyKt.lazy(new MultiSupplier(this, 0));
+    /** The data source factory of the media source factory below. */
+    public final Lazy vodData = LazyKt.lazy(new FragmentDependencyProvider(0, this));
+    /** The media source factory with the ads loader and the inline player as ad view. */
+    public final Lazy mediaSourceFactory = LazyKt.lazy(new FragmentSupplier(0, this));
 
     public EventDispatcher analytics;
     public ImaAdsLoader adsLoader;

@@ -128,8 +128,9 @@ public class SchedulesTest {
         StartAppTest.collectTexts(epg, texts);
         System.out.println("Grid texts: " + texts);
         assertTrue(texts.contains(now.program.title));
-        // Scrolled to now, and the programme rows follow the timeline.
-        assertTrue("scrolled to now", await(() -> epg.currentTime - epg.beginTime < 60_000
+        // Scrolled to now (a drag of 7 dp a minute; within two minutes of the half hour it stays under the
+        // touch slop), and the programme rows follow the timeline.
+        assertTrue("scrolled to now", await(() -> epg.currentTime - epg.beginTime < 120_000
                 || epg.binding.recyclerTimeline.computeHorizontalScrollOffset() > 0, 5));
         int timeline = epg.binding.recyclerTimeline.computeHorizontalScrollOffset();
         int programmes = now.binding.rootView.getParent() instanceof RecyclerView

@@ -7,7 +7,7 @@ import com.jalmeno.mediaclient.presentation.ui.watch.WatchFragment;
 /**
  * Drives the top banner's visibility from the outcome of its image load.
  */
-public final class FirstAdImageListener implements I1.g_2<Drawable> {
+public final class FirstAdImageListener implements com.bumptech.glide.request.RequestListener<Drawable> {
     public final WatchFragment this$0;
 
     public FirstAdImageListener(WatchFragment watchFragment) {
@@ -15,23 +15,21 @@ public final class FirstAdImageListener implements I1.g_2<Drawable> {
     }
 
     @Override
-    public final void a(J1.i_2 target) {
-        O9.p_2.f(target, "target");
+    public final boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "target");
         WatchFragment watchFragment = this.this$0;
-        U9.f_2<Object>[] delegatedProperties = WatchFragment.$$delegatedProperties;
         // Hides the banner (GONE) so no empty box is left behind.
-        watchFragment.getBinding10().topBannerImage.setVisibility(8);
+        watchFragment.getBinding().topBannerImage.setVisibility(8);
+        return false;
     }
 
     @Override
-    public final void b(Object obj, Object obj2, r1.a_2 dataSource) {
-        Drawable resource = (Drawable) obj;
-        Object model = obj2;
-        O9.p_2.f(model, "model");
-        O9.p_2.f(dataSource, "dataSource");
+    public final boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(model, "model");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(dataSource, "dataSource");
         WatchFragment watchFragment = this.this$0;
-        U9.f_2<Object>[] delegatedProperties = WatchFragment.$$delegatedProperties;
         // Shows the banner (VISIBLE) once the drawable has arrived.
-        watchFragment.getBinding10().topBannerImage.setVisibility(0);
+        watchFragment.getBinding().topBannerImage.setVisibility(0);
+        return false;
     }
 }

@@ -28,8 +28,9 @@ class ChooseApi internal constructor() {
     }
 
     private companion object {
-        const val IMAGE = "http://127.0.0.1:8765/images/banner.png"
-        const val LINK = "http://127.0.0.1:8765/images/banner.png"
+        /** On the content API's host (system property api.base.url, as the app reads it; runs and tests set it). */
+        val IMAGE: String get() = java.net.URI(System.getProperty("api.base.url", "https://api.media.example/3.0/")).resolve("/images/banner.png").toString()
+        val LINK: String get() = IMAGE
 
         /** Selector -> its banner choices (name, size). */
         val BANNERS = mapOf(

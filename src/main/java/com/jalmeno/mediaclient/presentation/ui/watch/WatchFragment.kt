@@ -51,10 +51,21 @@ import app.main.ui.EventsHolder
 import app.weldevex.models.Page
 import choose.response.Choice
 import com.weldevex.sdk.wrapper.DYSdk
+import ads.AdSizeUtil
+import android.graphics.drawable.Drawable
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.updateLayoutParams
+import app.media.ChannelCategory
+import app.watch.FirstAdImageListener
+import app.watch.SecondAdImageListener
+import app.watch.WatchLinkClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestListener
 
 class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
 
-    private val watchViewModel: WatchViewModel by viewModels()
+    val watchViewModel: WatchViewModel by viewModels()
 
     private val mediaViewModel: NowPlayingVideoViewModel by activityViewModels()
 
@@ -73,7 +84,7 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
     private var middleBanner2Text = ""
     private var middleBanner3Text = ""
 
-    private val binding by FragmentViewBindingKt.viewBinding(this, FragmentWatchBinding::bind)
+    val binding by FragmentViewBindingKt.viewBinding(this, FragmentWatchBinding::bind)
 
     private lateinit var mContext: Context
 
@@ -95,7 +106,7 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
     private var liveSections: LiveData<MediaSection<VideoModel>>? = null
     private var pendingRefresh = false
     private var isFirstLoad = false
-    private var programSelected = false
+    var programSelected = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -290,8 +301,9 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
     /**
      * Draws one watch state into the feed (recyclerAdapter, installed by onResume): the live
      * carousel with its header, the starting-soon events, one header and list per VOD section,
-     * and playback through the activity's player. The ad rows and Q&A banners between the
-     * sections are not drawn yet.
+     * the top and bottom personalization banners when the Q&A section arrives, and playback
+     * through the activity's player. The middle banner rows between the sections are not drawn
+     * (their adapter is not in the tree).
      */
     private fun render(state: WatchState?) {
         val feed = recyclerAdapter
@@ -336,6 +348,10 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
                 videoListAdapter.notifyDataSetChanged()
                 feed?.addAdapter(MediaSectionAdapter(info, sectionListener))
                 feed?.addAdapter(VideoListSectionAdapter(videoListAdapter))
+                if (category == ChannelCategory.Q_AND_A) {
+                    showBanner(binding.topBannerImage, topBannerText, FirstAdImageListener(this))
+                    showBanner(binding.bottomBannerImage, bottomBannerText, SecondAdImageListener(this))
+                }
             }
             is WatchState.VodPlayer -> {
                 setLoadingVisible(false)
@@ -354,6 +370,27 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
             is WatchState.Idle -> setLoadingVisible(false)
             else -> {}
         }
+    }
+
+    /**
+     * One banner from its choice's JSON; an empty text means none, and JSON without "image" throws.
+     * Its width is the size's width less 32 px (132 for medium-rectangle), its height that width
+     * times the size's ratio; the listener shows it once the image loads (or hides it), and a tap
+     * opens its program or link.
+     */
+    private fun showBanner(image: ImageView, bannerText: String, listener: RequestListener<Drawable>) {
+        if (bannerText == "") return
+        val banner = JSONObject(bannerText)
+        val size = banner.optString("size")
+        val width = AdSizeUtil.widthFor(size) - if (size == "medium-rectangle") 132 else 32
+        image.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+            this.width = width
+            height = (AdSizeUtil.ratioFor(size) * width).toInt()
+            setMargins(0, 10, 0, 20)
+        }
+        image.scaleType = ImageView.ScaleType.FIT_XY
+        Glide.with(mContext).load(banner.getString("image")).listener(listener).into(image)
+        image.setOnClickListener(WatchLinkClickListener(banner.optString("action"), this, banner.optString("program"), banner.optString("link")))
     }
 
     /**

@@ -1,0 +1,78 @@
+package com.jalmeno.mediaclient;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.ads.AdView;
+import com.jalmeno.mediaclient.core.presentation.ui.WebLinksActivity;
+import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
+import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/** The personalization banner of the Watch tab, and the player's ads label when the ad fails to load. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class BannersTest {
+    private static String base;
+
+    @BeforeClass
+    public static void server() {
+        base = ContentServerRule.start();
+    }
+
+    @After
+    public void releasePlayers() {
+        PlayerServiceHost.destroy();
+    }
+
+    @Test
+    public void theWatchBannerShowsAndATapOpensItsLink() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        ImageView top = main.findViewById(R.id.topBannerImage);
+        // shown once the Q&A section has come and the banner's image has loaded from the content server
+        assertTrue("the top banner shows", WatchTest.await(() -> top.getVisibility() == View.VISIBLE && top.getDrawable() != null, 20));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the start's own requests (notification permission)
+        }
+        top.performClick();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertEquals(WebLinksActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("the personalization stand-in's link", java.net.URI.create(base).resolve("/images/banner.png").toString(), web.getStringExtra("url"));
+    }
+
+    @Test
+    public void anAdLoadFailureInThePlayerHidesTheAdsLabel() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
+        PlayerActivity player = PlayersTest.openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        FrameLayout frame = player.findViewById(R.id.adViewFrame);
+        assertTrue("the VoD player requests an ad", frame.getChildAt(0) instanceof AdView);
+        View label = player.findViewById(R.id.textView2);
+        // The label starts hidden (its layout); shown here as after an earlier ad, so that the failure's hiding is seen.
+        label.setVisibility(View.VISIBLE);
+        // Under Robolectric the ads SDK has no ad service: its request times out (a minute of main-looper time) and fails.
+        for (int i = 0; i < 120 && label.getVisibility() == View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(50);
+        }
+        assertEquals("the ads label is hidden", View.GONE, label.getVisibility());
+        assertEquals("the ads area stays", View.VISIBLE, player.findViewById(R.id.container_ads_info).getVisibility());
+    }
+}

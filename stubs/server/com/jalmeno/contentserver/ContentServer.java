@@ -316,8 +316,9 @@ public final class ContentServer {
         if (path.startsWith("media/") && name != null) {
             if (path.endsWith(".wav")) {
                 int hz = q.containsKey("hz") ? Integer.parseInt(q.get("hz")) : 330 + Math.floorMod(name.hashCode(), 5) * 55;
-                int seconds = q.containsKey("seconds") ? Integer.parseInt(q.get("seconds")) : 2;
-                return new Answer(200, "audio/wav", wav(Math.min(Math.max(hz, 50), 4000), Math.min(Math.max(seconds, 1), 30)));
+                // The radio and the podcast episodes last 5 minutes, so they still play while a test acts on them.
+                int seconds = q.containsKey("seconds") ? Integer.parseInt(q.get("seconds")) : name.equals("radio") || name.startsWith("episode-") ? 300 : 2;
+                return new Answer(200, "audio/wav", wav(Math.min(Math.max(hz, 50), 4000), Math.min(Math.max(seconds, 1), 300)));
             }
             String url = base + "media/" + name + ".wav";
             if (path.endsWith(".pls")) return Answer.text(200, "audio/x-scpls",

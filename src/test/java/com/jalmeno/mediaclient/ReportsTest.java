@@ -27,7 +27,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** The radio's reports: playing the radio network from the Listen tab posts report/stream. */
+/** The radio's reports: playing the radio network from the Listen tab posts report/stream, stopping it report/listen. */
 @RunWith(RobolectricTestRunner.class)
 public class ReportsTest {
     private static String base;
@@ -49,10 +49,8 @@ public class ReportsTest {
         }
     }
 
-    @Test
-    @SuppressWarnings("unchecked")
-    public void playingTheRadioPostsAStreamReport() throws Exception {
-        int before = posted("stream").size();
+    /** Launches the app, plays the radio from the Listen tab and waits for its stream report (the stream is ready). */
+    private static MainActivity playTheRadio(int before) throws Exception {
         // A device has an ANDROID_ID (the reports' serial); Robolectric's settings start without one.
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         MainActivity main = StartAppTest.launch();
@@ -74,6 +72,14 @@ public class ReportsTest {
                 return false;
             }
         }, 30));
+        return main;
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void playingTheRadioPostsAStreamReport() throws Exception {
+        int before = posted("stream").size();
+        playTheRadio(before);
         Map<String, Object> report = posted("stream").get(before);
         System.out.println("Stream report: " + report);
         assertEquals("success", report.get("tune_result"));
@@ -82,5 +88,33 @@ public class ReportsTest {
         // The oldest row of the radio playlist the app stored (guide ids s10001..s10003 on the server).
         assertTrue(String.valueOf(info.get("guide_id")).startsWith("s1000"));
         assertEquals(Long.parseLong(String.valueOf(info.get("guide_id")).substring(1)), ((Number) report.get("stream_id")).longValue());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void closingTheRadioPostsAListenReport() throws Exception {
+        int before = posted("stream").size();
+        int listenBefore = posted("listen").size();
+        MainActivity main = playTheRadio(before);
+        // The user listens a moment (wall clock: the listened seconds are wall-clock seconds). The app
+        // arms the listen report only once the stream report is answered, which it is by then.
+        Thread.sleep(1100);
+
+        // Closing the audio mini player stops the radio: the listen report follows.
+        main.findViewById(R.id.mini_player).findViewById(R.id.ivMiniPlayerClose).performClick();
+        assertTrue("a listen report reaches the server", PlaybackTest.await(() -> {
+            try {
+                return posted("listen").size() > listenBefore;
+            } catch (Exception e) {
+                return false;
+            }
+        }, 30));
+        Map<String, Object> listen = posted("listen").get(listenBefore);
+        System.out.println("Listen report: " + listen);
+        assertEquals("periodic", listen.get("trigger"));
+        assertEquals("0123456789abcdef", ((Map<String, Object>) listen.get("client_id")).get("serial"));
+        // The same playlist row as the stream report, and the seconds since the last stream report.
+        assertEquals(posted("stream").get(before).get("report_info"), listen.get("report_info"));
+        assertTrue(((Number) listen.get("duration")).longValue() >= 0);
     }
 }

@@ -51,15 +51,22 @@ internal class ScreenIntentCollector(private val viewModel: NowPlayingVideoViewM
                 viewModel.currentVideo = value.video
                 uiState.value = ScreenState.Video(value.video, viewModel.playerComponent.player)
             }
-            // Back (the main screen starts again) and Dismiss (the full player closes while
-            // playing) show the playing video in the mini player.
-            is ScreenIntent.Back, is ScreenIntent.Dismiss -> {
+            // Back (the main screen starts again) shows the playing video in the mini player.
+            is ScreenIntent.Back -> {
                 val video = viewModel.currentVideo
                 if (video != null) {
                     uiState.value = ScreenState.Video(video, viewModel.playerComponent.player)
                 }
             }
-            is ScreenIntent.ClearChannels, is ScreenIntent.Close -> viewModel.reset()
+            // Dismiss (the play/pause of the video mini player and of picture-in-picture) toggles playback.
+            is ScreenIntent.Dismiss -> {
+                val play = !viewModel.playerComponent.isPlaying()
+                viewModel.playerComponent.setPaused(play) // sets playWhenReady
+                uiState.value = ScreenState.IsPlaying(play)
+            }
+            is ScreenIntent.ClearChannels -> viewModel.reset()
+            // Close (the video mini player's video or summary) opens the full player of that video.
+            is ScreenIntent.Close -> uiState.value = ScreenState.PlayerVideo(viewModel.mediaType, viewModel.currentVideo)
             is ScreenIntent.EnterPipMode -> uiState.value = ScreenState.PipMode(value.isInPipMode)
         }
     }

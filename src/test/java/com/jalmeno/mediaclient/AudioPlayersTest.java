@@ -2,6 +2,7 @@ package com.jalmeno.mediaclient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +27,10 @@ import androidx.work.impl.WorkManagerImpl;
 import androidx.work.impl.model.WorkSpec;
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
+import app.di.SingletonComponentImpl;
+import app.flow.ProgramDao;
 import app.media.intents.NowPlayingViewModel;
+import com.jalmeno.mediaclient.core.presentation.components.downloads.ToggleDownloadView;
 import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.live.PlayerLiveFragment;
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastFragment;
@@ -34,12 +38,17 @@ import com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep.PlayerSle
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.sleep.SleepWorker;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.Before;
@@ -85,7 +94,10 @@ public class AudioPlayersTest {
         PlayerServiceHost.destroy();
     }
 
-    /** Waits for done, moving the simulated clock on by step each round (0: only what is due runs). */
+    /**
+     * Waits for done, moving the simulated clock on by step each round (0: only what is due runs). While audio plays
+     * keep the step small: the player drains its buffer once per 10 ms of simulated time.
+     */
     static void waitFor(String what, long step, BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1000 && !done.getAsBoolean(); i++) {
             if (step > 0) {
@@ -237,7 +249,7 @@ public class AudioPlayersTest {
         main.findViewById(R.id.ivMiniPlayerPlay).performClick();
         waitFor("paused", 0, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PAUSED);
         main.findViewById(R.id.ivMiniPlayerPlay).performClick();
-        waitFor("playing again", 10, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PLAYING);
+        waitFor("playing again", 1, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PLAYING);
 
         main.findViewById(R.id.tvMiniPlayerSummary).performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
@@ -245,8 +257,8 @@ public class AudioPlayersTest {
         assertEquals(PlayerActivity.class.getName(), started.getComponent().getClassName());
 
         main.findViewById(R.id.ivMiniPlayerClose).performClick();
-        waitFor("closed", 0, () -> mini.getVisibility() == View.GONE);
-        waitFor("stopped", 0, () -> state(nowPlaying) != PlaybackStateCompat.STATE_PLAYING);
+        waitFor("closed", 10, () -> mini.getVisibility() == View.GONE);
+        waitFor("stopped", 10, () -> state(nowPlaying) != PlaybackStateCompat.STATE_PLAYING);
     }
 
     @Test
@@ -276,7 +288,7 @@ public class AudioPlayersTest {
         waitFor("the episode's name", 20, () -> ListenTest.EPISODE.contentEquals(podcast.getBinding().lPlayerLayout.tvPlayerPodcastSubtitle.getText()));
         waitFor("the button offers play", 20, () -> player.getString(R.string.generic_play_content_description).contentEquals(play.getContentDescription()));
         play.performClick();
-        waitFor("playing again", 10, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PLAYING);
+        waitFor("playing again", 1, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PLAYING);
         waitFor("the button offers pause", 0, () -> player.getString(R.string.generic_pause_content_description).contentEquals(play.getContentDescription()));
         play.performClick();
         waitFor("paused by the player", 0, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PAUSED);
@@ -346,7 +358,7 @@ public class AudioPlayersTest {
         NowPlayingViewModel nowPlaying = podcast.getPlayerViewModel();
         ListenableWorker worker = sleepInFifteenMinutes(player, podcast.getBinding().lPlayerLayout.bPlayerPodcastSleepMode);
         podcast.getBinding().lPlayerLayout.bPlayerPodcastPlay.performClick();
-        waitFor("playing again", 10, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PLAYING);
+        waitFor("playing again", 1, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PLAYING);
         assertEquals(ListenableWorker.Result.success(), worker.startWork().get());
         waitFor("the worker pauses the podcast", 0, () -> state(nowPlaying) == PlaybackStateCompat.STATE_PAUSED);
 
@@ -358,5 +370,52 @@ public class AudioPlayersTest {
                 throw new AssertionError(e);
             }
         });
+    }
+
+    /** The share button sends the episode's summary (the text the player keeps for it) through a chooser. */
+    @Test
+    public void podcastPlayerSharesTheEpisode() throws Exception {
+        MainActivity main = playEpisode();
+        PlayerActivity player = pauseAndOpenFullPlayer(main);
+        PlayerPodcastFragment podcast = (PlayerPodcastFragment) shown(player);
+        waitFor("the episode's name", 20, () -> ListenTest.EPISODE.contentEquals(podcast.getBinding().lPlayerLayout.tvPlayerPodcastSubtitle.getText()));
+        podcast.getBinding().lPlayerLayout.ivPlayerPodcastShare.performClick();
+        Intent chooser = shadowOf(player).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals(player.getString(R.string.more_share_title), chooser.getCharSequenceExtra(Intent.EXTRA_TITLE).toString());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertEquals("How the stopgap deal came together.", share.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /**
+     * The download button: DownloadWorker saves the episode's file, its downloads row is stored and the button shows
+     * it downloaded; a second tap deletes file and row, stops the episode and leaves the player.
+     */
+    @Test
+    public void podcastPlayerDownloadsTheEpisodeAndDeletesIt() throws Exception {
+        new ListenTest().onlineWithAFreshWorkManager(); // DownloadWorker needs the network
+        MainActivity main = playEpisode();
+        PlayerActivity player = pauseAndOpenFullPlayer(main);
+        PlayerPodcastFragment podcast = (PlayerPodcastFragment) shown(player);
+        NowPlayingViewModel nowPlaying = podcast.getPlayerViewModel();
+        ToggleDownloadView toggle = podcast.getBinding().lPlayerLayout.tdvPlayerPodcastToggle;
+        File file = new File(player.getFilesDir(), "media_outputs/episode-101-3.wav");
+        ProgramDao downloads = ((SingletonComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent()).database().downloadDao();
+        waitFor("not downloaded yet", 20, () -> toggle.getToggleState() == ToggleDownloadView.ToggleState.IDLE);
+        ListenTest.pause(1100); // DebouncedClickListener: a second after the last debounced tap
+        toggle.binding.ivToggleDownloadIcon.performClick();
+        // The worker fetches the whole 13 MB tone in real time: a longer bound than waitFor's.
+        boolean downloaded = PlaybackTest.await(() -> file.exists() && toggle.getToggleState() == ToggleDownloadView.ToggleState.DOWNLOADED, 60);
+        assertTrue("downloaded: file " + file.exists() + ", button " + toggle.getToggleState(), downloaded);
+        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> downloads.getDownload("101-3", c)));
+        assertEquals(player.getString(R.string.generic_remove_episode_content_description), toggle.binding.ivToggleDownloadIcon.getContentDescription());
+
+        ListenTest.pause(1100);
+        toggle.binding.ivToggleDownloadIcon.performClick();
+        waitFor("deleted", 20, () -> !file.exists() && player.isFinishing());
+        assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> downloads.getDownload("101-3", c)));
+        waitFor("the episode stopped", 0, () -> state(nowPlaying) == PlaybackStateCompat.STATE_NONE
+                || state(nowPlaying) == PlaybackStateCompat.STATE_STOPPED);
     }
 }

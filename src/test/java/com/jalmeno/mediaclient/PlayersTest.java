@@ -1,13 +1,23 @@
 package com.jalmeno.mediaclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -16,7 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
+import com.jalmeno.mediaclient.core.presentation.ui.WebLinksActivity;
 import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
 import com.adobe.adobepass.accessenabler.api.AccessEnabler;
 import com.adobe.adobepass.accessenabler.api.IAccessEnablerDelegate;
@@ -24,7 +37,10 @@ import com.jalmeno.mediaclient.core.presentation.models.ChannelModel;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.live.PlayerLiveStreamFragment;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFragment;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.MiniPlayer;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+
+import player.controls.PipHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +51,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The video players: VoD from a Watch tap, the live event stream from a live card. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,19 +144,24 @@ public class PlayersTest {
         assertEquals(String.valueOf(video.subtitle), live.getBinding().player.caption.getText().toString());
     }
 
-    @Test
-    public void signedInNetworksOpensTheTvPlayerAndAChannelTapPlaysItsStream() throws Exception {
-        MainActivity main = StartAppTest.launch();
-        // Signed in with a provider: the test's own call to the AccessEnabler stand-in (a silent delegate until the app sets its own).
+    /** Signed in with a provider, a tap on the Networks tab opens the TV player. */
+    static PlayerActivity openTvPlayer(MainActivity main) throws InterruptedException {
+        // Signed in: the test's own call to the AccessEnabler stand-in (a silent delegate until the app sets its own).
         AccessEnabler enabler = AccessEnabler.getInstance(main);
         if (AccessEnabler.getDelegate() == null) {
-            AccessEnabler.setDelegate((IAccessEnablerDelegate) java.lang.reflect.Proxy.newProxyInstance(getClass().getClassLoader(),
+            AccessEnabler.setDelegate((IAccessEnablerDelegate) java.lang.reflect.Proxy.newProxyInstance(PlayersTest.class.getClassLoader(),
                     new Class<?>[] {IAccessEnablerDelegate.class}, (proxy, method, args) -> null));
         }
         enabler.setSelectedProvider("NorthwindCable");
         enabler.getAuthenticationToken();
+        return openPlayer(main, main.findViewById(R.id.navigation_networks));
+    }
+
+    @Test
+    public void signedInNetworksOpensTheTvPlayerAndAChannelTapPlaysItsStream() throws Exception {
+        MainActivity main = StartAppTest.launch();
         List<String> played = playedMedia(main);
-        PlayerActivity player = openPlayer(main, main.findViewById(R.id.navigation_networks));
+        PlayerActivity player = openTvPlayer(main);
 
         Fragment shown = shown(player);
         assertTrue("the TV player: " + shown, shown instanceof PlayerTvFragment);
@@ -153,6 +177,158 @@ public class PlayersTest {
                 PlaybackTest.await(() -> played.stream().anyMatch(uri -> android.net.Uri.parse(uri).getPath().equals(android.net.Uri.parse(picked.url).getPath())), 20));
         assertTrue("it becomes the current channel", PlaybackTest.await(() -> tv.currentChannel == picked, 10));
         assertEquals("the inline player shows it", main.getPlayerComponent().getPlayer(), tv.getPvCurrentPlayer().getPlayer());
+    }
+
+    @Test
+    public void theTvPlayersControlsMuteShowCaptionsAndGoFullscreen() throws Exception {
+        MainActivity main = StartAppTest.launch();
+        ExoPlayer exo = main.getPlayerComponent().getPlayer();
+        PlayerActivity player = openTvPlayer(main);
+        PlayerTvFragment tv = (PlayerTvFragment) shown(player);
+        PlayerView inline = tv.getPvCurrentPlayer();
+
+        inline.findViewById(R.id.ibPlayerTvSound).performClick();
+        assertEquals("muted", 0f, exo.getVolume(), 0f);
+        inline.findViewById(R.id.ibPlayerTvSound).performClick();
+        assertEquals("sound again", 1f, exo.getVolume(), 0f);
+
+        ImageButton captions = inline.findViewById(R.id.ibPlayerTvCaptions);
+        assertEquals(View.VISIBLE, captions.getVisibility());
+        DefaultTrackSelector tracks = (DefaultTrackSelector) exo.getTrackSelector();
+        captions.performClick();
+        // The TV player's captions renderer is the fourth one (VideoPlayer.setMuted); their language is the device's.
+        assertFalse("captions on", tracks.getParameters().getRendererDisabled(3));
+        assertEquals(List.of(java.util.Locale.getDefault().getLanguage()), tracks.getParameters().preferredTextLanguages);
+        assertEquals(player.getString(R.string.generic_disable_closed_captions_content_description), captions.getContentDescription());
+        captions.performClick();
+        assertTrue("captions off", tracks.getParameters().getRendererDisabled(3));
+
+        inline.findViewById(R.id.ibPlayerTvFullscreen).performClick();
+        assertEquals("asks for landscape", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        // The device turns: the player moves into the fullscreen dialog.
+        RuntimeEnvironment.setQualifiers("+land");
+        ActivityController<PlayerActivity> playerScreen = ReflectionHelpers.getField(shadowOf(player), "controller");
+        playerScreen.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        PlayerView fullscreen = tv.getPvCurrentPlayer();
+        assertTrue("the fullscreen player", fullscreen != inline && fullscreen.getRootView() != player.getWindow().getDecorView());
+        assertEquals(exo, fullscreen.getPlayer());
+        assertNull("the inline view lets it go", inline.getPlayer());
+    }
+
+    @Test
+    public void aVodLeftForTheMainScreenShowsInTheVideoMiniPlayerWhoseButtonsPlayOpenAndClose() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        ExoPlayer exo = main.getPlayerComponent().getPlayer();
+        // The user holds the VoD (pauses it whenever it is asked to play): the served media lasts two seconds, and
+        // played out the app clears it.
+        List<Boolean> playRequests = new ArrayList<>();
+        exo.addListener(new Player.Listener() {
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                if (playWhenReady) {
+                    playRequests.add(true);
+                    exo.pause();
+                }
+            }
+        });
+        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
+        PlayerActivity player = openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        // The player covers the main screen (its controller, which Robolectric keeps on the activity's shadow).
+        ActivityController<MainActivity> mainScreen = ReflectionHelpers.getField(shadowOf(main), "controller");
+        mainScreen.pause().stop();
+        MediaVideoModel video = player.getIntent().getParcelableExtra("video");
+        assertTrue("the VoD is loaded", PlaybackTest.await(() -> exo.getPlaybackState() == Player.STATE_READY, 20));
+
+        // Left on a device with picture-in-picture, not entering it: the player opens the main screen again.
+        shadowOf(main.getPackageManager()).setSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE, true);
+        PipHelper.pipEntryRequested = false;
+        ActivityController<PlayerActivity> playerScreen = ReflectionHelpers.getField(shadowOf(player), "controller");
+        playerScreen.pause().stop();
+        Intent back = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("the main screen is opened again", back);
+        assertEquals("com.jalmeno.action.OPEN_MAIN", back.getAction());
+        mainScreen.newIntent(back).restart().resume();
+        MiniPlayer mini = main.getMiniPlayerBinding().videoMiniPlayer;
+        assertTrue("the video mini player shows", PlaybackTest.await(() -> mini.getVisibility() == View.VISIBLE, 10));
+        assertEquals(video.subtitle, mini.binding.title.getText().toString());
+        assertEquals(exo, mini.binding.player.getPlayer());
+
+        // Its video opens the full player of that video.
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the starts before this tap
+        }
+        mini.binding.player.getVideoSurfaceView().performClick();
+        assertTrue("the full player starts", PlaybackTest.await(() -> shadowOf(main).peekNextStartedActivity() != null, 10));
+        Intent full = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlayerActivity.class.getName(), full.getComponent().getClassName());
+        assertEquals(video.id, ((MediaVideoModel) full.getParcelableExtra("video")).id);
+
+        // Play/pause plays it on.
+        int plays = playRequests.size();
+        mini.binding.expandIcon.performClick();
+        assertTrue("it is asked to play", PlaybackTest.await(() -> playRequests.size() > plays, 10));
+
+        // Close stops it and hides the mini player.
+        assertEquals(View.VISIBLE, mini.getVisibility());
+        mini.binding.closeIcon.performClick();
+        assertTrue("the mini player hides", PlaybackTest.await(() -> mini.getVisibility() == View.GONE, 10));
+        assertEquals("the player is emptied", 0, exo.getMediaItemCount());
+    }
+
+    @Test
+    public void theWebLinkScreenLoadsItsUrlAndFollowsOnlyWebLinks() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        ImageView banner = main.findViewById(R.id.topBannerImage);
+        assertTrue("the top banner shows", PlaybackTest.await(() -> banner.getVisibility() == View.VISIBLE && banner.getDrawable() != null, 20));
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the starts before this tap
+        }
+        banner.performClick();
+        Intent link = shadowOf(main).getNextStartedActivity();
+        WebLinksActivity web = Robolectric.buildActivity(WebLinksActivity.class, link).setup().get();
+        WebView page = web.findViewById(R.id.web_content_view);
+        assertEquals("the banner's link loads", link.getStringExtra("url"), shadowOf(page).getLastLoadedUrl());
+
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(page, tapped("mailto:desk@example.org")));
+        assertEquals("another scheme is not followed", link.getStringExtra("url"), shadowOf(page).getLastLoadedUrl());
+        assertTrue(client.shouldOverrideUrlLoading(page, tapped("https://www.example.org/video/800201")));
+        assertEquals("a web link loads in the same page", "https://www.example.org/video/800201", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** A link tapped in the page, as the WebView hands it to its client. */
+    static WebResourceRequest tapped(String url) {
+        return new WebResourceRequest() {
+            @Override
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+
+            @Override
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            @Override
+            public boolean isRedirect() {
+                return false;
+            }
+
+            @Override
+            public boolean hasGesture() {
+                return true;
+            }
+
+            @Override
+            public String getMethod() {
+                return "GET";
+            }
+
+            @Override
+            public java.util.Map<String, String> getRequestHeaders() {
+                return java.util.Collections.emptyMap();
+            }
+        };
     }
 
     /** The list item (a RecyclerView's child) that shows {@code text}. */

@@ -687,9 +687,9 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_PICTURE_IN_PICTURE)) return
         if (playerComponent.isLive || isLaunchingWebLink) return
 
-        // The task is finished first. If PiP was requested and playback is running, the screen is
-        // dismissed. If PiP was not requested, the main screen is opened. If PiP was requested but
-        // playback is paused, nothing else happens.
+        // The task is finished first. If PiP was requested and playback is running, playback is
+        // paused (Dismiss toggles it). If PiP was not requested, the main screen is opened. If PiP
+        // was requested but playback is paused, nothing else happens.
         finishAndRemoveTask()
 
         if (PipHelper.pipEntryRequested && viewModel.playerComponent.isPlaying()) {
@@ -728,8 +728,8 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
     }
 
     /**
-     * control_type 1 clears channels and 2 dismisses; a missing extra (0) or any other value is
-     * ignored.
+     * control_type 1 clears channels and 2 (the PiP play/pause action) toggles playback; a missing
+     * extra (0) or any other value is ignored.
      */
     private val controlReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {

@@ -41,10 +41,10 @@ internal class GetDownloadIfExistCoroutine(
             ?.let { download ->
                 viewModel.downloadStore.remove(download.id)
 
-                viewModel.uiState.value = DownloadResult.IdleResult.instance
+                viewModel.uiState.value = DownloadResult.DownloadExist(true)
             }
             ?: run {
-                viewModel.uiState.value = DownloadResult.DeletingResult.instance
+                viewModel.uiState.value = DownloadResult.DownloadExist(false)
             }
     }
 

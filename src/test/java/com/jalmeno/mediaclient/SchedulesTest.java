@@ -155,10 +155,12 @@ public class SchedulesTest {
     @Test
     public void radioProgrammePlaysTheRadioStream() throws Exception {
         MainActivity main = StartAppTest.launch();
+        // The grid first: the playback service's own sign-in check (its live-audio list) then can't meet the grid's.
+        EpgView epg = openSchedules(main);
         NowPlayingViewModel nowPlaying = main.getNowPlayingViewModel();
         assertTrue("connected to the service", await(() -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
         MediaSessionBridge.connect(nowPlaying.getMediaServiceConnection().mediaController);
-        Dialog sheet = openSheet(cellAiringNow(openSchedules(main), "6"));
+        Dialog sheet = openSheet(cellAiringNow(epg, "6"));
         View play = sheet.findViewById(R.id.positiveButton);
         assertEquals(View.VISIBLE, play.getVisibility());
         play.performClick();

@@ -1,5 +1,9 @@
 package com.jalmeno.mediaclient;
 
+import android.os.Looper;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -179,6 +183,18 @@ public class PlayersTest {
         assertEquals("the inline player shows it", main.getPlayerComponent().getPlayer(), tv.getPvCurrentPlayer().getPlayer());
     }
 
+    /** Draws the view's frames, as the screen does, until done (a motion layout's transition moves on as it draws), for up to 3 s. */
+    static boolean framesUntil(View view, BooleanSupplier done) throws InterruptedException {
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(
+                Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            view.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
     @Test
     public void theTvPlayersControlsMuteShowCaptionsAndGoFullscreen() throws Exception {
         MainActivity main = StartAppTest.launch();
@@ -202,6 +218,18 @@ public class PlayersTest {
         assertEquals(player.getString(R.string.generic_disable_closed_captions_content_description), captions.getContentDescription());
         captions.performClick();
         assertTrue("captions off", tracks.getParameters().getRendererDisabled(3));
+
+        // The about toggle opens the programme's summary and closes it again.
+        TextView about = tv.getBinding().aboutSection.aboutToggleAction;
+        View summary = tv.getBinding().summaryView;
+        assertTrue("the about panel starts closed", PlaybackTest.await(() -> summary.getVisibility() == View.GONE, 5));
+        assertEquals(player.getString(R.string.action_show_more), about.getText().toString());
+        about.performClick();
+        assertTrue("the summary shows", framesUntil(tv.getBinding().motionRoot, () -> summary.getVisibility() == View.VISIBLE
+                && player.getString(R.string.action_show_less).contentEquals(about.getText())));
+        about.performClick();
+        assertTrue("the summary hides", framesUntil(tv.getBinding().motionRoot, () -> summary.getVisibility() == View.GONE
+                && player.getString(R.string.action_show_more).contentEquals(about.getText())));
 
         inline.findViewById(R.id.ibPlayerTvFullscreen).performClick();
         assertEquals("asks for landscape", ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());

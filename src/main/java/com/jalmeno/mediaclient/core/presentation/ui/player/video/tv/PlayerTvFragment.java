@@ -302,9 +302,9 @@ implements ModelBinder<ChannelModel> {
         FragmentPlayerTvBinding playerTvBinding2 = getBinding();
         MotionLayout motionRoot = playerTvBinding2.motionRoot;
         Intrinsics.checkNotNullExpressionValue(motionRoot, "mlPlayerLiveStreamRoot");
-        // The motion layout is reset to its start state, and the toggle is set to match: "show
-        // more" with the up arrow.
-        motionRoot.transitionToStart();
+        // The motion layout goes to its end state (the about panel collapsed), and the toggle is set
+        // to match: "show more" with the up arrow.
+        motionRoot.transitionToEnd();
         MaterialTextView materialTextView = playerTvBinding2.aboutSection.aboutToggleAction;
         materialTextView.setSelected(true);
         materialTextView.setText(getString(R.string.action_show_more));

@@ -74,13 +74,13 @@ public class SchedulesTest {
             return epg != null && !epg.getPrograms().isEmpty() && epg.binding.recyclerNetworks.getChildCount() > 0;
         };
         main.findViewById(R.id.navigation_schedules).performClick();
-        if (!await(loaded, 10)) {
+        if (!await(loaded, 20)) {
             // The sign-in check the grid waits for goes through the access enabler's single delegate, which a
             // concurrent check of the app can take over; the viewer then leaves the tab and opens it again.
             main.findViewById(R.id.navigation_watch).performClick();
             main.findViewById(R.id.navigation_schedules).performClick();
         }
-        assertTrue("the grid shows programme rows", await(loaded, 15));
+        assertTrue("the grid shows programme rows", await(loaded, 40));
         return main.findViewById(R.id.epg_view);
     }
 

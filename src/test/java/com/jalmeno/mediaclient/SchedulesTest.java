@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,10 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Proxy;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -53,20 +50,6 @@ public class SchedulesTest {
         PlayerServiceHost.destroy();
     }
 
-    /** Idles the main looper and the other loopers (ExoPlayer's) until done() or the time is up. */
-    static boolean await(BooleanSupplier done, int seconds) throws InterruptedException {
-        for (int i = 0; i < seconds * 50 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            for (Looper looper : ShadowLooper.getAllLoopers()) {
-                if (looper != Looper.getMainLooper() && looper.getThread().isAlive()) {
-                    shadowOf(looper).idle();
-                }
-            }
-            Thread.sleep(5);
-        }
-        return done.getAsBoolean();
-    }
-
     /** Clicks the Schedules tab and waits for the grid's programme rows. */
     static EpgView openSchedules(MainActivity main) throws InterruptedException {
         BooleanSupplier loaded = () -> {
@@ -74,13 +57,13 @@ public class SchedulesTest {
             return epg != null && !epg.getPrograms().isEmpty() && epg.binding.recyclerNetworks.getChildCount() > 0;
         };
         main.findViewById(R.id.navigation_schedules).performClick();
-        if (!await(loaded, 20)) {
+        if (!PlaybackTest.await(loaded, 20)) {
             // The sign-in check the grid waits for goes through the access enabler's single delegate, which a
             // concurrent check of the app can take over; the viewer then leaves the tab and opens it again.
             main.findViewById(R.id.navigation_watch).performClick();
             main.findViewById(R.id.navigation_schedules).performClick();
         }
-        assertTrue("the grid shows programme rows", await(loaded, 40));
+        assertTrue("the grid shows programme rows", PlaybackTest.await(loaded, 40));
         return main.findViewById(R.id.epg_view);
     }
 
@@ -113,7 +96,7 @@ public class SchedulesTest {
     /** Long-presses the cell, as a viewer opens a programme, and returns the information sheet. */
     static Dialog openSheet(ProgramViewHolder cell) throws InterruptedException {
         assertTrue(cell.itemView.performLongClick());
-        assertTrue("the information sheet opens", await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5));
+        assertTrue("the information sheet opens", PlaybackTest.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5));
         return ShadowDialog.getLatestDialog();
     }
 
@@ -130,7 +113,7 @@ public class SchedulesTest {
         assertTrue(texts.contains(now.program.title));
         // Scrolled to now (a drag of 7 dp a minute; within two minutes of the half hour it stays under the
         // touch slop), and the programme rows follow the timeline.
-        assertTrue("scrolled to now", await(() -> epg.currentTime - epg.beginTime < 120_000
+        assertTrue("scrolled to now", PlaybackTest.await(() -> epg.currentTime - epg.beginTime < 120_000
                 || epg.binding.recyclerTimeline.computeHorizontalScrollOffset() > 0, 5));
         int timeline = epg.binding.recyclerTimeline.computeHorizontalScrollOffset();
         int programmes = now.binding.rootView.getParent() instanceof RecyclerView
@@ -158,13 +141,13 @@ public class SchedulesTest {
         // The grid first: the playback service's own sign-in check (its live-audio list) then can't meet the grid's.
         EpgView epg = openSchedules(main);
         NowPlayingViewModel nowPlaying = main.getNowPlayingViewModel();
-        assertTrue("connected to the service", await(() -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
+        assertTrue("connected to the service", PlaybackTest.await(() -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
         MediaSessionBridge.connect(nowPlaying.getMediaServiceConnection().mediaController);
         Dialog sheet = openSheet(cellAiringNow(epg, "6"));
         View play = sheet.findViewById(R.id.positiveButton);
         assertEquals(View.VISIBLE, play.getVisibility());
         play.performClick();
-        boolean playing = await(() -> nowPlaying.getUiState().getValue() instanceof PlayerUpdate.Media2
+        boolean playing = PlaybackTest.await(() -> nowPlaying.getUiState().getValue() instanceof PlayerUpdate.Media2
                 && ((PlayerUpdate.Media2) nowPlaying.getUiState().getValue()).data.isPlaying, 20);
         System.out.println("Now playing: " + nowPlaying.getUiState().getValue());
         assertTrue("the radio plays", playing);
@@ -186,7 +169,7 @@ public class SchedulesTest {
         assertEquals(View.VISIBLE, play.getVisibility());
         play.performClick();
         Intent[] player = new Intent[1];
-        assertTrue("the TV player starts", await(() -> player[0] != null || (player[0] = startedPlayer(main)) != null, 10));
+        assertTrue("the TV player starts", PlaybackTest.await(() -> player[0] != null || (player[0] = startedPlayer(main)) != null, 10));
 
         assertEquals(0, player[0].getIntExtra("channelIndex", -1));
     }

@@ -1,6 +1,7 @@
 package app.model;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.Nullable;
 
 import java.util.Date;
 
@@ -14,6 +15,7 @@ public final class DownloadEntity {
     public final String podcastId;
     public final String title;
     public final String podcastTitle;
+    @Nullable
     public final String summary;
     public final float duration;
     public final String imageUrl;

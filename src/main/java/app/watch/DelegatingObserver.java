@@ -1,11 +1,9 @@
 package app.watch;
 
-import com.jalmeno.mediaclient.presentation.ui.watch.WatchFragment;
-
 /**
  * Forwards each observed value unchanged to the wrapped collector.
  */
-public final class DelegatingObserver implements androidx.lifecycle.E_2 {
+public final class DelegatingObserver implements androidx.lifecycle.Observer<Object> {
     public final LiveVideoCollector $function;
 
     public DelegatingObserver(LiveVideoCollector collector) {
@@ -13,8 +11,7 @@ public final class DelegatingObserver implements androidx.lifecycle.E_2 {
     }
 
     @Override
-    public final void b(Object obj) {
-        U9.f_2<Object>[] delegatedProperties = WatchFragment.$$delegatedProperties;
-        this.$function.b(obj);
+    public final void onChanged(Object obj) {
+        this.$function.invoke(obj);
     }
 }

@@ -7,9 +7,13 @@ import app.media.intents.ScreenState;
 import com.jalmeno.mediaclient.presentation.models.VideoModel;
 import com.jalmeno.mediaclient.presentation.ui.watch.WatchFragment;
 
-import event.ViewEventWrapper;
+import events.ViewEventWrapper;
 
 import java.util.Date;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import mediamodel.VideoModelMapper;
 
@@ -21,7 +25,7 @@ import util.DateUtils;
  * Turns deep-link data into playback: non-live videos play as VoD, and live ones play only inside
  * their live window.
  */
-public final class LiveVideoCollector implements N9.l_2 {
+public final class LiveVideoCollector implements Function1<Object, Object> {
     public final WatchFragment fragment;
 
     public LiveVideoCollector(WatchFragment watchFragment) {
@@ -29,7 +33,7 @@ public final class LiveVideoCollector implements N9.l_2 {
     }
 
     @Override
-    public final Object b(Object obj) {
+    public final Object invoke(Object obj) {
         WatchFragment watchFragment;
         VideoModel videoModel;
         watchFragment = this.fragment;
@@ -52,11 +56,11 @@ public final class LiveVideoCollector implements N9.l_2 {
                     // times are compared in UTC.
                     Date currentUTC = DateUtils.toUtc(new Date());
                     if (beginTime != null && endTime != null) {
-                        O9.p_2.c(currentUTC);
+                        Intrinsics.checkNotNull(currentUTC);
                         if (currentUTC.after(DateUtils.toUtc(endTime))) {
                             ToastPresenter toastPresenter = (ToastPresenter) watchFragment.lazyPlaybackState.getValue();
                             String message = watchFragment.getString(2131951705);
-                            O9.p_2.e(message, "getString(...)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                             toastPresenter.show(message);
                         } else if (currentUTC.after(DateUtils.toUtc(beginTime))) {
                             watchFragment.playLiveStream(videoModel);
@@ -65,6 +69,6 @@ public final class LiveVideoCollector implements N9.l_2 {
                 }
             }
         }
-        return A9.A_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -163,6 +163,7 @@ public final class ContentServer {
             case "clips": case "events": case "programs":
                 if (s.length == 3 && s[1].equals("protected")) {
                     Map<String, Object> v = byId(list("videos"), s[2]);
+                    if (v != null && s[0].equals("events") && v.get("liveOffsetMinutes") == null) v = null; // events: live ones only
                     return v == null ? error(404, "no video " + s[2]) : json(video(v, now), base);
                 }
                 break;

@@ -32,7 +32,10 @@ internal class ScreenIntentCollector(private val viewModel: NowPlayingVideoViewM
                     { uiState.value = ScreenState.Error(it) })
             is ScreenIntent.DeepLink -> {
                 val videoId = value.data ?: return
-                viewModel.getVideoDeepLinkUseCase(VideoSectionPagingSource.Params(videoId, ChannelCategory.LIVE)).fold(
+                // A live event's id, else a program's (it plays as VoD).
+                var result = viewModel.getVideoDeepLinkUseCase(VideoSectionPagingSource.Params(videoId, ChannelCategory.LIVE))
+                if (result is Result.Error) result = viewModel.getVideoDeepLinkUseCase(VideoSectionPagingSource.Params(videoId, ChannelCategory.LATEST_PROGRAMS))
+                result.fold(
                     { uiState.value = ScreenState.DeepLinkData(it) },
                     { uiState.value = ScreenState.Error(it) })
             }

@@ -1,6 +1,8 @@
 package com.jalmeno.mediaclient;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.InitializationProvider;
+
+import com.jalmeno.mediaclient.common.App;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 import com.onetrust.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
@@ -18,12 +25,16 @@ import app.analytics.EventListener;
 import app.analytics.FirebaseEventLogger;
 import app.main.ui.EventsHolder;
 import data.prefs.PreferencesStore;
+import di.Events;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -58,6 +69,29 @@ public class AnalyticsTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void theStartLogsOpenAppAndMeasurementFindsItsManifestEntries() throws Exception {
+        List<String> logged = new ArrayList<>();
+        Set<EventListener> listeners = new LinkedHashSet<>();
+        listeners.add(new FirebaseEventLogger());
+        listeners.add(new EventListener() {
+            @Override public void logEvent(String event) { logged.add(event); }
+            @Override public void logEventWithParams(String event, Map<String, ?> params) { logged.add(event + params); }
+        });
+        // App's dispatcher with one more listener beside the Firebase logger
+        ((App) RuntimeEnvironment.getApplication()).events = new Events(new EventDispatcher(listeners));
+        // Android creates the manifest's providers as the process starts (androidx.startup's starts the process
+        // lifecycle); Robolectric creates them only when first used.
+        Robolectric.setupContentProvider(InitializationProvider.class);
+        StartAppTest.launch();
+        PlaybackTest.await(() -> false, 2);
+        for (ShadowLog.LogItem item : ShadowLog.getLogs()) {
+            assertFalse(item.tag + ": " + item.msg, String.valueOf(item.msg).contains("in the app manifest"));
+        }
+        assertEquals(Lifecycle.State.RESUMED, ProcessLifecycleOwner.get().getLifecycle().getCurrentState());
+        assertTrue("open_app: " + logged, logged.contains("open_app"));
     }
 
     @Test

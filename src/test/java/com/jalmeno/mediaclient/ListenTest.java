@@ -29,11 +29,14 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.material.tabs.TabLayout;
 import app.media.intents.NowPlayingViewModel;
+import com.adobe.adobepass.accessenabler.api.AccessEnabler;
+import com.adobe.adobepass.accessenabler.api.IAccessEnablerDelegate;
 import app.media.intents.PlayerUpdate;
 import com.jalmeno.mediaclient.data.local.download.DownloadWorker;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
 import java.io.File;
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -146,6 +149,30 @@ public class ListenTest {
         PlayerUpdate state = nowPlaying.getUiState().getValue();
         assertTrue("the radio plays: " + state, playing);
         assertEquals("6", ((PlayerUpdate.Media2) state).data.id);
+    }
+
+    @Test
+    public void signedInATapOnNetwork1PlaysItsStreamFromTheServer() throws Exception {
+        // A signed-in listener: a provider picked in the AccessEnabler stand-in, then the token asked for.
+        AccessEnabler enabler = AccessEnabler.getInstance(RuntimeEnvironment.getApplication());
+        AccessEnabler.setDelegate((IAccessEnablerDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {IAccessEnablerDelegate.class}, (proxy, method, args) -> null));
+        enabler.setSelectedProvider("NorthwindCable");
+        enabler.getAuthenticationToken();
+        MainActivity main = openListen();
+        NowPlayingViewModel nowPlaying = main.getNowPlayingViewModel();
+        assertTrue("connected to the service", PlaybackTest.await(
+                () -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
+        MediaSessionBridge.connect(nowPlaying.getMediaServiceConnection().mediaController);
+        RecyclerView lives = main.findViewById(R.id.rv_listen_lives);
+        waitFor("live networks", () -> lives.getChildCount() > 1);
+        lives.getChildAt(1).performClick();
+        boolean playing = PlaybackTest.await(() -> nowPlaying.getUiState().getValue() instanceof PlayerUpdate.Media2
+                && ((PlayerUpdate.Media2) nowPlaying.getUiState().getValue()).data.isPlaying, 20);
+        PlayerUpdate state = nowPlaying.getUiState().getValue();
+        assertTrue("network 1 plays: " + state, playing);
+        assertEquals("1", ((PlayerUpdate.Media2) state).data.id);
+        assertTrue(String.valueOf(((PlayerUpdate.Media2) state).data.uri), String.valueOf(((PlayerUpdate.Media2) state).data.uri).endsWith("media/channel-1.pls"));
     }
 
     @Test

@@ -12,12 +12,20 @@ import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 
+import app.di.SingletonComponentImpl;
+import app.flow.ProgramDao;
 import app.media.intents.NowPlayingViewModel;
 import app.media.intents.PlayerIntent;
 import app.media.intents.PlayerUpdate;
 import com.jalmeno.mediaclient.core.common.services.PlayerService;
 import com.jalmeno.mediaclient.core.presentation.models.MediaModel;
+import com.jalmeno.mediaclient.data.local.models.Download;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -27,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -35,6 +44,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -90,9 +100,8 @@ public class PlaybackTest {
         assertEquals("episode-tone", ((PlayerUpdate.Media2) state).data.id);
     }
 
-    @Test
-    public void autoBrowseTreeShowsItsRootAndTheLiveAudioChildren() throws Exception {
-        StartAppTest.launch();
+    /** A media browser connected to the player service, as the Auto host connects. */
+    static MediaBrowserCompat autoBrowser() throws InterruptedException {
         Application app = RuntimeEnvironment.getApplication();
         boolean[] connected = {false};
         MediaBrowserCompat browser = new MediaBrowserCompat(app, new ComponentName(app, PlayerService.class),
@@ -104,28 +113,36 @@ public class PlaybackTest {
                 }, null);
         browser.connect();
         assertTrue("the browser connects", await(() -> connected[0], 10));
-        assertEquals("/", browser.getRoot());
+        return browser;
+    }
 
+    /** The children that the browser loads for this parent id. */
+    static List<MediaBrowserCompat.MediaItem> children(MediaBrowserCompat browser, String parentId, int seconds) throws InterruptedException {
         Map<String, List<MediaBrowserCompat.MediaItem>> children = new HashMap<>();
-        MediaBrowserCompat.SubscriptionCallback loaded = new MediaBrowserCompat.SubscriptionCallback() {
+        browser.subscribe(parentId, new MediaBrowserCompat.SubscriptionCallback() {
             @Override
             public void onChildrenLoaded(String parentId, List<MediaBrowserCompat.MediaItem> items) {
                 children.put(parentId, items);
             }
-        };
-        browser.subscribe("/", loaded);
-        assertTrue("the root's children", await(() -> children.containsKey("/"), 10));
+        });
+        assertTrue("the children of " + parentId, await(() -> children.containsKey(parentId), seconds));
+        return children.get(parentId);
+    }
+
+    @Test
+    public void autoBrowseTreeShowsItsRootAndTheLiveAudioChildren() throws Exception {
+        StartAppTest.launch();
+        MediaBrowserCompat browser = autoBrowser();
+        assertEquals("/", browser.getRoot());
         List<String> rootIds = new ArrayList<>();
-        for (MediaBrowserCompat.MediaItem item : children.get("/")) {
+        for (MediaBrowserCompat.MediaItem item : children(browser, "/", 10)) {
             System.out.println("Root: " + item.getMediaId() + " " + item.getDescription().getTitle() + " browsable=" + item.isBrowsable());
             assertTrue(item.isBrowsable());
             rootIds.add(item.getMediaId());
         }
         assertEquals(Arrays.asList("__LIVEAUDIO__", "__PODCAST__", "__DOWNLOADS__"), rootIds);
 
-        browser.subscribe("__LIVEAUDIO__", loaded);
-        assertTrue("the live audio children", await(() -> children.containsKey("__LIVEAUDIO__"), 20));
-        List<MediaBrowserCompat.MediaItem> live = children.get("__LIVEAUDIO__");
+        List<MediaBrowserCompat.MediaItem> live = children(browser, "__LIVEAUDIO__", 20);
         for (MediaBrowserCompat.MediaItem item : live) {
             System.out.println("Live audio: " + item.getMediaId() + " " + item.getDescription().getTitle() + " " + item.getDescription().getMediaUri());
         }
@@ -134,6 +151,31 @@ public class PlaybackTest {
         assertEquals("6", live.get(0).getMediaId());
         assertTrue(live.get(0).isPlayable());
         assertTrue(String.valueOf(live.get(0).getDescription().getTitle()).startsWith("Radio "));
+        browser.disconnect();
+    }
+
+    @Test
+    public void autoListsAPodcastsEpisodesThoseWithoutAnImageTooAndTheDownloads() throws Exception {
+        StartAppTest.launch();
+        // A downloaded episode without a summary: its file and its row in the app's database.
+        Application app = RuntimeEnvironment.getApplication();
+        File file = new File(app.getFilesDir(), "media_outputs/episode-101-2.wav");
+        file.getParentFile().mkdirs();
+        assertTrue(file.createNewFile());
+        ProgramDao dao = ((SingletonComponentImpl) ((GeneratedComponentManager<?>) app).generatedComponent()).database().downloadDao();
+        Download download = new Download(300f, "101-2", "101", "The Farm Bill Explained", "The Capitol Review", null,
+                base + "images/podcast-101.png", base + "media/episode-101-2.wav", file.getAbsolutePath(), new Date(0), new Date());
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.insert(download, c));
+
+        MediaBrowserCompat browser = autoBrowser();
+        List<String> episodes = new ArrayList<>();
+        for (MediaBrowserCompat.MediaItem item : children(browser, "101", 20)) {
+            episodes.add(item.getMediaId());
+        }
+        assertTrue("episodes 101-1 and 101-2 have no image: " + episodes, episodes.containsAll(List.of("101-3", "101-2", "101-1")));
+        List<MediaBrowserCompat.MediaItem> downloads = children(browser, "__DOWNLOADS__", 20);
+        assertEquals(1, downloads.size());
+        assertEquals("101-2", downloads.get(0).getMediaId());
         browser.disconnect();
     }
 }

@@ -79,14 +79,10 @@ public class StartAppTest {
         assertEquals(View.GONE, main.findViewById(R.id.video_mini_player).getVisibility());
 
         View root = main.getWindow().getDecorView();
-        List<String> texts = new ArrayList<>();
-        // let the start destination load its feed from the content server (bounded)
-        for (int i = 0; i < 150 && texts.size() <= titles.size(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(100);
-            texts.clear();
-            collectTexts(root, texts);
-        }
+        // let the start destination load its feed from the content server (the consent banner's text comes first)
+        View feed = main.findViewById(R.id.feedList);
+        assertTrue("the Watch feed shows", PlaybackTest.await(() -> WatchTest.texts(feed).contains("Latest Programs"), 20));
+        List<String> texts = WatchTest.texts(root);
         System.out.println("Screen texts: " + texts);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

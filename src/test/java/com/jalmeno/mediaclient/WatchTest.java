@@ -12,15 +12,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalmeno.mediaclient.core.presentation.models.MediaType;
 import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+import com.onesignal.OneSignal;
 
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -171,5 +177,53 @@ public class WatchTest {
         RecyclerView list = main.findViewById(R.id.upcoming_list);
         assertTrue("the list fills: " + texts(list), await(() -> texts(list).contains("Governors' Conference Panel"), 20));
         assertTrue(texts(list).toString(), texts(list).contains("House Floor Debate on Appropriations"));
+    }
+
+    /** A tapped push notification with this launch URL, handed to the handler App registers with OneSignal: MainActivity starts. */
+    static MainActivity openFromPush(String launchUrl) {
+        PlayerServiceHost.bind();
+        OneSignal.OSNotificationOpenedHandler handler = ReflectionHelpers.getStaticField(OneSignal.class, "notificationOpenedHandler");
+        handler.notificationOpened(new OneSignal.OSNotificationOpenedResult(launchUrl));
+        Intent push = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, push).setup().get();
+    }
+
+    /** The player activity that the app starts within the given seconds, or null. */
+    static Intent playerStarted(MainActivity main, int seconds) throws InterruptedException {
+        await(() -> {
+            Intent next = shadowOf(main).peekNextStartedActivity();
+            if (next != null && (next.getComponent() == null || !next.getComponent().getClassName().endsWith(".PlayerActivity"))) {
+                shadowOf(main).getNextStartedActivity(); // the start's own requests (notification permission)
+                return false;
+            }
+            return next != null;
+        }, seconds);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void aPushDeepLinkToAProgramOpensTheVodPlayer() throws Exception {
+        Intent player = playerStarted(openFromPush("800201"), 20);
+        assertTrue("the VoD player starts", player != null && player.getParcelableExtra("type") instanceof MediaType.VoD);
+        MediaVideoModel video = player.getParcelableExtra("video");
+        assertEquals("800201", video.id);
+        assertTrue(String.valueOf(video.uri), String.valueOf(video.uri).endsWith("media/video-800201.wav"));
+    }
+
+    @Test
+    public void aPushDeepLinkToALiveEventPlaysOnlyInsideItsWindow() throws Exception {
+        Intent live = playerStarted(openFromPush("700101"), 20);
+        assertTrue("the live-stream player starts", live != null && live.getParcelableExtra("type") instanceof MediaType.LiveStream);
+        assertEquals("700101", ((MediaVideoModel) live.getParcelableExtra("video")).id);
+        PlayerServiceHost.destroy();
+
+        MainActivity ended = openFromPush("700100");
+        assertTrue("an ended event: the toast", await(() -> "This live event has ended.".equals(ShadowToast.getTextOfLatestToast()), 20));
+        assertEquals("and no player", null, playerStarted(ended, 1));
+
+        ShadowToast.reset();
+        MainActivity unknown = openFromPush("123456");
+        assertEquals("an unknown id: no player", null, playerStarted(unknown, 5));
+        assertEquals("and no toast", null, ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,6 +1,7 @@
 package com.jalmeno.mediaclient.presentation.models;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.annotation.Nullable;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -17,6 +18,7 @@ public final class AutoEpisodeModel implements Parcelable {
     public final String summary;
     public final float duration;
     public final String downloadUrl;
+    @Nullable
     public final String imageUrl;
     public final Date publicationDate;
     public final boolean isSummaryCollapsed;

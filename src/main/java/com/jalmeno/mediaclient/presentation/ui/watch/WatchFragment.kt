@@ -62,6 +62,9 @@ import app.watch.SecondAdImageListener
 import app.watch.WatchLinkClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
+import app.watch.DelegatingObserver
+import app.watch.LiveVideoCollector
+import ui.toast.ToastPresenter
 
 class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
 
@@ -77,6 +80,10 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
     private val lazyFooterState by lazy {
         NestedLiveStreamAdapter(lazyHeaderState)
     }
+
+    // Shows the deep link's messages (LiveVideoCollector).
+    @JvmField
+    val lazyPlaybackState = lazy { ToastPresenter(requireContext(), ToastPresenter.ToastOptions(requireContext())) }
 
     private var topBannerText = ""
     private var bottomBannerText = ""
@@ -168,6 +175,8 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
             mediaViewModel.nowPlaying.observe(viewLifecycleOwner) {
                 binding.backlogUnderlay.isVisible = true
             }
+            // A push notification's deep link (MainActivity's "DEEPLINK" extra) plays here.
+            mediaViewModel.uiStateLiveData.observe(viewLifecycleOwner, DelegatingObserver(LiveVideoCollector(this)))
         }
     }
 
@@ -203,7 +212,7 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
         }
     }
 
-    private fun playLiveStream(model: VideoModel) {
+    fun playLiveStream(model: VideoModel) {
         // With a null channelUrl nothing is logged or played. Inside run, this is the URL.
         model.channelUrl?.run {
             events.dispatcher.logEvent("live_streams_player")

@@ -28,7 +28,7 @@ public final class AboutToggleDrawableAction implements Function0 {
 		KProperty[] properties = FenvoTraFragment.delegatedProperties;
 		AppCompatTextView appCompatTextView = this.textView;
 		int drawableEnd = this.drawableEnd;
-		Intrinsics.f(appCompatTextView, "$this_updateAboutToggleAction");
+		Intrinsics.checkNotNullParameter(appCompatTextView, "$this_updateAboutToggleAction");
 		appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, drawableEnd, 0);
 		return Unit.INSTANCE;
 	}

@@ -7,7 +7,7 @@ import kotlin.reflect.KProperty;
 
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
 
-import ui.Messages;
+import app.ui.common.Messages;
 
 /**
  * Any click on the view delegates to Messages.onVodClick with the fragment. The listener holds the
@@ -21,7 +21,7 @@ public final class VodClickListener
 	public final void onClick(View view) {
 		KProperty[] properties = FenvoTraFragment.delegatedProperties;
 		FenvoTraFragment t = this.fragment;
-		Intrinsics.f(t, "this$0");
+		Intrinsics.checkNotNullParameter(t, "this$0");
 		Messages.onVodClick(t);
 	}
 

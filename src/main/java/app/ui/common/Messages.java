@@ -1,11 +1,20 @@
 package app.ui.common;
 
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavDirections;
 import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.jalmeno.mediaclient.R;
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
+
+import app.fenvotra.AboutToggleDrawableAction;
+import app.ui.viewbinding.FragmentFenvoTraBinding;
+import extensions.ExpandToggle;
 
 /**
  * The screens' navigation and message helpers: navigate with the fragment's NavController, show a
@@ -72,5 +81,19 @@ public final class Messages {
     /** Asks for the reversed landscape or portrait. */
     public static void setReverseOrientation(Fragment fragment, boolean landscape) {
         fragment.requireActivity().setRequestedOrientation(landscape ? android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_LANDSCAPE : android.content.pm.ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT);
+    }
+
+    /**
+     * The VoD player's about toggle (VodClickListener): shows or hides the summary; the selected
+     * state, the label and the end arrow follow, as app.playerlive.AboutToggleListener does.
+     */
+    public static void onVodClick(FenvoTraFragment fragment) {
+        FragmentFenvoTraBinding binding = fragment.getBinding();
+        MaterialTextView toggle = binding.aboutSection.aboutToggleAction;
+        boolean shown = !toggle.isSelected();
+        toggle.setSelected(shown);
+        binding.aboutText.setVisibility(shown ? View.VISIBLE : View.GONE);
+        ExpandToggle.update(toggle, !shown, R.string.action_show_more, R.string.action_show_less,
+                new AboutToggleDrawableAction(toggle, shown ? R.drawable.ic_player_arrow_down : R.drawable.ic_player_arrow_up));
     }
 }

@@ -131,6 +131,27 @@ public class PlayersTest {
     }
 
     @Test
+    public void theVodPlayersAboutToggleShowsAndHidesTheSummary() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
+        PlayerActivity player = openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        FenvoTraFragment vod = (FenvoTraFragment) shown(player);
+        TextView about = vod.getBinding().aboutSection.aboutToggleAction;
+        View summary = vod.getBinding().aboutText;
+        assertEquals("the summary starts hidden", View.GONE, summary.getVisibility());
+        about.performClick();
+        assertEquals("the summary shows", View.VISIBLE, summary.getVisibility());
+        assertEquals(player.getString(R.string.action_show_less), about.getText().toString());
+        android.graphics.drawable.Drawable shownArrow = about.getCompoundDrawablesRelative()[2];
+        assertNotNull("an end arrow", shownArrow);
+        about.performClick();
+        assertEquals("the summary hides", View.GONE, summary.getVisibility());
+        assertEquals(player.getString(R.string.action_show_more), about.getText().toString());
+        assertNotNull(about.getCompoundDrawablesRelative()[2]);
+        assertTrue("the arrow turns", shownArrow.getConstantState() != about.getCompoundDrawablesRelative()[2].getConstantState());
+    }
+
+    @Test
     public void liveCardPlaysTheEventsStreamInTheLiveStreamPlayer() throws Exception {
         MainActivity main = WatchTest.openWatch();
         List<String> played = playedMedia(main);

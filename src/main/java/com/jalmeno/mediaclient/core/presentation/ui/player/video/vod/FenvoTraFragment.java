@@ -33,6 +33,7 @@ import app.fenvotra.FragmentSupplier;
 import app.fenvotra.MultiSupplier;
 import app.fenvotra.VideoStateHandler;
 import app.fenvotra.VideoStateObserver;
+import app.fenvotra.VodClickListener;
 import app.media.intents.NowPlayingVideoViewModel;
 import app.media.intents.ScreenIntent;
 import app.player.PlaybackController;
@@ -206,6 +207,7 @@ public final class FenvoTraFragment extends BaseHiltFragment implements PlayerCo
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding3 = getBinding();
         restorePlayer();
+        getBinding().aboutSection.aboutToggleAction.setOnClickListener(new VodClickListener(this));
         getViewModel().getUiStateLiveData().observe(getViewLifecycleOwner(), new VideoStateObserver(new VideoStateHandler(this)));
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the personalization SDK's choose API; the real SDK and its servers are not served.
 // No network: a choose call is answered from the small data set below, placeholder banners whose
-// image and link are on the content server stand-in.
+// image, link and program are on the content server stand-in; it answers later, on the I/O
+// dispatcher, as the SDK's remote call does.
 package com.weldevex.sdk.wrapper
 
 import app.status.ResultStatus
@@ -11,6 +12,8 @@ import choose.response.CustomJsonPayload
 import choose.response.CustomVariation
 import enums.ChoiceType
 import enums.DecisionType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class ChooseApi internal constructor() {
 
@@ -18,13 +21,13 @@ class ChooseApi internal constructor() {
      * The choices of the given selectors (campaign names): one custom-JSON variation each, with the
      * banner's size, action, program, link and image. A selector the data set lacks has no choices.
      */
-    suspend fun chooseVariations(page: Page, selectorNames: List<String>): FetchResult {
-        val choices = selectorNames.flatMap { BANNERS[it].orEmpty() }.mapIndexed { index, (name, size) ->
-            val json = """{"size":"$size","action":"link","program":"","link":"$LINK","image":"$IMAGE"}"""
+    suspend fun chooseVariations(page: Page, selectorNames: List<String>): FetchResult = withContext(Dispatchers.IO) {
+        val choices = selectorNames.flatMap { selector -> BANNERS[selector].orEmpty().map { (name, size) -> Triple(name, size, PROGRAMS["$selector/$name"]) } }.mapIndexed { index, (name, size, program) ->
+            val json = """{"size":"$size","action":"${if (program == null) "link" else "program"}","program":"${program.orEmpty()}","link":"$LINK","image":"$IMAGE"}"""
             val variation = CustomVariation(12, null, null, index + 1, CustomJsonPayload(DecisionType.CUSTOM_JSON, json))
             Choice(index + 1, name, ChoiceType.DECISION, listOf(variation), emptyList(), "stand-in-${index + 1}")
         }
-        return FetchResult(choices, ResultStatus.SUCCESS, null, null, null)
+        FetchResult(choices, ResultStatus.SUCCESS, null, null, null)
     }
 
     private companion object {
@@ -43,5 +46,8 @@ class ChooseApi internal constructor() {
             ),
             "Video Page" to listOf("Top Banner" to "banner", "Bottom Banner" to "banner")
         )
+
+        /** Selector/banner -> the VoD its tap plays (action "program", a video the content server serves); the others' action is "link". */
+        val PROGRAMS = mapOf("Watch Page/Bottom Banner" to "800203")
     }
 }

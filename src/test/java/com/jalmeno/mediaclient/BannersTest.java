@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,8 +14,10 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
+import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
 import com.jalmeno.mediaclient.core.presentation.ui.WebLinksActivity;
 import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
+import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
 import org.junit.After;
@@ -25,8 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.List;
 
-/** The personalization banner of the Watch tab, and the player's ads label when the ad fails to load. */
+/** The personalization banners of the Watch tab and the VoD player (a link, a program), and the player's ads label when the ad fails to load. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
 public class BannersTest {
@@ -42,19 +46,46 @@ public class BannersTest {
         PlayerServiceHost.destroy();
     }
 
+    /** The banner shows once the stand-in's answer has come and its image has loaded from the content server; a tap opens its link. */
+    static void showsAndOpensItsLink(Activity screen, ImageView banner) throws InterruptedException {
+        assertTrue("the banner shows", PlaybackTest.await(() -> banner.getVisibility() == View.VISIBLE && banner.getDrawable() != null, 20));
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the starts before this tap
+        }
+        banner.performClick();
+        Intent web = shadowOf(screen).getNextStartedActivity();
+        assertEquals(WebLinksActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("the personalization stand-in's link", java.net.URI.create(base).resolve("/images/banner.png").toString(), web.getStringExtra("url"));
+    }
+
     @Test
     public void theWatchBannerShowsAndATapOpensItsLink() throws Exception {
         MainActivity main = WatchTest.openWatch();
-        ImageView top = main.findViewById(R.id.topBannerImage);
-        // shown once the Q&A section has come and the banner's image has loaded from the content server
-        assertTrue("the top banner shows", WatchTest.await(() -> top.getVisibility() == View.VISIBLE && top.getDrawable() != null, 20));
-        while (shadowOf(main).getNextStartedActivity() != null) {
-            // the start's own requests (notification permission)
-        }
-        top.performClick();
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebLinksActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals("the personalization stand-in's link", java.net.URI.create(base).resolve("/images/banner.png").toString(), web.getStringExtra("url"));
+        // shown with the Q&A section
+        showsAndOpensItsLink(main, main.findViewById(R.id.topBannerImage));
+    }
+
+    @Test
+    public void theWatchProgramBannerPlaysItsProgramInTheVodPlayer() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        List<String> played = PlayersTest.playedMedia(main);
+        ImageView bottom = main.findViewById(R.id.bottomBannerImage);
+        assertTrue("the bottom banner shows", PlaybackTest.await(() -> bottom.getVisibility() == View.VISIBLE && bottom.getDrawable() != null, 20));
+        PlayerActivity player = PlayersTest.openPlayer(main, bottom);
+        assertTrue("the VoD player", PlayersTest.shown(player) instanceof FenvoTraFragment);
+        MediaVideoModel video = player.getIntent().getParcelableExtra("video");
+        assertEquals("the banner's program", "800203", video.id);
+        PlayersTest.waitPlayed(played, video);
+    }
+
+    @Test
+    public void thePlayersBannersShowAndATapOpensTheLink() throws Exception {
+        MainActivity main = WatchTest.openWatch();
+        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
+        PlayerActivity player = PlayersTest.openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        View bottom = player.findViewById(R.id.ivFenvoTraBottomBanner);
+        showsAndOpensItsLink(player, player.findViewById(R.id.ivFenvoTraTopBanner));
+        assertTrue("the bottom banner shows too", PlaybackTest.await(() -> bottom.getVisibility() == View.VISIBLE, 10));
     }
 
     @Test

@@ -71,17 +71,22 @@ public class AnalyticsTest {
         return null;
     }
 
-    @Test
-    public void theStartLogsOpenAppAndMeasurementFindsItsManifestEntries() throws Exception {
-        List<String> logged = new ArrayList<>();
+    /** The app's dispatcher (the Firebase logger) with a listener that records each event in {@code logged}. */
+    static EventDispatcher recordingDispatcher(List<String> logged) {
         Set<EventListener> listeners = new LinkedHashSet<>();
         listeners.add(new FirebaseEventLogger());
         listeners.add(new EventListener() {
             @Override public void logEvent(String event) { logged.add(event); }
             @Override public void logEventWithParams(String event, Map<String, ?> params) { logged.add(event + params); }
         });
+        return new EventDispatcher(listeners);
+    }
+
+    @Test
+    public void theStartLogsOpenAppAndMeasurementFindsItsManifestEntries() throws Exception {
+        List<String> logged = new ArrayList<>();
         // App's dispatcher with one more listener beside the Firebase logger
-        ((App) RuntimeEnvironment.getApplication()).events = new Events(new EventDispatcher(listeners));
+        ((App) RuntimeEnvironment.getApplication()).events = new Events(recordingDispatcher(logged));
         // Android creates the manifest's providers as the process starts (androidx.startup's starts the process
         // lifecycle); Robolectric creates them only when first used.
         Robolectric.setupContentProvider(InitializationProvider.class);
@@ -98,14 +103,8 @@ public class AnalyticsTest {
     public void selectingATabLogsItsPageEvent() {
         MainActivity main = StartAppTest.launch();
         List<String> logged = new ArrayList<>();
-        Set<EventListener> listeners = new LinkedHashSet<>();
-        listeners.add(new FirebaseEventLogger());
-        listeners.add(new EventListener() {
-            @Override public void logEvent(String event) { logged.add(event); }
-            @Override public void logEventWithParams(String event, Map<String, ?> params) { logged.add(event + params); }
-        });
         // the app's dispatcher with one more listener beside the Firebase logger, to see what the tabs log
-        main.events = new EventsHolder(new EventDispatcher(listeners));
+        main.events = new EventsHolder(recordingDispatcher(logged));
         main.findViewById(R.id.navigation_schedules).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         main.findViewById(R.id.navigation_more).performClick();

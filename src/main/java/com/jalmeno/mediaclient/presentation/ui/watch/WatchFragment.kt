@@ -59,7 +59,6 @@ import androidx.core.view.updateLayoutParams
 import app.media.ChannelCategory
 import app.watch.FirstAdImageListener
 import app.watch.SecondAdImageListener
-import app.watch.WatchLinkClickListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestListener
 import app.watch.DelegatingObserver
@@ -399,7 +398,7 @@ class WatchFragment : BaseWatchFragment(R.layout.fragment_watch) {
         }
         image.scaleType = ImageView.ScaleType.FIT_XY
         Glide.with(mContext).load(banner.getString("image")).listener(listener).into(image)
-        image.setOnClickListener(WatchLinkClickListener(banner.optString("action"), this, banner.optString("program"), banner.optString("link")))
+        image.setOnClickListener { linkListener.onPayload(bannerText) }
     }
 
     /**

@@ -77,9 +77,7 @@ public class ListenTest {
      */
     @Before
     public void onlineWithAFreshWorkManager() {
-        Application app = RuntimeEnvironment.getApplication();
-        app.getApplicationInfo().processName = app.getPackageName();
-        ShadowApplication.setProcessName(app.getPackageName());
+        Application app = freshWorkManager();
         ConnectivityManager connectivity = app.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
@@ -88,9 +86,17 @@ public class ListenTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+    }
+
+    /** The app's own process for WorkManager, and a WorkManager of this test's Application with the app's configuration. */
+    static Application freshWorkManager() {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getApplicationInfo().processName = app.getPackageName();
+        ShadowApplication.setProcessName(app.getPackageName());
         Configuration configuration = ((Configuration.Provider) app).getWorkManagerConfiguration();
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, configuration,
                 new WorkManagerTaskExecutor(configuration.getTaskExecutor())));
+        return app;
     }
 
     @After
@@ -134,20 +140,27 @@ public class ListenTest {
         waitFor("row removed", () -> !texts(main).contains(EPISODE));
     }
 
-    @Test
-    public void aTapOnTheRadioPlaysItsStreamThroughThePlaylist() throws Exception {
-        MainActivity main = openListen();
+    /** Taps the live list's row at {@code position} (through the service, as the app plays it); the now-playing state once it plays, or after 20 s. */
+    static PlayerUpdate tapLive(MainActivity main, int position) throws Exception {
         NowPlayingViewModel nowPlaying = main.getNowPlayingViewModel();
         assertTrue("connected to the service", PlaybackTest.await(
                 () -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
         MediaSessionBridge.connect(nowPlaying.getMediaServiceConnection().mediaController);
         RecyclerView lives = main.findViewById(R.id.rv_listen_lives);
-        waitFor("live networks", () -> lives.getChildCount() > 0);
-        lives.getChildAt(0).performClick();
-        boolean playing = PlaybackTest.await(() -> nowPlaying.getUiState().getValue() instanceof PlayerUpdate.Media2
-                && ((PlayerUpdate.Media2) nowPlaying.getUiState().getValue()).data.isPlaying, 20);
-        PlayerUpdate state = nowPlaying.getUiState().getValue();
-        assertTrue("the radio plays: " + state, playing);
+        waitFor("live networks", () -> lives.getChildCount() > position);
+        lives.getChildAt(position).performClick();
+        PlaybackTest.await(() -> playing(nowPlaying.getUiState().getValue()), 20);
+        return nowPlaying.getUiState().getValue();
+    }
+
+    static boolean playing(PlayerUpdate state) {
+        return state instanceof PlayerUpdate.Media2 && ((PlayerUpdate.Media2) state).data.isPlaying;
+    }
+
+    @Test
+    public void aTapOnTheRadioPlaysItsStreamThroughThePlaylist() throws Exception {
+        PlayerUpdate state = tapLive(openListen(), 0);
+        assertTrue("the radio plays: " + state, playing(state));
         assertEquals("6", ((PlayerUpdate.Media2) state).data.id);
     }
 
@@ -159,18 +172,8 @@ public class ListenTest {
                 new Class<?>[] {IAccessEnablerDelegate.class}, (proxy, method, args) -> null));
         enabler.setSelectedProvider("NorthwindCable");
         enabler.getAuthenticationToken();
-        MainActivity main = openListen();
-        NowPlayingViewModel nowPlaying = main.getNowPlayingViewModel();
-        assertTrue("connected to the service", PlaybackTest.await(
-                () -> Boolean.TRUE.equals(nowPlaying.getMediaServiceConnection().isConnected.getValue()), 10));
-        MediaSessionBridge.connect(nowPlaying.getMediaServiceConnection().mediaController);
-        RecyclerView lives = main.findViewById(R.id.rv_listen_lives);
-        waitFor("live networks", () -> lives.getChildCount() > 1);
-        lives.getChildAt(1).performClick();
-        boolean playing = PlaybackTest.await(() -> nowPlaying.getUiState().getValue() instanceof PlayerUpdate.Media2
-                && ((PlayerUpdate.Media2) nowPlaying.getUiState().getValue()).data.isPlaying, 20);
-        PlayerUpdate state = nowPlaying.getUiState().getValue();
-        assertTrue("network 1 plays: " + state, playing);
+        PlayerUpdate state = tapLive(openListen(), 1);
+        assertTrue("network 1 plays: " + state, playing(state));
         assertEquals("1", ((PlayerUpdate.Media2) state).data.id);
         assertTrue(String.valueOf(((PlayerUpdate.Media2) state).data.uri), String.valueOf(((PlayerUpdate.Media2) state).data.uri).endsWith("media/channel-1.pls"));
     }

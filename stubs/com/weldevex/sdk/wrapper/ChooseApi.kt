@@ -1,7 +1,8 @@
 // Stand-in for the personalization SDK's choose API; the real SDK and its servers are not served.
 // No network: a choose call is answered from the small data set below, placeholder banners whose
 // image, link and program are on the content server stand-in; it answers later, on the I/O
-// dispatcher, as the SDK's remote call does.
+// dispatcher after a network round trip's wait, as the SDK's remote call does: never inside the
+// caller's own frame.
 package com.weldevex.sdk.wrapper
 
 import app.status.ResultStatus
@@ -13,6 +14,7 @@ import choose.response.CustomVariation
 import enums.ChoiceType
 import enums.DecisionType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class ChooseApi internal constructor() {
@@ -22,6 +24,7 @@ class ChooseApi internal constructor() {
      * banner's size, action, program, link and image. A selector the data set lacks has no choices.
      */
     suspend fun chooseVariations(page: Page, selectorNames: List<String>): FetchResult = withContext(Dispatchers.IO) {
+        delay(ROUND_TRIP_MILLIS)
         val choices = selectorNames.flatMap { selector -> BANNERS[selector].orEmpty().map { (name, size) -> Triple(name, size, PROGRAMS["$selector/$name"]) } }.mapIndexed { index, (name, size, program) ->
             val json = """{"size":"$size","action":"${if (program == null) "link" else "program"}","program":"${program.orEmpty()}","link":"$LINK","image":"$IMAGE"}"""
             val variation = CustomVariation(12, null, null, index + 1, CustomJsonPayload(DecisionType.CUSTOM_JSON, json))
@@ -31,6 +34,9 @@ class ChooseApi internal constructor() {
     }
 
     private companion object {
+        /** A remote call's round trip: the caller has suspended before the answer comes. */
+        const val ROUND_TRIP_MILLIS = 200L
+
         /** On the content API's host (system property api.base.url, as the app reads it; runs and tests set it). */
         val IMAGE: String get() = java.net.URI(System.getProperty("api.base.url", "https://api.media.example/3.0/")).resolve("/images/banner.png").toString()
         val LINK: String get() = IMAGE

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,6 +37,7 @@ import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /** The Schedules tab: the programme grid from schedule/1, the information sheet and its play button (gap filling: EpgGridTest). */
@@ -111,9 +114,11 @@ public class SchedulesTest {
         StartAppTest.collectTexts(epg, texts);
         System.out.println("Grid texts: " + texts);
         assertTrue(texts.contains(now.program.title));
-        // Scrolled to now (a drag of 7 dp a minute; within two minutes of the half hour it stays under the
-        // touch slop), and the programme rows follow the timeline.
-        assertTrue("scrolled to now", PlaybackTest.await(() -> epg.currentTime - epg.beginTime < 120_000
+        // Scrolled to now (a drag of 7 dp a whole minute; a drag that does not pass the touch slop leaves the
+        // grid where it is), and the programme rows follow the timeline.
+        float drag = 7 * Resources.getSystem().getDisplayMetrics().density * TimeUnit.MILLISECONDS.toMinutes(epg.currentTime - epg.beginTime);
+        int slop = ViewConfiguration.get(epg.getContext()).getScaledTouchSlop();
+        assertTrue("scrolled to now", PlaybackTest.await(() -> drag <= slop + 1
                 || epg.binding.recyclerTimeline.computeHorizontalScrollOffset() > 0, 5));
         int timeline = epg.binding.recyclerTimeline.computeHorizontalScrollOffset();
         int programmes = now.binding.rootView.getParent() instanceof RecyclerView

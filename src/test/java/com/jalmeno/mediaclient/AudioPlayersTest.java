@@ -135,7 +135,10 @@ public class AudioPlayersTest {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.button_episode_play).performClick();
-        waitFor("the episode plays", 10, () -> state(main.getNowPlayingViewModel()) == PlaybackStateCompat.STATE_PLAYING);
+        // Taken once the player has played some of it: the audio sink under Robolectric counts all it is handed as
+        // played, and after a pause at the very start the player never gets ready again.
+        waitFor("the episode plays", 10, () -> state(main.getNowPlayingViewModel()) == PlaybackStateCompat.STATE_PLAYING
+                && PlayerServiceHost.player().getCurrentPosition() > 0);
         return main;
     }
 

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.service.media.MediaBrowserService;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.jalmeno.mediaclient.core.common.services.PlayerService;
 
 import org.robolectric.Robolectric;
@@ -33,6 +34,11 @@ public final class PlayerServiceHost {
         IBinder binder = service.onBind(intent);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, binder);
         return service;
+    }
+
+    /** The bound service's player. */
+    public static ExoPlayer player() {
+        return bound.get().exoPlayer;
     }
 
     /** Destroys the service bound last (its players are released), as the system does when the test's app goes. */

@@ -114,8 +114,8 @@ public class SchedulesTest {
         StartAppTest.collectTexts(epg, texts);
         System.out.println("Grid texts: " + texts);
         assertTrue(texts.contains(now.program.title));
-        // Scrolled to now (a drag of 7 dp a whole minute; a drag that does not pass the touch slop leaves the
-        // grid where it is), and the programme rows follow the timeline.
+        // Scrolled to now (a drag of 7 dp a whole minute; the grid moves by what the drag passes the touch slop
+        // by, less a pixel, so a shorter drag leaves it where it is), and the programme rows follow the timeline.
         float drag = 7 * Resources.getSystem().getDisplayMetrics().density * TimeUnit.MILLISECONDS.toMinutes(epg.currentTime - epg.beginTime);
         int slop = ViewConfiguration.get(epg.getContext()).getScaledTouchSlop();
         assertTrue("scrolled to now", PlaybackTest.await(() -> drag <= slop + 1

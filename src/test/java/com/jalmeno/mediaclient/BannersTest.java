@@ -11,7 +11,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.ads.AdView;
 import com.jalmeno.mediaclient.core.presentation.models.MediaVideoModel;
@@ -81,8 +80,7 @@ public class BannersTest {
     @Test
     public void thePlayersBannersShowAndATapOpensTheLink() throws Exception {
         MainActivity main = WatchTest.openWatch();
-        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
-        PlayerActivity player = PlayersTest.openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        PlayerActivity player = PlayersTest.openFirstLatestProgram(main);
         View bottom = player.findViewById(R.id.ivFenvoTraBottomBanner);
         showsAndOpensItsLink(player, player.findViewById(R.id.ivFenvoTraTopBanner));
         assertTrue("the bottom banner shows too", PlaybackTest.await(() -> bottom.getVisibility() == View.VISIBLE, 10));
@@ -91,8 +89,7 @@ public class BannersTest {
     @Test
     public void anAdLoadFailureInThePlayerHidesTheAdsLabel() throws Exception {
         MainActivity main = WatchTest.openWatch();
-        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
-        PlayerActivity player = PlayersTest.openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        PlayerActivity player = PlayersTest.openFirstLatestProgram(main);
         FrameLayout frame = player.findViewById(R.id.adViewFrame);
         assertTrue("the VoD player requests an ad", frame.getChildAt(0) instanceof AdView);
         View label = player.findViewById(R.id.textView2);

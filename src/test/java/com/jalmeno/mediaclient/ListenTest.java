@@ -29,14 +29,11 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
 
 import com.google.android.material.tabs.TabLayout;
 import app.media.intents.NowPlayingViewModel;
-import com.adobe.adobepass.accessenabler.api.AccessEnabler;
-import com.adobe.adobepass.accessenabler.api.IAccessEnablerDelegate;
 import app.media.intents.PlayerUpdate;
 import com.jalmeno.mediaclient.data.local.download.DownloadWorker;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
 
 import java.io.File;
-import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -166,12 +163,7 @@ public class ListenTest {
 
     @Test
     public void signedInATapOnNetwork1PlaysItsStreamFromTheServer() throws Exception {
-        // A signed-in listener: a provider picked in the AccessEnabler stand-in, then the token asked for.
-        AccessEnabler enabler = AccessEnabler.getInstance(RuntimeEnvironment.getApplication());
-        AccessEnabler.setDelegate((IAccessEnablerDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[] {IAccessEnablerDelegate.class}, (proxy, method, args) -> null));
-        enabler.setSelectedProvider("NorthwindCable");
-        enabler.getAuthenticationToken();
+        SchedulesTest.signIn();
         PlayerUpdate state = tapLive(openListen(), 1);
         assertTrue("network 1 plays: " + state, playing(state));
         assertEquals("1", ((PlayerUpdate.Media2) state).data.id);

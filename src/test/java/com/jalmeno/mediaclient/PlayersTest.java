@@ -89,6 +89,12 @@ public class PlayersTest {
         return played;
     }
 
+    /** The VoD player of the Watch tab's first Latest Program. */
+    static PlayerActivity openFirstLatestProgram(MainActivity main) throws InterruptedException {
+        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
+        return openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+    }
+
     /** The player activity the app starts after {@code tap}, built from that intent. */
     static PlayerActivity openPlayer(MainActivity main, View tap) throws InterruptedException {
         while (shadowOf(main).getNextStartedActivity() != null) {
@@ -116,8 +122,7 @@ public class PlayersTest {
     public void vodTapPlaysTheServersVideoInTheVodPlayer() throws Exception {
         MainActivity main = WatchTest.openWatch();
         List<String> played = playedMedia(main);
-        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
-        PlayerActivity player = openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        PlayerActivity player = openFirstLatestProgram(main);
 
         Fragment shown = shown(player);
         assertTrue("the VoD player: " + shown, shown instanceof FenvoTraFragment);
@@ -133,8 +138,7 @@ public class PlayersTest {
     @Test
     public void theVodPlayersAboutToggleShowsAndHidesTheSummary() throws Exception {
         MainActivity main = WatchTest.openWatch();
-        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
-        PlayerActivity player = openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        PlayerActivity player = openFirstLatestProgram(main);
         FenvoTraFragment vod = (FenvoTraFragment) shown(player);
         TextView about = vod.getBinding().aboutSection.aboutToggleAction;
         View summary = vod.getBinding().aboutText;
@@ -280,8 +284,7 @@ public class PlayersTest {
                 }
             }
         });
-        RecyclerView latest = main.findViewById(R.id.videoRecyclerView);
-        PlayerActivity player = openPlayer(main, latest.findViewHolderForAdapterPosition(0).itemView);
+        PlayerActivity player = openFirstLatestProgram(main);
         // The player covers the main screen (its controller, which Robolectric keeps on the activity's shadow).
         ActivityController<MainActivity> mainScreen = ReflectionHelpers.getField(shadowOf(main), "controller");
         mainScreen.pause().stop();

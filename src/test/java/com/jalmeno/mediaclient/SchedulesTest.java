@@ -160,14 +160,18 @@ public class SchedulesTest {
         assertFalse("the sheet closes", sheet.isShowing());
     }
 
-    @Test
-    public void tvProgrammeStartsTheTvPlayerForASignedInViewer() throws Exception {
-        // A signed-in viewer: a provider picked in the AccessEnabler stand-in, then the token asked for.
+    /** A signed-in viewer: a provider picked in the AccessEnabler stand-in (a silent delegate), then the token asked for. */
+    static void signIn() {
         AccessEnabler enabler = AccessEnabler.getInstance(RuntimeEnvironment.getApplication());
-        AccessEnabler.setDelegate((IAccessEnablerDelegate) Proxy.newProxyInstance(getClass().getClassLoader(),
+        AccessEnabler.setDelegate((IAccessEnablerDelegate) Proxy.newProxyInstance(SchedulesTest.class.getClassLoader(),
                 new Class<?>[] {IAccessEnablerDelegate.class}, (proxy, method, args) -> null));
         enabler.setSelectedProvider("NorthwindCable");
         enabler.getAuthenticationToken();
+    }
+
+    @Test
+    public void tvProgrammeStartsTheTvPlayerForASignedInViewer() throws Exception {
+        signIn();
         MainActivity main = StartAppTest.launch();
         Dialog sheet = openSheet(cellAiringNow(openSchedules(main), "1"));
         View play = sheet.findViewById(R.id.positiveButton);

@@ -36,7 +36,7 @@ public final class LocalDateSerializer implements ia.c_2 {
         Date date = (Date) value;
         // Each call builds a fresh formatter in the default locale, so no SimpleDateFormat
         // instance, which is not thread-safe, is shared across callers of the singleton.
-        DateFormat format = new SimpleDateFormat("YYYY-MM-dd'T'hh:mm:ss.sss-hh:mm",
+        DateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSXXX",
                 Locale.getDefault());
         // A null date writes nothing at all, not even a null token.
         if (date != null) {

@@ -37,13 +37,12 @@ class DownloadSource(
     // Fetching and mapping run on IO; items and state are assigned after returning to the caller's
     // context.
     val catalogItems: List<MediaMetadataCompat>? = withContext(Dispatchers.IO) {
-      // A failed fetch is logged and mapped to an empty list, so the catalog is cleared rather
-      // than kept.
+      // A failed fetch is logged and yields null, so the catalog is cleared and state 4 is set.
       val mediaItems = when (val result = catalog(GetDownloadsUseCase.Params(GetDownloadsUseCase.SortOrder.ASCENDING))) {
         is app.usecase.Result.Success -> result.value
         is app.usecase.Result.Error -> {
           Timber.e(result.exception)
-          emptyList()
+          return@withContext null
         }
       }.map { record ->
         val metadata = record.summary

@@ -116,17 +116,16 @@ class LiveAudioSource(
         } ?: false
 
         // Without a login only the first network (radio) is kept
+        var activeModels = networkModels
         if (!isLoggedIn) {
-            // This reassigns the companion map, so the radio-only filter then applies to every
-            // instance for the rest of the process, and a later login in the same process does not
-            // restore the other networks.
-            networkModels = networkModels.filter { it.key == 0 }
+            // Only this load is narrowed; the companion map keeps every network for later loads.
+            activeModels = networkModels.filter { it.key == 0 }
         }
 
         programs = withContext(Dispatchers.IO) {
             // The requests run concurrently, and awaitAll keeps the results in networkModels
             // order.
-            val responses = networkModels.map { entry ->
+            val responses = activeModels.map { entry ->
                 async {
                     programSource(entry.value.network)
                 }
@@ -139,7 +138,7 @@ class LiveAudioSource(
             when (radioStream) {
                 is Result.Success -> {
                     // Ad URLs come before the stream URL, so with adsUrls [a, b] and url c the
-                    // list is [a, b, c] and the radio item below resolves a.
+                    // list is [a, b, c] and the radio item below resolves c.
                     buildList<String> {
                         with(radioStream.value) {
                             addAll(adsUrls as List<String>)
@@ -160,8 +159,7 @@ class LiveAudioSource(
 
             val title = programEntity.title
 
-            // The program's network position must equal a key still in networkModels; a network
-            // removed by the login filter would make this throw.
+            // The program's network position must equal a key in networkModels, or this throws.
             val model = networkModels[programEntity.network.position]!!
             val builder = MediaMetadataCompat.Builder()
             val id = programEntity.network.id
@@ -192,7 +190,7 @@ class LiveAudioSource(
             builder.putString(MediaMetadataCompat.METADATA_KEY_ALBUM_ART_URI, artUri)
 
             val mu = if (model.network == Network.RadioNetwork.INSTANCE) {
-                val url = urls.firstOrNull() ?: ""
+                val url = urls.lastOrNull() ?: ""
                 // With no URL an empty Uri is resolved, and a null stream gives the text "null" as
                 // the media URI.
                 uriResolver.resolve(Uri.parse(url)).localConfiguration?.uri.toString()

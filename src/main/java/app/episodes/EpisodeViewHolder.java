@@ -161,6 +161,8 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel> {
     } else {
       progressBar.setVisibility(View.GONE);
       txtProgress.setVisibility(View.GONE);
+      progressBar.setMax((int) episode_limit);
+      progressBar.setProgress(0);
       updateDownloadViews(model, binding);
     }
   }

@@ -4,6 +4,7 @@ import app.media.ChannelCategory
 import app.media.MediaSection
 import app.media.SectionAd
 import app.media.VideoEntity
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -25,6 +26,8 @@ internal class VodEmitter(private val vodUseCase: SectionFlowSource) {
                 if (entities.isNotEmpty()) {
                     collector.emit(MediaSection(carousel.key, carousel.type, entities))
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 print(e.localizedMessage)
             }

@@ -195,7 +195,7 @@ public abstract class ScreenIntent {
 
         public int hashCode() {
             // For example, a mediaType hash of 2 and a media hash of 5 give 5 + 2 * 31 = 67.
-            return this.media.hashCode() + (this.mediaType.hashCode() * 31);
+            return (this.media == null ? 0 : this.media.hashCode()) + (this.mediaType.hashCode() * 31);
         }
 
         public String toString() {

@@ -356,7 +356,7 @@ public abstract class ScreenState {
         }
 
         public int hashCode() {
-            return this.player.hashCode() + (this.data.hashCode() * 31);
+            return this.player.hashCode() + ((this.data == null ? 0 : this.data.hashCode()) * 31);
         }
 
         public String toString() {

@@ -63,10 +63,11 @@ public final class ConnectionRegistrar implements Runnable {
         mediaSessionService.connections.put(binder, connectionRecord);
         try {
             // Linking after the put lets the record react to the client's death; a RemoteException
-            // is ignored and the record stays registered.
+            // means the client is already gone, so the record is removed again.
             binder.linkToDeath((IBinder.DeathRecipient)connectionRecord, 0);
         }
         catch (RemoteException e) {
+            mediaSessionService.connections.remove((Object)binder);
         }
     }
 }

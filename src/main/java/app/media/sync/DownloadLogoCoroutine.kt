@@ -10,6 +10,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.withContext
 
 /**
  * Requests {"key_input_url": [ifNotBlank], "key_output_file_name": "logo.jpeg",
@@ -28,13 +30,21 @@ internal suspend fun downloadLogo(this_: MvpdLogoDownloadSource, ifNotBlank: Str
     // Every call asks for the same output file name, "logo.jpeg".
     val clockPlateInputData = Data.Builder().putString("key_input_url", ifNotBlank).putString("key_output_file_name", "logo.jpeg").putString("media_outputs", "mvpd_output").build()
     val clockPlateOptions = WorkManager.getInstance(this_.context)
+    var removeWorkInfoObserver: (() -> Unit)? = null
     // observeForever requires the main thread. This scope is new and not tied to the caller, so
     // cancelling the caller leaves the job running.
     CoroutineScope(Dispatchers.Main).launch {
         val appContext = Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build()
         val session = OneTimeWorkRequest.Builder(DownloadWorker::class.java).setInputData(clockPlateInputData).setConstraints(appContext).build()
         clockPlateOptions.enqueue(session)
-        clockPlateOptions.getWorkInfoByIdLiveData(session.id).observeForever(MvpdLogoObserver(this_, clockPlateIO)::onChanged)
+        val workInfoLiveData = clockPlateOptions.getWorkInfoByIdLiveData(session.id)
+        val workInfoObserver = MvpdLogoObserver(this_, clockPlateIO)
+        removeWorkInfoObserver = { workInfoLiveData.removeObserver(workInfoObserver) }
+        workInfoLiveData.observeForever(workInfoObserver)
     }
-    return clockPlateIO.receive()
+    try {
+        return clockPlateIO.receive()
+    } finally {
+        withContext(NonCancellable + Dispatchers.Main) { removeWorkInfoObserver?.invoke() }
+    }
 }

@@ -37,7 +37,7 @@ public final class OrientationSensorListener extends OrientationEventListener {
         int rotation;
         // Rounds to the nearest quarter turn: 100 gives (145 / 90) % 4 = 1, so rotation 3; 350
         // gives 395 / 90 = 4, which wraps to 0.
-        int quadrant = (degrees + 45) / 90 % 4;
+        int quadrant = degrees == ORIENTATION_UNKNOWN ? -1 : (degrees + 45) / 90 % 4;
         if (quadrant == 0) {
             rotation = 0;
         } else if (quadrant == 1) {

@@ -44,6 +44,9 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
         value = PlaybackDefaults.EMPTY_METADATA
     }
     private val lazyPlayer: SimpleExoPlayer by lazy { player }
+    private var mediaSession: MediaSessionCompat? = null
+    private var mediaControllerCallback: MediaControllerCallback? = null
+    private var sessionConnector: MediaSessionConnector? = null
 
     private inner class PlayerListener : Player.Listener {
         var seekPending = false
@@ -93,6 +96,9 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
         mediaSession.controller.registerCallback(mediaControllerCallback)
         val sessionConnector = MediaSessionConnector(mediaSession)
         sessionConnector.setPlayer(exoPlayer)
+        this.mediaSession = mediaSession
+        this.mediaControllerCallback = mediaControllerCallback
+        this.sessionConnector = sessionConnector
     }
 
     val exoPlayer: SimpleExoPlayer
@@ -213,7 +219,12 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
     override fun setListener(listener: MediaSource.Factory?) {
         mediaSourceFactory = listener
     }
-    override fun release() { exoPlayer.release() }
+    override fun release() {
+        sessionConnector?.setPlayer(null)
+        mediaControllerCallback?.let { mediaSession?.controller?.unregisterCallback(it) }
+        mediaSession?.release()
+        exoPlayer.release()
+    }
     override fun stop() {
         exoPlayer.stop()
         exoPlayer.clearMediaItems()

@@ -90,9 +90,11 @@ public final class LiveVideoViewHolder extends ModelViewHolder<VideoModel> imple
             throw null;
         }
         byte[] image = videoModel.image;
-        // A null image leaves the thumbnail from an earlier binding in place on a recycled holder.
+        // A null image clears any thumbnail from an earlier binding on a recycled holder.
         if (image != null) {
             rowWatchLiveStreamListItemBinding.ivWatchLiveItemThumbnail.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+        } else {
+            rowWatchLiveStreamListItemBinding.ivWatchLiveItemThumbnail.setImageDrawable(null);
         }
         VideoModel videoModel2 = this.video;
         if (videoModel2 == null) {

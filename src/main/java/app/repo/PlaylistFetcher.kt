@@ -18,6 +18,6 @@ class PlaylistFetcher(
         // Items are stored before the entity is built, so an empty playlist still reaches storage
         // before first() throws NoSuchElementException.
         localSource.pipeline.collect(mediaItems)
-        return RadioEntity(nextPlaylist.first().action.play.url, ArrayList(nextPlaylist.dropLast(1).map { it.action.play.url }))
+        return RadioEntity(nextPlaylist.first().action.play.url, ArrayList(nextPlaylist.drop(1).map { it.action.play.url }))
     }
 }

@@ -32,27 +32,28 @@ public final class SearchResultAdapter extends RecyclerView.Adapter implements F
     public List<MvpdEntity> filteredItems = EmptyList.INSTANCE;
     public CharSequence query = null;
     /**
-     * The query is stored before filtering so that onBindViewHolder hands holders the same text
-     * for highlighting.
+     * The query is stored with the published results so that onBindViewHolder hands holders the
+     * same text for highlighting.
      */
     public final Filter filter = new Filter() {
         @Override
         public final Filter.FilterResults performFiltering(CharSequence charSequence) {
             SearchResultAdapter searchResultAdapter = SearchResultAdapter.this;
-            searchResultAdapter.query = charSequence;
+            List<MvpdEntity> items = searchResultAdapter.allItems;
+            ArrayList<MvpdEntity> result;
             // A null query selects allItems unchanged.
             if (charSequence == null) {
-                searchResultAdapter.filteredItems = searchResultAdapter.allItems;
+                result = new ArrayList<>(items);
             } else {
                 ArrayList<MvpdEntity> arrayList = new ArrayList<>();
-                for (MvpdEntity mvpdEntity : searchResultAdapter.allItems) {
+                for (MvpdEntity mvpdEntity : items) {
                     String str = mvpdEntity.displayName;
-                    CharSequence currentQuery = searchResultAdapter.query;
+                    CharSequence currentQuery = charSequence;
                     Intrinsics.checkNotNull(currentQuery);
                     // An item is kept when either check of displayName against the query passes.
                     // Kept items stay in allItems order.
                     if (!StringsKt.startsWith(str, currentQuery, true)) {
-                        CharSequence queryText = searchResultAdapter.query;
+                        CharSequence queryText = charSequence;
                         Intrinsics.checkNotNull(queryText);
                         if (!StringsKt.contains(str, queryText.toString(), true)) {
                             continue;
@@ -60,10 +61,10 @@ public final class SearchResultAdapter extends RecyclerView.Adapter implements F
                     }
                     arrayList.add(mvpdEntity);
                 }
-                searchResultAdapter.filteredItems = arrayList;
+                result = arrayList;
             }
             Filter.FilterResults filterResults = new Filter.FilterResults();
-            filterResults.values = searchResultAdapter.filteredItems;
+            filterResults.values = result;
             return filterResults;
         }
 
@@ -83,6 +84,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter implements F
                 arrayList = null;
             }
             if (arrayList != null) {
+                searchResultAdapter.query = charSequence;
                 searchResultAdapter.filteredItems = CollectionsKt.toList(arrayList);
                 searchResultAdapter.notifyDataSetChanged();
                 // This fires on every applied result with whether the filtered list is empty.

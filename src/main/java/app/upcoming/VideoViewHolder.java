@@ -47,9 +47,9 @@ public final class VideoViewHolder extends ModelViewHolder<VideoModel> {
         // are null, this fails.
         long time = (model.liveBeginTime != null ? model.liveBeginTime : model.date).getTime();
 
-        // calendar holds the current time in the default zone. Only the event calendar is set to
+        // calendar holds the current time and the event calendar holds the event time, both in
         // UTC.
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(UTC);
         Calendar currentCalendar = Calendar.getInstance();
         currentCalendar.setTimeZone(UTC);
         currentCalendar.setTimeInMillis(time);
@@ -61,9 +61,9 @@ public final class VideoViewHolder extends ModelViewHolder<VideoModel> {
 
         String firstTextContent;
 
-        // Field 5 is Calendar.DAY_OF_MONTH. Month and year are not compared, so a matching day
-        // number is treated as today.
-        if (calendar.get(5) == currentCalendar.get(5)) {
+        // Year and day of year are compared, so only the same calendar day is treated as today.
+        if (calendar.get(Calendar.YEAR) == currentCalendar.get(Calendar.YEAR)
+                && calendar.get(Calendar.DAY_OF_YEAR) == currentCalendar.get(Calendar.DAY_OF_YEAR)) {
             Object[] formatArgs = {timeText};
             firstTextContent = context.getString(R.string.event_time_today, formatArgs);
             Intrinsics.checkNotNull(firstTextContent);

@@ -233,19 +233,19 @@ public final class Device {
 
             // A null field is left out unless the encoder asks for defaults. Decoding turns the
             // missing key back into null, so the round trip keeps the value.
-            if(composite.shouldEncodeElementDefault(serialDescriptor) || type != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 0) || type != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, lazySerializers[0].getValue(), type);
             }
 
-            if(composite.shouldEncodeElementDefault(serialDescriptor) || ip != null) {
+            if(composite.shouldEncodeElementDefault(serialDescriptor, 1) || ip != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, ip);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || dateTime != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || dateTime != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, LocalDateSerializer.INSTANCE, dateTime);
             }
 
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, StringSerializer.INSTANCE, id);
             }
 

@@ -166,7 +166,7 @@ public final class EngagementsPayload implements Payload {
             // the encoder asks for defaults, and a missing context decodes back to null.
             composite.encodeSerializableElement(serialDescriptor, 0, sessionSerializer, session);
             composite.encodeSerializableElement(serialDescriptor, 1, (KSerializer)UserSerializer.INSTANCE, payload.user);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || context != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || context != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, WeldeVexContext.ContextSerializer.INSTANCE, context);
             }
 

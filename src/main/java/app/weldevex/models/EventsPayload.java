@@ -99,6 +99,11 @@ public final class EventsPayload implements Payload {
         }
 
         @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final KSerializer<?>[] childSerializers() {
             return new KSerializer[]{((KSerializer<Object>) Session.SessionSerializer.INSTANCE), ((KSerializer<Object>) UserSerializer.INSTANCE), ((KSerializer<Object>) BuiltinSerializersKt.getNullable((KSerializer) WeldeVexContext.ContextSerializer.INSTANCE)), ((KSerializer<Object>) EventsPayload.childSerializers[3].getValue())};
         }
@@ -161,7 +166,7 @@ public final class EventsPayload implements Payload {
             // lacks any of them.
             composite.encodeSerializableElement(serialDescriptor, 0, Session.SessionSerializer.INSTANCE, payload.session);
             composite.encodeSerializableElement(serialDescriptor, 1, UserSerializer.INSTANCE, payload.user);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || payload.context != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || payload.context != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, WeldeVexContext.ContextSerializer.INSTANCE, payload.context);
             }
 

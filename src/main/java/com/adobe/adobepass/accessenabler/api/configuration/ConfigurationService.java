@@ -59,6 +59,10 @@ public class ConfigurationService {
 
         AccessEnablerContext.getAccessEnablerContext().resetStatusBeforeSetRequestor();
 
+        final AtomicBoolean ready = new AtomicBoolean(false);
+        final AtomicBoolean claimed = new AtomicBoolean(false);
+        configurationReady = ready;
+
         synchronized (AccessEnablerContext.getSpUrls()) {
             for (final String url : AccessEnablerContext.getSpUrls()) {
                 // One request is sent per URL, and all of them share one flag. The first to
@@ -66,12 +70,18 @@ public class ConfigurationService {
                 new Configuration(url, requestorID, new AccessEnablerCallback<Bundle>() {
                     @Override
                     public void onFailure(Bundle adobeParams) {
+                        if (!claimed.compareAndSet(false, true)) {
+                            return;
+                        }
                         AccessEnabler.getDelegate().setRequestorComplete(0);
-                        configurationReady.set(true);
+                        ready.set(true);
                     }
 
                     @Override
                     public void onResponse(Bundle response) {
+                        if (!claimed.compareAndSet(false, true)) {
+                            return;
+                        }
                         PassConfiguration configuration = (PassConfiguration) response.getSerializable("Configuration");
                         if (configuration != null) {
                             /* report a clock difference to the server of more than 59 seconds */
@@ -96,19 +106,23 @@ public class ConfigurationService {
                         }
                         // The flag is set last so that the waiting thread already sees the stored
                         // configuration and the received flag.
-                        configurationReady.set(true);
+                        ready.set(true);
                     }
                 });
             }
         }
 
-        while (!configurationReady.get()) {
+        boolean interrupted = false;
+        while (!ready.get()) {
             try {
                 Thread.sleep(50);
             } catch (InterruptedException e) {
-                // The interrupt status is restored, but waiting continues.
-                Thread.currentThread().interrupt();
+                // The interrupt is remembered and restored once waiting ends.
+                interrupted = true;
             }
+        }
+        if (interrupted) {
+            Thread.currentThread().interrupt();
         }
         // Reset so that the next call waits for its own requests.
         configurationReady.set(false);

@@ -60,6 +60,7 @@ public class AmazonAuthNService {
                 });
                 ExecutorService executorService = Executors.newSingleThreadExecutor();
                 executorService.execute(authenticationTokenTask);
+                executorService.shutdown();
             }
 
             @Override

@@ -26,6 +26,7 @@ public class AmazonPlatformIdentifierService implements PlatformIdentifierServic
     private String platformIdentifierSSOStatus;
     private String platformIdentifierErrorCode;
     private String platformIdentifierErrorDescription;
+    private boolean platformIdentifierTokenFailed;
     SSOEnabler.SSOEnablerCallback ssoEnablerCallback = new SSOEnablerCallbackImpl();
     /**
      * Monitor that both callbacks notify and the token loop waits on.
@@ -50,37 +51,40 @@ public class AmazonPlatformIdentifierService implements PlatformIdentifierServic
     @Override
     public String getPlatformIdentifierToken() {
         // Requests a token, then waits until the token field is non-null and non-empty. A failure
-        // callback wakes the loop but sets no token, so the loop waits again.
+        // callback ends the wait without a token.
         FutureTask<Boolean> platformIdentifierTokenTask = new FutureTask<>(new Runnable() {
             @Override
             public void run() {
+                platformIdentifierTokenFailed = false;
                 ssoEnabler.getSSOTokenAsync();
 
-                String platformIdentifierToken = AmazonPlatformIdentifierService.this.platformIdentifierToken;
-                // The field is reread after every wake, because wait can return spuriously or
-                // after a failure.
-                while (platformIdentifierToken == null || platformIdentifierToken.isEmpty()) {
-                    synchronized (syncSSOEnabler) {
+                synchronized (syncSSOEnabler) {
+                    String platformIdentifierToken = AmazonPlatformIdentifierService.this.platformIdentifierToken;
+                    // The field is reread after every wake, because wait can return spuriously.
+                    while ((platformIdentifierToken == null || platformIdentifierToken.isEmpty())
+                            && !platformIdentifierTokenFailed) {
                         try {
                             syncSSOEnabler.wait();
                         } catch (InterruptedException e) {
                             e.printStackTrace();
-                            // Restores the interrupt flag so callers can see it. The loop still
-                            // keeps waiting.
+                            // Restores the interrupt flag so callers can see it and stops waiting.
                             Thread.currentThread().interrupt();
+                            return;
                         }
+                        platformIdentifierToken = AmazonPlatformIdentifierService.this.platformIdentifierToken;
                     }
-                    platformIdentifierToken = AmazonPlatformIdentifierService.this.platformIdentifierToken;
                 }
             }
         }, null);
         try {
-            // run() executes the task on the calling thread, so the whole token wait happens here.
-            // get then only collects a finished result.
-            platformIdentifierTokenTask.run();
+            // The task runs on its own thread, so get bounds the token wait.
+            new Thread(platformIdentifierTokenTask).start();
             platformIdentifierTokenTask.get(AMAZON_SSO_TIMEOUT, TimeUnit.SECONDS);
         } catch (InterruptedException | ExecutionException | TimeoutException e) {
-            Thread.currentThread().interrupt();
+            platformIdentifierTokenTask.cancel(true);
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
             e.printStackTrace();
         }
         return platformIdentifierToken;
@@ -118,6 +122,7 @@ public class AmazonPlatformIdentifierService implements PlatformIdentifierServic
             platformIdentifierErrorDescription = bundle.getString(PLATFORM_IDENTIFIER_ERROR_DESCRIPTION);
 
             synchronized (syncSSOEnabler) {
+                platformIdentifierTokenFailed = true;
                 syncSSOEnabler.notifyAll();
             }
         }

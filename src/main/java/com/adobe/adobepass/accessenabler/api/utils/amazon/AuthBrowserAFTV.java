@@ -83,13 +83,13 @@ public class AuthBrowserAFTV implements AuthBrowser {
     }
 
     /**
-     * Does nothing on null. Otherwise it removes session cookies, then sets each ';'-separated
-     * part, trimmed, on every SP URL. For example, "a=1; b=2" sets "a=1" and "b=2" on each URL.
+     * Does nothing on null. Otherwise it sets each ';'-separated part, trimmed, on every SP URL.
+     * For example, "a=1; b=2" sets "a=1" and "b=2" on each URL. Session cookies are removed once
+     * in getCookies, before the requests are sent.
      */
     private void updateCookies(String cookie){
         if (cookie != null){
             CookieManager instance = CookieManager.getInstance();
-            instance.removeSessionCookie();
 
             ArrayList<String> spUrls = AccessEnablerContext.getSpUrls();
             for(String spUrl : spUrls) {
@@ -147,6 +147,7 @@ public class AuthBrowserAFTV implements AuthBrowser {
         // The returned map is always empty. The cookies come back asynchronously as code 4
         // replies.
         Map<String, String> cookies = new HashMap<>();
+        CookieManager.getInstance().removeSessionCookie();
         ArrayList<String> spUrls = AccessEnablerContext.getSpUrls();
         for(String spRawUrl : spUrls) {
             Bundle bundle = new Bundle();

@@ -285,7 +285,9 @@ public class SecurityService {
             e.printStackTrace();
             AdvancedStatusDispatcher.dispatchAdvanceStatus(AdvancedStatus.R400);
             //refresh the interrupted status so others know what happened
-            Thread.currentThread().interrupt();
+            if (e instanceof InterruptedException) {
+                Thread.currentThread().interrupt();
+            }
         }
 
     }

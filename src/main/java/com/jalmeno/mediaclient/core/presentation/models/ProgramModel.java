@@ -154,7 +154,7 @@ public final class ProgramModel implements Parcelable {
         if (this.isGap != otherModel.isGap) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, otherModel.image)) {
+        if (!Arrays.equals(this.image, otherModel.image)) {
             return false;
         }
         return true;

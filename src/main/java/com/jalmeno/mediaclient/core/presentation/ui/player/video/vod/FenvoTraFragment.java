@@ -305,6 +305,16 @@ public final class FenvoTraFragment extends BaseHiltFragment implements PlayerCo
         }
     }
 
+    /** The player outlives the view: the view that holds it lets it go, and onViewCreated hands it back. */
+    @Override
+    public final void onDestroyView() {
+        PlayerView playerView = getPlayerView();
+        if (playerView != null) {
+            playerView.setPlayer(null);
+        }
+        super.onDestroyView();
+    }
+
     @Override
     public final void onDestroy() {
         super.onDestroy();

@@ -34,7 +34,7 @@ public final class DownloadWorker extends CoroutineWorker {
         URLConnection connection = url.openConnection();
         connection.connect();
 
-        try (InputStream inputStream = new BufferedInputStream(url.openStream())) {
+        try (InputStream inputStream = new BufferedInputStream(connection.getInputStream())) {
             try (OutputStream outputStream = new java.io.FileOutputStream(outputFile)) {
                 byte[] data = new byte[1024];
                 int count;

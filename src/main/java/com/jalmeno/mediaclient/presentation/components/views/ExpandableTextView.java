@@ -52,10 +52,10 @@ public final class ExpandableTextView extends FrameLayout {
     private final CharSequence getCollapsedText() {
         String actionText = new StringBuilder(" ").append(this.expandActionText).toString();
         // Cut the text so that the appended action fits into maxTextLength characters
-        int end = this.maxTextLength - actionText.length() + 1;
+        int end = Math.max(0, Math.min(this.maxTextLength - actionText.length(), this.originalText.length()));
         // The end index must lie between 0 and originalText.length(). For example, with
-        // maxTextLength 100 and the default action " … More" (7 characters), end is 94 and the
-        // result is 101 characters long.
+        // maxTextLength 100 and the default action " … More" (7 characters), end is 93 and the
+        // result is 100 characters long.
         SpannableStringBuilder collapsed = new SpannableStringBuilder(this.originalText, 0, end).append(actionText);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE. The span covers only the appended action, including
         // its leading space.

@@ -157,7 +157,7 @@ public final class VideoModel implements Parcelable {
         if (!Intrinsics.areEqual(this.description, o.description))
             return false;
 
-        if (!Intrinsics.areEqual(this.image, o.image))
+        if (!Arrays.equals(this.image, o.image))
             return false;
 
         if (!Intrinsics.areEqual(this.date, o.date))

@@ -34,6 +34,9 @@ suspend fun PodcastDetailViewModel.downloadContent(episode: EpisodeModel2) {
                 )
             } ?: DetailEvent.Refresh.INSTANCE
         }
-        is Result.Error -> mutableState.value = DetailEvent.Error(result.exception)
+        is Result.Error -> {
+            downloadTracker.remove(episode.id)
+            mutableState.value = DetailEvent.Error(result.exception)
+        }
     }
 }

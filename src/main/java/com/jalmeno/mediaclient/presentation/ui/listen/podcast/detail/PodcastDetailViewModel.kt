@@ -8,6 +8,7 @@ import app.download.DeleteDownloadUseCase
 import app.download.GetDownloadEntityUseCase
 import app.download.ObserveDownloadsByIdUseCase
 import app.usecase.Result
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -29,6 +30,7 @@ class PodcastDetailViewModel(
     private val intentChannel = Channel<PodcastDetailAction>(Channel.UNLIMITED)
     val mutableState = MutableStateFlow<DetailEvent>(DetailEvent.Clear.INSTANCE)
     val state = mutableState.asLiveData()
+    private var fetchJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -41,7 +43,8 @@ class PodcastDetailViewModel(
     }
 
     fun fetchEpisodes(podcastId: String) {
-        viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
             // Back is published before the lookup, so observers get it even when the lookup then
             // fails.
             mutableState.value = DetailEvent.Back.INSTANCE

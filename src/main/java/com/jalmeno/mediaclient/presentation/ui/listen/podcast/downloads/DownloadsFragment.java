@@ -4,7 +4,9 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -203,6 +205,13 @@ public final class DownloadsFragment extends HiltInjectedFragment {
         ToolbarRecyclerBinding binding2 = getBinding();
         RecyclerView recyclerView = binding2.recycler;
         recyclerView.setAdapter(getAdapter());
+        // Detach the fragment-lived adapter when this view goes away so the old recycler is not kept.
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                recyclerView.setAdapter(null);
+            }
+        });
         // Item changes never resize the recycler itself, so it skips a relayout on each update.
         recyclerView.setHasFixedSize(true);
         RadioGroupBinding radioGroupBinding = binding2.innerBinding;

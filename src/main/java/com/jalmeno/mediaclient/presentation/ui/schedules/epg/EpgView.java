@@ -284,6 +284,9 @@ public final class EpgView extends ConstraintLayout {
 
     public List<TimelineInterval> intervals;
 
+    private EpgScrollListener scrollListener;
+    private IntervalItemDecoration intervalDecoration;
+
     public final void setEndTime(long endTime) {
         this.endTime = endTime;
     }
@@ -296,12 +299,20 @@ public final class EpgView extends ConstraintLayout {
         EpgBinding binding = this.binding;
         binding.recyclerTimeline.setAdapter(this.getTimelineAdapter());
         RecyclerView recyclerTimeline = binding.recyclerTimeline;
-        recyclerTimeline.addOnScrollListener(new EpgScrollListener(this));
+        if (scrollListener != null) {
+            recyclerTimeline.removeOnScrollListener(scrollListener);
+        }
+        scrollListener = new EpgScrollListener(this);
+        recyclerTimeline.addOnScrollListener(scrollListener);
         Context context = this.getContext();
         EpgTypeColorizer colorizer = new EpgTypeColorizer(this);
         // The decoration indexes value by adapter position, so it must be the same list the
         // timeline adapter shows.
-        recyclerTimeline.addItemDecoration(new IntervalItemDecoration(value, context, colorizer));
+        if (intervalDecoration != null) {
+            recyclerTimeline.removeItemDecoration(intervalDecoration);
+        }
+        intervalDecoration = new IntervalItemDecoration(value, context, colorizer);
+        recyclerTimeline.addItemDecoration(intervalDecoration);
     }
 
     public ModelBinder<? super ProgramModel> onClickListener;

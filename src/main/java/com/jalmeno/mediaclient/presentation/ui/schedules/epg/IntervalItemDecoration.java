@@ -58,7 +58,9 @@ public final class IntervalItemDecoration extends RecyclerView.ItemDecoration {
     public final void onDraw(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         ConstraintLayout boxNow;
         View firstChild = parent.getChildAt(0);
+        if (firstChild == null) return;
         int position = parent.getChildAdapterPosition(firstChild);
+        if (position == RecyclerView.NO_POSITION) return;
 
         TimelineInterval interval = this.intervals.get(position);
         // Branches on ordinal, as TimelineAdapter does, so reordering IntervalType constants

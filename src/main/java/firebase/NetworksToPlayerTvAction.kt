@@ -42,7 +42,7 @@ class NetworksToPlayerTvAction(
             this === other -> true
             other !is NetworksToPlayerTvAction -> false
             type != other.type -> false
-            channels != other.channels -> false
+            !channels.contentEquals(other.channels) -> false
             channelIndex != other.channelIndex -> false
             playerExpanded != other.playerExpanded -> false
             else -> true

@@ -13,7 +13,7 @@ public final class StreamDataSource extends MediaDataSource {
     }
 
     @Override
-    public int readAt(long pos, byte[] buffer, int offset, int size) {
+    public int readAt(long pos, byte[] buffer, int offset, int size) throws IOException {
         if (size == 0)
             return 0;
 
@@ -43,10 +43,12 @@ public final class StreamDataSource extends MediaDataSource {
                 position += read;
                 return read;
             }
-        } catch (IOException ignored) {
+        } catch (IOException e) {
+            position = -1;
+            throw e;
         }
 
-        // Any failure leaves the position unknown, so the next call always seeks.
+        // The end of the stream leaves the position unknown, so the next call always seeks.
         position = -1;
         return -1;
     }

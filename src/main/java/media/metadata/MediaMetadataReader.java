@@ -15,6 +15,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -91,9 +92,9 @@ public final class MediaMetadataReader {
         String str7 = mediaMetadataCompat.getString("android.media.metadata.DATE");
         if (str7 != null) {
             Locale locale = Locale.getDefault();
-            // The 'Z' is matched as literal text, so the time is read in the device's default time
-            // zone, not UTC.
+            // The 'Z' is matched as literal text, so the time zone is set to UTC explicitly.
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", locale);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             try {
                 date = simpleDateFormat.parse(str7);
             } catch (ParseException e) {

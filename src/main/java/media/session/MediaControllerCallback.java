@@ -28,10 +28,10 @@ public final class MediaControllerCallback extends MediaControllerCompat.Callbac
 
   @Override
   public final void onMetadataChanged(MediaMetadataCompat mediaMetadata) {
-    Intrinsics.checkNotNullParameter(mediaMetadata, "metadata");
-    // When the MEDIA_ID lookup returns null, the shared empty default is published instead, so
+    // When the metadata or its MEDIA_ID lookup is null, the shared empty default is published instead, so
     // observers always get a metadata object with a MEDIA_ID entry.
-    MediaMetadataCompat safeMetadata = mediaMetadata.getString("android.media.metadata.MEDIA_ID") == null
+    MediaMetadataCompat safeMetadata = mediaMetadata == null
+        || mediaMetadata.getString("android.media.metadata.MEDIA_ID") == null
         ? PlaybackDefaults.EMPTY_METADATA
         : mediaMetadata;
     metadata.setValue(safeMetadata);

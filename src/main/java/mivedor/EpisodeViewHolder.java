@@ -88,6 +88,8 @@ public final class EpisodeViewHolder extends ModelViewHolder<EpisodeModel2> {
             ImageLoader.Request request = this.imageLoader.load(imageUrl);
             request.gravity(17);
             request.into(shapeableImageView);
+        } else {
+            shapeableImageView.setImageDrawable(null);
         }
         applyDownloadState();
         View saveText = rowDownloadsListEpisodeBinding.saveText;

@@ -66,7 +66,7 @@ public final class EpisodeViewHolder2 extends ModelViewHolder<EpisodeModel2> imp
             throw null;
         }
         String imageUrl = episode.imageUrl;
-        // A null or empty URL loads nothing, and coverImage is not cleared on this path.
+        // A null or empty URL loads nothing, and coverImage is cleared on this path.
         if (imageUrl != null && imageUrl.length() != 0) {
             EpisodeModel2 episode2 = this.episode;
             if (episode2 == null) {
@@ -78,6 +78,9 @@ public final class EpisodeViewHolder2 extends ModelViewHolder<EpisodeModel2> imp
             ImageLoader.Request request = this.imageLoader.load(imageUrl2);
             request.gravity(17);
             request.into(binding.coverImage);
+        }
+        else {
+            ((ImageView) binding.coverImage).setImageDrawable(null);
         }
 
         TextView titleText = binding.titleText;

@@ -64,9 +64,12 @@ public final class PodcastsContainerAdapter extends RecyclerView.Adapter {
 		@Override
 		public final void bind(PodcastsListAdapter model) {
 			RecyclerView recyclerView = binding.secondRecycler;
-			// Runs on every bind. The layout manager and adapter are set anew, while
-			// addItemDecoration adds to any decorations already present. Two columns, matching the
+			// Runs on every bind. The layout manager and adapter are set anew, and decorations
+			// from an earlier bind are removed before new ones are added. Two columns, matching the
 			// count passed to addSpacing.
+			while (recyclerView.getItemDecorationCount() > 0) {
+				recyclerView.removeItemDecorationAt(0);
+			}
 			recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), 2));
 			View header = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_recycler_header, recyclerView, false);
 			Objects.requireNonNull(header);

@@ -2,6 +2,7 @@ package presentation.vodlist;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -54,10 +55,14 @@ public final class DispatchClickListener implements View.OnClickListener {
                 Context context = $this$sendEmail.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 // SENDTO with a mailto URI is handled by e-mail apps. If none is installed,
-                // startActivity throws ActivityNotFoundException.
+                // startActivity throws ActivityNotFoundException, and the tap does nothing.
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 intent.setData(Uri.parse("mailto:" + recipient));
-                context.startActivity(intent);
+                try {
+                    context.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app handles mailto links on this device.
+                }
         }
     }
 }

@@ -37,7 +37,10 @@ public final class ProgramItemBinding implements ViewBinding {
     }
 
     public static ProgramItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        View view = inflater.inflate(R.layout.item_listen_live_network, parent, attachToParent);
+        View view = inflater.inflate(R.layout.item_listen_live_network, parent, false);
+        if (attachToParent) {
+            parent.addView(view);
+        }
         return new ProgramItemBinding((FrameLayout) view,
                 ViewBindings.findChildViewById(view, R.id.background),
                 ViewBindings.findChildViewById(view, R.id.logo),

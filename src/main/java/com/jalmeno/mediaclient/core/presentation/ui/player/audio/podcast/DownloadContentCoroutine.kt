@@ -48,6 +48,7 @@ internal class DownloadContentCoroutine(
                                 }
                         }
                         is Result.Error -> {
+                            downloadStore.remove(model.id)
                             uiState.value = DownloadResult.Error(result.exception)
                         }
                     }

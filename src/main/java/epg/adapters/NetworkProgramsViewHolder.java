@@ -52,6 +52,6 @@ public final class NetworkProgramsViewHolder extends ModelViewHolder {
         MotionRecyclerView motionRecyclerView = binding.firstRecycler;
         // The inner list gets the same ProgramState as every other row.
         motionRecyclerView.setProgramState(this.programState);
-        RecyclerSetup.setup(motionRecyclerView, 2131230815, 0, EmptyList.INSTANCE);
+        if (motionRecyclerView.getItemDecorationCount() == 0) RecyclerSetup.setup(motionRecyclerView, 2131230815, 0, EmptyList.INSTANCE);
     }
 }

@@ -296,6 +296,16 @@ public final class PlayerLiveStreamFragment extends HiltBaseFragment implements 
     return (PlayerDetailBinding) this.binding$delegate.getValue(this, delegatedProperties[0]);
   }
 
+  /** The player outlives the view: the view that holds it lets it go, and initViews hands it back. */
+  @Override
+  public final void onDestroyView() {
+    PlayerView playerView = this.getPlayerView();
+    if (playerView != null) {
+      playerView.setPlayer(null);
+    }
+    super.onDestroyView();
+  }
+
   // Marks the fragment as gone so the close callback no longer finishes the activity.
   @Override
   public final void onDestroy() {

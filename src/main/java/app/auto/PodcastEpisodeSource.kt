@@ -42,8 +42,8 @@ class PodcastEpisodeSource(
 
             val episodeListMapper = EpisodeListMapper(episodeList)
             val result = dataSource.invoke(PodcastDownloadsUseCase.Params(podcastId, emptyMap()))
-            // Failures are ignored; the episode list then stays empty.
-            result.fold(episodeListMapper) {}
+            // A failure yields null, so the list is cleared and state 4 is set.
+            result.fold(episodeListMapper) { return@withContext null }
 
             episodeList.element
                 .map { podcastServerModel ->
@@ -110,7 +110,6 @@ class PodcastEpisodeSource(
                 }
 
         }
-        // A failed load also reaches this branch, with an empty list.
         if (eps != null) {
             episodes = eps
             setState(3)

@@ -66,8 +66,10 @@ implements View.OnClickListener {
         }
         byte[] image = video.image;
 
-        // Without image bytes the image view is left unchanged.
+        // Without image bytes the image view is cleared.
         if (image != null)
             binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+        else
+            binding.imageView.setImageDrawable(null);
     }
 }

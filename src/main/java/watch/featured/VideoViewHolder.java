@@ -84,9 +84,11 @@ public final class VideoViewHolder extends ModelViewHolder<VideoModel> implement
         }
 
         byte[] image = current.image;
-        // Without image bytes the image view is left untouched.
+        // Without image bytes the image view is cleared.
         if (image != null) {
             binding.imageView.setImageBitmap(BitmapFactory.decodeByteArray(image, 0, image.length));
+        } else {
+            binding.imageView.setImageDrawable(null);
         }
     }
 }

@@ -117,7 +117,7 @@ public final class VideoEntity {
 		if (!Intrinsics.areEqual(description, videoEntity.description)) {
 			return false;
 		}
-		if (!Intrinsics.areEqual(image, videoEntity.image)) {
+		if (!Arrays.equals(image, videoEntity.image)) {
 			return false;
 		}
 		if (!Intrinsics.areEqual(date, videoEntity.date)) {

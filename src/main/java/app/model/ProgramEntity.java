@@ -66,7 +66,7 @@ public final class ProgramEntity {
                 return false;
             } else if (this.isLive != other.isLive) {
                 return false;
-            } else if (!Intrinsics.areEqual(this.image, other.image)) {
+            } else if (!Arrays.equals(this.image, other.image)) {
                 return false;
             } else {
                 return true;

@@ -167,7 +167,7 @@ public final class VideoModel implements Parcelable {
         if (!Intrinsics.areEqual(this.description, otherModel.description)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.image, otherModel.image)) {
+        if (!Arrays.equals(this.image, otherModel.image)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.date, otherModel.date)) {

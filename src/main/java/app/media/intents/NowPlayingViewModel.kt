@@ -176,13 +176,13 @@ class NowPlayingViewModel(
         val album = metadata.getString(MediaMetadataCompat.METADATA_KEY_ALBUM) ?: ""
         val artist = metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST) ?: ""
         val dateString = metadata.getString(MediaMetadataCompat.METADATA_KEY_DATE)
-        // A null or empty date falls back to the current time. The trailing Z is matched literally
-        // and the text is read as New York time; unparseable text throws ParseException.
+        // A null, empty or unparseable date falls back to the current time. The trailing Z is
+        // matched literally and the text is read as New York time.
         val date = if (dateString != null && dateString.length != 0) {
             val timeZone = TimeZone.getTimeZone("America/New_York")
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             format.timeZone = timeZone
-            format.parse(dateString) ?: Date()
+            format.runCatching { parse(dateString) }.getOrNull() ?: Date()
         } else {
             Date()
         }

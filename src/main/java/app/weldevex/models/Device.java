@@ -162,6 +162,11 @@ public final class Device {
         }
 
         @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final KSerializer<?>[] childSerializers() {
             // Every element is wrapped as nullable, because any field may be null after decoding.
             return new KSerializer[]{

@@ -99,6 +99,11 @@ public final class EngagementsPayload implements Payload {
         }
 
         @Override
+        public final KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public final KSerializer<?>[] childSerializers() {
             // Only context is wrapped as nullable. Session, user and engagements are decoded as
             // non-null values.

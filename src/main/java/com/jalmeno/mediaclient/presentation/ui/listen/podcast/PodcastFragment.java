@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -112,6 +113,14 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
         getBinding().recycler.setAdapter(
                 (RecyclerView.Adapter) concatAdapter.getValue()
         );
+        RecyclerView recycler = getBinding().recycler;
+        // Detach the fragment-lived adapter when this view goes away so the old recycler is not kept.
+        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                recycler.setAdapter(null);
+            }
+        });
 
         ViewModelLazy podcastViewModel = this.podcastViewModel;
         LiveData liveData =

@@ -152,6 +152,14 @@ public class PlaybackTest {
         assertTrue(live.get(0).isPlayable());
         assertTrue(String.valueOf(live.get(0).getDescription().getTitle()).startsWith("Radio "));
         browser.disconnect();
+
+        // Signed in later in the same process, a new service lists the other networks too.
+        PlayerServiceHost.destroy();
+        SchedulesTest.signIn();
+        PlayerServiceHost.bind();
+        browser = autoBrowser();
+        assertTrue("signed in: more than the radio", children(browser, "__LIVEAUDIO__", 20).size() > 1);
+        browser.disconnect();
     }
 
     @Test

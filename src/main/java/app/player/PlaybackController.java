@@ -31,11 +31,11 @@ public interface PlaybackController {
 
     boolean isPlaying();
 
-    boolean isReady();
+    boolean isMuted();
 
     boolean isSeeking();
 
-    boolean isStopped();
+    boolean isCaptionsEnabled();
 
     MutableLiveData<MediaMetadataCompat> getMediaMetadataLiveData();
 
@@ -45,15 +45,15 @@ public interface PlaybackController {
 
     void setCallback(EndListener endListener);
 
-    void setFullscreen(boolean z);
+    void setMuted(boolean z);
 
     void setListener(MediaSource.Factory listener);
 
     void setPlayerState(MediaItem mediaItem);
 
-    void setMuted(boolean z);
+    void setCaptionsEnabled(boolean z);
 
-    void setPaused(boolean z);
+    void setPlayWhenReady(boolean z);
 
     void setSeeking(boolean z);
 

@@ -27,7 +27,7 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
     var mediaSourceFactory: MediaSource.Factory? = null
     private var stateListener: AdsLoader? = null
     private var isSeeking = false
-    private var isStopped = false
+    private var captionsEnabled = false
     private var endListener: EndListener? = null
     private var activity: MainActivity? = null
     private var isBuffering = false
@@ -85,7 +85,7 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
         // handler accepts all cookies.
         val manager = CookieManager()
         manager.setCookiePolicy(CookiePolicy.ACCEPT_ALL)
-        // Captured here so setFullscreen(false) before any setFullscreen(true) restores the
+        // Captured here so setMuted(false) before any setMuted(true) restores the
         // starting volume.
         savedVolume = exoPlayer.volume
         val mediaControllerCallback = MediaControllerCallback(playbackStateLiveData)
@@ -104,13 +104,13 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
     val exoPlayer: SimpleExoPlayer
         get() = lazyPlayer
 
-    override fun setMuted(isMuted: Boolean) {
+    override fun setCaptionsEnabled(enabled: Boolean) {
         val trackSelector = player.trackSelector as DefaultTrackSelector
         // The seeking flag picks which renderer index gets toggled: 3 here, 2 in the other branch.
         if (isSeeking) {
             val builder = DefaultTrackSelector.Parameters.Builder(context)
             builder.setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(context)
-            if (isMuted) {
+            if (enabled) {
                 // Renderer 3 enabled, text language follows the device locale
                 builder.setRendererDisabled(3, false)
                 val language = Locale.getDefault().language
@@ -129,16 +129,16 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
         } else {
             val builder = DefaultTrackSelector.Parameters.Builder(context)
             // Renderer 2 is disabled while captions are off
-            builder.setRendererDisabled(2, !isMuted)
+            builder.setRendererDisabled(2, !enabled)
             builder.setSelectUndeterminedTextLanguage(true)
             builder.setPreferredTextLanguageAndRoleFlagsToCaptioningManagerSettings(context)
             trackSelector.setParameters(builder.build())
         }
         // Remembered so setPlayerState can apply the same choice to the next item.
-        isStopped = isMuted
+        captionsEnabled = enabled
     }
     
-    override fun isStopped() = isStopped
+    override fun isCaptionsEnabled() = captionsEnabled
     override fun isBuffering() = isBuffering
     override fun isSeeking() = isSeeking
     override fun getPlaybackStateLiveData() = playbackStateLiveData
@@ -153,9 +153,9 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
     }
 
     /**
-     * True only while the volume is exactly 0, as after setFullscreen(true).
+     * True only while the volume is exactly 0, as after setMuted(true).
      */
-    override fun isReady() = exoPlayer.volume == 0f
+    override fun isMuted() = exoPlayer.volume == 0f
     override fun setCallback(callback: EndListener) {
         endListener = callback
         // Registering a callback marks playback as buffering, which blocks the live branch in h0
@@ -165,8 +165,8 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
 
     override fun getVideo() = stateListener
 
-    override fun setFullscreen(videoFullscreenEnabled: Boolean) {
-        val newVolume = if (videoFullscreenEnabled) {
+    override fun setMuted(muted: Boolean) {
+        val newVolume = if (muted) {
             savedVolume = exoPlayer.volume
             0f
         } else {
@@ -195,8 +195,8 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
 
         exoPlayer.prepare()
         exoPlayer.playWhenReady = true
-        // Reapplies the track settings from the last setMuted call to the new item.
-        setMuted(isStopped)
+        // Reapplies the track settings from the last setCaptionsEnabled call to the new item.
+        setCaptionsEnabled(captionsEnabled)
     }
 
     override fun setSourceUrl(value: String) {
@@ -205,8 +205,8 @@ class VideoPlayer(private val context: BaseApplication, private val player: Simp
 
     override fun getSource(): String = currentTitle
 
-    override fun setPaused(isPaused: Boolean) {
-        exoPlayer.playWhenReady = isPaused
+    override fun setPlayWhenReady(playWhenReady: Boolean) {
+        exoPlayer.playWhenReady = playWhenReady
     }
     override fun setSeeking(isSeeking: Boolean) {
         this.isSeeking = isSeeking

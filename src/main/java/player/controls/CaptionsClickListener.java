@@ -28,10 +28,10 @@ public final class CaptionsClickListener implements View.OnClickListener {
         ImageButton imageButton = this.captionsButton;
         Intrinsics.checkNotNullParameter(imageButton, "$this_run");
         kotlin.Lazy settings = captionsController.settings;
-        ((PlaybackController) settings.getValue()).setMuted(!((PlaybackController) settings.getValue()).isStopped());
-        // The icon and description re-read isStopped after the toggle. The "on" icon goes with the
+        ((PlaybackController) settings.getValue()).setCaptionsEnabled(!((PlaybackController) settings.getValue()).isCaptionsEnabled());
+        // The icon and description re-read isCaptionsEnabled after the toggle. The "on" icon goes with the
         // "disable" description.
-        imageButton.setImageResource(((PlaybackController) settings.getValue()).isStopped() ? R.drawable.ic_player_captions_on : R.drawable.ic_player_captions_off);
-        imageButton.setContentDescription(captionsController.fragment.getString(((PlaybackController) settings.getValue()).isStopped() ? R.string.generic_disable_closed_captions_content_description : R.string.generic_enable_closed_captions_content_description));
+        imageButton.setImageResource(((PlaybackController) settings.getValue()).isCaptionsEnabled() ? R.drawable.ic_player_captions_on : R.drawable.ic_player_captions_off);
+        imageButton.setContentDescription(captionsController.fragment.getString(((PlaybackController) settings.getValue()).isCaptionsEnabled() ? R.string.generic_disable_closed_captions_content_description : R.string.generic_enable_closed_captions_content_description));
     }
 }

@@ -60,8 +60,8 @@ public final class CaptionsController {
             // It is shown again explicitly, because an earlier bind may have hidden it.
             imageButton.setVisibility(0);
             imageButton.setEnabled(true);
-            imageButton.setImageResource(((PlaybackController) lazy2.getValue()).isStopped() ? R.drawable.ic_player_captions_on : R.drawable.ic_player_captions_off);
-            int i = ((PlaybackController) lazy2.getValue()).isStopped() ? R.string.generic_disable_closed_captions_content_description : R.string.generic_enable_closed_captions_content_description;
+            imageButton.setImageResource(((PlaybackController) lazy2.getValue()).isCaptionsEnabled() ? R.drawable.ic_player_captions_on : R.drawable.ic_player_captions_off);
+            int i = ((PlaybackController) lazy2.getValue()).isCaptionsEnabled() ? R.string.generic_disable_closed_captions_content_description : R.string.generic_enable_closed_captions_content_description;
             imageButton.setContentDescription(this.fragment.getString(i));
             imageButton.setOnClickListener(new CaptionsClickListener(this, imageButton));
         }

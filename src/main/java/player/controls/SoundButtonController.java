@@ -16,7 +16,7 @@ import kotlin.reflect.KProperty;
 import com.jalmeno.mediaclient.R;
 
 /**
- * Keeps the sound button's icon and description in step with isReady.
+ * Keeps the sound button's icon and description in step with isMuted.
  */
 public final class SoundButtonController {
     public ImageButton button;
@@ -38,18 +38,18 @@ public final class SoundButtonController {
         this.button = imageButton;
         kotlin.Lazy lazy2 = this.settings;
         if (imageButton != null) {
-            // When isReady is true, the icon shows sound off and the description offers disabling
+            // When isMuted is true, the icon shows sound off and the description offers disabling
             // sound.
-            imageButton.setImageResource(((PlaybackController) lazy2.getValue()).isReady() ? R.drawable.ic_player_sound_off : R.drawable.ic_player_sound_on);
+            imageButton.setImageResource(((PlaybackController) lazy2.getValue()).isMuted() ? R.drawable.ic_player_sound_off : R.drawable.ic_player_sound_on);
         }
         // Null checks go through this.button, so a null binding skips all button setup.
         View view = this.button;
         if (view != null) {
-            view.setContentDescription(this.fragment.getString(((PlaybackController) lazy2.getValue()).isReady() ? R.string.generic_disable_sound_content_description : R.string.generic_enable_sound_content_description));
+            view.setContentDescription(this.fragment.getString(((PlaybackController) lazy2.getValue()).isMuted() ? R.string.generic_disable_sound_content_description : R.string.generic_enable_sound_content_description));
         }
         View view2 = this.button;
         if (view2 != null) {
-            view2.setOnClickListener(v -> { ((PlaybackController) lazy2.getValue()).setFullscreen(!((PlaybackController) lazy2.getValue()).isReady()); bindSoundButton(thisRef, kPropertyRef, this.button); });
+            view2.setOnClickListener(v -> { ((PlaybackController) lazy2.getValue()).setMuted(!((PlaybackController) lazy2.getValue()).isMuted()); bindSoundButton(thisRef, kPropertyRef, this.button); });
         }
     }
 }

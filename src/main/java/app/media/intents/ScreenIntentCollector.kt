@@ -64,7 +64,7 @@ internal class ScreenIntentCollector(private val viewModel: NowPlayingVideoViewM
             // Dismiss (the play/pause of the video mini player and of picture-in-picture) toggles playback.
             is ScreenIntent.Dismiss -> {
                 val play = !viewModel.playerComponent.isPlaying()
-                viewModel.playerComponent.setPaused(play) // sets playWhenReady
+                viewModel.playerComponent.setPlayWhenReady(play)
                 uiState.value = ScreenState.IsPlaying(play)
             }
             is ScreenIntent.ClearChannels -> viewModel.reset()

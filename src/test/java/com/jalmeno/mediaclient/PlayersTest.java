@@ -237,7 +237,7 @@ public class PlayersTest {
         assertEquals(View.VISIBLE, captions.getVisibility());
         DefaultTrackSelector tracks = (DefaultTrackSelector) exo.getTrackSelector();
         captions.performClick();
-        // The TV player's captions renderer is the fourth one (VideoPlayer.setMuted); their language is the device's.
+        // The TV player's captions renderer is the fourth one (VideoPlayer.setCaptionsEnabled); their language is the device's.
         assertFalse("captions on", tracks.getParameters().getRendererDisabled(3));
         assertEquals(List.of(java.util.Locale.getDefault().getLanguage()), tracks.getParameters().preferredTextLanguages);
         assertEquals(player.getString(R.string.generic_disable_closed_captions_content_description), captions.getContentDescription());

@@ -56,7 +56,7 @@ public final class App extends BaseApplication implements Configuration.Provider
     private final void onAppBackground() {
         PlaybackController playerComponent = this.playerComponent;
         if (playerComponent != null) {
-            playerComponent.setPaused(false);
+            playerComponent.setPlayWhenReady(false);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("playerComponent");
             throw null;

@@ -48,10 +48,10 @@ public final class PodcastEventHandler implements Function1 {
         } else if (downloadResult instanceof DownloadResult.DownloadExist) {
             // The toggle follows alreadyExists.
             fragment.updateDownloadToggle(((DownloadResult.DownloadExist) downloadResult).alreadyExists);
-        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.DownloadingResult.instance)) {
+        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.FailedResult.instance)) {
             fragment.updateDownloadToggle(false);
             Messages.showMessage(fragment, fragment.requireContext().getString(R.string.listen_podcasts_download_failed), 1);
-        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.DeletingResult.instance)) {
+        } else if (Intrinsics.areEqual(downloadResult, DownloadResult.StartedResult.instance)) {
             fragment.getBinding().lPlayerLayout.tdvPlayerPodcastToggle.setToggleState(ToggleDownloadView.ToggleState.LOADING);
         } else if (downloadResult instanceof DownloadResult.Error) {
             // Shows the exception's localized message, which can be null.

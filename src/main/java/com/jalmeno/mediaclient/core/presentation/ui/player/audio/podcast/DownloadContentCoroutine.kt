@@ -11,7 +11,7 @@ internal class DownloadContentCoroutine(
 ) {
     suspend fun run() {
         viewModel.apply {
-            uiState.value = DownloadResult.DeletingResult.instance
+            uiState.value = DownloadResult.StartedResult.instance
 
             // Marked pending before the request, so a later check finds the ID and watches the
             // podcast's download list instead.
@@ -44,7 +44,7 @@ internal class DownloadContentCoroutine(
                                     uiState.value = DownloadResult.IdleResult.instance
                                 }
                                 ?: run {
-                                    uiState.value = DownloadResult.DownloadingResult.instance
+                                    uiState.value = DownloadResult.FailedResult.instance
                                 }
                         }
                         is Result.Error -> {

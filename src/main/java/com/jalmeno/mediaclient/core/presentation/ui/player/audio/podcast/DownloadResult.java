@@ -15,8 +15,8 @@ public abstract class DownloadResult {
         public static final IdleResult instance = new IdleResult();
     }
 
-    public static final class DownloadingResult extends DownloadResult {
-        public static final DownloadingResult instance = new DownloadingResult();
+    public static final class FailedResult extends DownloadResult {
+        public static final FailedResult instance = new FailedResult();
     }
 
     public static final class CancelledResult extends DownloadResult {
@@ -57,8 +57,8 @@ public abstract class DownloadResult {
         }
     }
 
-    public static final class DeletingResult extends DownloadResult {
-        public static final DeletingResult instance = new DeletingResult();
+    public static final class StartedResult extends DownloadResult {
+        public static final StartedResult instance = new StartedResult();
     }
 
     /**

@@ -8,7 +8,7 @@ import android.view.View;
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.live.PlayerLiveFragment;
 
 /**
- * Each click sends PreviousMedia to the now-playing view model; the clicked view is ignored.
+ * Each click sends ToggleMedia to the now-playing view model; the clicked view is ignored.
  */
 public final class ControlsClickListener implements View.OnClickListener {
     public final PlayerLiveFragment fragment;
@@ -20,6 +20,6 @@ public final class ControlsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         kotlin.reflect.KProperty<Object>[] propertyDelegates = PlayerLiveFragment.propertyDelegates;
-        ((NowPlayingViewModel) this.fragment.viewModel.getValue()).send(PlayerIntent.PreviousMedia.INSTANCE);
+        ((NowPlayingViewModel) this.fragment.viewModel.getValue()).send(PlayerIntent.ToggleMedia.INSTANCE);
     }
 }

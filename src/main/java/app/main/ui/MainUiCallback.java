@@ -40,7 +40,7 @@ public final class MainUiCallback implements Function1 {
                 int noFlags = MainActivity.NO_FLAGS;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "it");
-                activity.getNowPlayingViewModel().send(PlayerIntent.PreviousMedia.INSTANCE);
+                activity.getNowPlayingViewModel().send(PlayerIntent.ToggleMedia.INSTANCE);
                 return Unit.INSTANCE;
 
             default:

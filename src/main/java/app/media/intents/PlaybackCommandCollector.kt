@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Turns each PlayerIntent into a command on the media browser connection's transport controls.
- * Some names don't match what their senders mean: PreviousMedia is the mini player's play/pause
- * toggle, NextMedia is sent on start/resume to publish the current media again, and StopMedia (the
- * player's download button) only announces Stopped so download lists redraw.
+ * ToggleMedia is the mini player's play/pause toggle, RefreshMedia is sent on start/resume to
+ * publish the current media again, and StopMedia (the player's download button) only announces
+ * Stopped so download lists redraw.
  */
 internal class PlaybackCommandCollector(private val viewModel: NowPlayingViewModel) : FlowCollector<PlayerIntent> {
 
@@ -29,7 +29,7 @@ internal class PlaybackCommandCollector(private val viewModel: NowPlayingViewMod
             }
             is PlayerIntent.PlayMedia -> connection.whenMediaPlaying { it.play() }
             is PlayerIntent.PauseMedia -> connection.whenMediaPlaying { it.pause() }
-            is PlayerIntent.PreviousMedia, is PlayerIntent.ReplayMedia -> {
+            is PlayerIntent.ToggleMedia, is PlayerIntent.ReplayMedia -> {
                 val media = viewModel.currentMedia
                 val state = connection.playbackState.value?.state
                 if (state == PlaybackStateCompat.STATE_PLAYING || state == PlaybackStateCompat.STATE_BUFFERING) {
@@ -41,7 +41,7 @@ internal class PlaybackCommandCollector(private val viewModel: NowPlayingViewMod
                     connection.playMedia(media) { it.play() }
                 }
             }
-            is PlayerIntent.NextMedia -> {
+            is PlayerIntent.RefreshMedia -> {
                 val metadata = connection.metadata.value
                 if (metadata != null) viewModel.updateMediaModel(viewModel.playbackState, metadata)
             }

@@ -64,8 +64,8 @@ public abstract class PlayerIntent {
         }
     }
 
-    public static final class NextMedia extends PlayerIntent {
-        public static final NextMedia INSTANCE = new NextMedia();
+    public static final class RefreshMedia extends PlayerIntent {
+        public static final RefreshMedia INSTANCE = new RefreshMedia();
     }
 
     public static final class PauseMedia extends PlayerIntent {
@@ -76,8 +76,8 @@ public abstract class PlayerIntent {
         public static final PlayMedia INSTANCE = new PlayMedia();
     }
 
-    public static final class PreviousMedia extends PlayerIntent {
-        public static final PreviousMedia INSTANCE = new PreviousMedia();
+    public static final class ToggleMedia extends PlayerIntent {
+        public static final ToggleMedia INSTANCE = new ToggleMedia();
     }
 
     public static final class ReplayMedia extends PlayerIntent {

@@ -336,7 +336,7 @@ class MainActivity : InjectableActivity(),EndListener {
         super.onStart()
         // onStart runs before onResume, so these two intents are always sent before any deep link
         // from the same start.
-        nowPlayingViewModel.send(PlayerIntent.NextMedia.INSTANCE)
+        nowPlayingViewModel.send(PlayerIntent.RefreshMedia.INSTANCE)
         nowPlayingVideoViewModel.dispatch(ScreenIntent.Back.INSTANCE)
 
     }

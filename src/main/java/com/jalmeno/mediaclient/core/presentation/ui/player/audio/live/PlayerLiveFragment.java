@@ -148,13 +148,13 @@ public final class PlayerLiveFragment extends HiltPlayerLiveFragmentBase {
     public static final KProperty<Object>[] propertyDelegates = new KProperty[]{new PropertyReference1Impl(PlayerLiveFragment.class, "binding", "getBinding()Lcom/jalmeno/mediaclient/core/databinding/FragmentPlayerLiveBinding;", 0)};
 
     /**
-     * NextMedia is sent on every resume, not just the first.
+     * RefreshMedia is sent on every resume, not just the first.
      */
     @Override
     public final void onResume() {
         // marks the lifecycle callback as handled
         super.onResume();
-        ((NowPlayingViewModel) viewModel.getValue()).send(PlayerIntent.NextMedia.INSTANCE);
+        ((NowPlayingViewModel) viewModel.getValue()).send(PlayerIntent.RefreshMedia.INSTANCE);
     }
 
     public final MotionAboutBinding getBinding2() {

@@ -187,7 +187,7 @@ public final class PlayerPodcastFragment extends InjectableFragment {
         super.onResume();
         // Sends a Refresh intent on every call, so the player state is re-requested each time this
         // runs.
-        getPlayerViewModel().send(PlayerIntent.NextMedia.INSTANCE);
+        getPlayerViewModel().send(PlayerIntent.RefreshMedia.INSTANCE);
     }
 
     @Override

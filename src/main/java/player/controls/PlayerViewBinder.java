@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Holds the player view and registers a consent observer on each bind.
+ * Holds the player view and registers a view-destroyed observer on each bind.
  */
 public final class PlayerViewBinder {
     public PlayerView playerView;
-    public ConsentBannerObserver observer;
+    public ViewDestroyedObserver observer;
     public final Fragment fragment;
 
     public PlayerViewBinder(Fragment fragment) {
@@ -26,9 +26,9 @@ public final class PlayerViewBinder {
     public final void bindPlayerView(Fragment thisRef, KProperty<?> kPropertyRef, PlayerView playerView) {
         Intrinsics.checkNotNullParameter(kPropertyRef, "property");
         this.playerView = playerView;
-        ConsentBannerObserver consentBannerObserver = new ConsentBannerObserver(() -> { this.playerView = null; return Unit.INSTANCE; }, this.fragment, this);
+        ViewDestroyedObserver viewDestroyedObserver = new ViewDestroyedObserver(() -> { this.playerView = null; return Unit.INSTANCE; }, this.fragment, this);
         // It is stored before registration, so the observer can find itself if notified at once.
-        this.observer = consentBannerObserver;
-        this.fragment.getViewLifecycleOwnerLiveData().observeForever(consentBannerObserver);
+        this.observer = viewDestroyedObserver;
+        this.fragment.getViewLifecycleOwnerLiveData().observeForever(viewDestroyedObserver);
     }
 }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Watches the fragment's g0 data and tears down once a null value arrives. Non-null values are
- * ignored.
+ * Watches the fragment's view lifecycle owner and tears down once a null value arrives (the view is
+ * destroyed). Non-null values are ignored.
  */
-public final class ConsentBannerObserver implements Observer {
+public final class ViewDestroyedObserver implements Observer {
     public final Function0 callback;
     public final Fragment fragment;
     public final PlayerViewBinder binder;
 
-    public ConsentBannerObserver(Function0 callback, Fragment fragment, PlayerViewBinder playerViewBinder) {
+    public ViewDestroyedObserver(Function0 callback, Fragment fragment, PlayerViewBinder playerViewBinder) {
         this.callback = callback;
         this.fragment = fragment;
         this.binder = playerViewBinder;
@@ -31,9 +31,9 @@ public final class ConsentBannerObserver implements Observer {
             this.callback.invoke();
             LiveData ownerLiveData = this.fragment.getViewLifecycleOwnerLiveData();
             // The removal targets the observer stored on the binder, not this instance directly.
-            ConsentBannerObserver consentBannerObserver = this.binder.observer;
-            if (consentBannerObserver != null) {
-                ownerLiveData.removeObserver(consentBannerObserver);
+            ViewDestroyedObserver viewDestroyedObserver = this.binder.observer;
+            if (viewDestroyedObserver != null) {
+                ownerLiveData.removeObserver(viewDestroyedObserver);
             } else {
                 // An unset observer field ends in an exception instead of a silent skip.
                 Intrinsics.throwUninitializedPropertyAccessException("observer");

@@ -80,7 +80,7 @@ public final class EpisodeViewHolder2 extends ModelViewHolder<EpisodeModel2> imp
             request.into(binding.coverImage);
         }
         else {
-            ((ImageView) binding.coverImage).setImageDrawable(null);
+            binding.coverImage.setImageDrawable(null);
         }
 
         TextView titleText = binding.titleText;

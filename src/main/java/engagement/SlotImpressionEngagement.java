@@ -59,6 +59,11 @@ public final class SlotImpressionEngagement extends Engagement {
         }
 
         @Override
+        public KSerializer<?>[] typeParametersSerializers() {
+            return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
+        }
+
+        @Override
         public KSerializer<?>[] childSerializers() {
             Lazy[] lazyArr = SlotImpressionEngagement.childSerializers;
             // Variations is wrapped nullable to match the nullable decode and encode calls made

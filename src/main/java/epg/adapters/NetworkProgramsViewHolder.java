@@ -2,6 +2,7 @@ package epg.adapters;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalmeno.mediaclient.R;
 import com.jalmeno.mediaclient.core.presentation.models.ProgramModel;
 import com.jalmeno.mediaclient.presentation.ui.schedules.epg.MotionRecyclerView;
 
@@ -52,6 +53,6 @@ public final class NetworkProgramsViewHolder extends ModelViewHolder {
         MotionRecyclerView motionRecyclerView = binding.firstRecycler;
         // The inner list gets the same ProgramState as every other row.
         motionRecyclerView.setProgramState(this.programState);
-        if (motionRecyclerView.getItemDecorationCount() == 0) RecyclerSetup.setup(motionRecyclerView, 2131230815, 0, EmptyList.INSTANCE);
+        if (motionRecyclerView.getItemDecorationCount() == 0) RecyclerSetup.setup(motionRecyclerView, R.drawable.divider_epg_programs, 0, EmptyList.INSTANCE);
     }
 }

@@ -275,7 +275,7 @@ public final class EpgView extends ConstraintLayout {
         RecyclerView recyclerChannels = this.binding.recyclerChannels;
         recyclerChannels.setAdapter(this.getChannelAdapter());
 
-        if (recyclerChannels.getItemDecorationCount() == 0) RecyclerSetup.setup(recyclerChannels, 2131230814, 1, EmptyList.INSTANCE);
+        if (recyclerChannels.getItemDecorationCount() == 0) RecyclerSetup.setup(recyclerChannels, R.drawable.divider_epg_rows, 1, EmptyList.INSTANCE);
     }
 
     public final void setCurrentTime(long currentTime) {
@@ -432,7 +432,7 @@ public final class EpgView extends ConstraintLayout {
         networkProgramsAdapter.notifyDataSetChanged();
         RecyclerView recyclerNetworks = this.binding.recyclerNetworks;
         recyclerNetworks.setAdapter(this.getNetworkProgramsAdapter());
-        if (recyclerNetworks.getItemDecorationCount() == 0) RecyclerSetup.setup(recyclerNetworks, 2131230814, 1, EmptyList.INSTANCE);
+        if (recyclerNetworks.getItemDecorationCount() == 0) RecyclerSetup.setup(recyclerNetworks, R.drawable.divider_epg_rows, 1, EmptyList.INSTANCE);
         recyclerNetworks.addOnLayoutChangeListener(new TimelineLayoutListener(this.binding, this));
     }
 

@@ -48,14 +48,10 @@ public final class SearchResultAdapter extends RecyclerView.Adapter implements F
                 ArrayList<MvpdEntity> arrayList = new ArrayList<>();
                 for (MvpdEntity mvpdEntity : items) {
                     String str = mvpdEntity.displayName;
-                    CharSequence currentQuery = charSequence;
-                    Intrinsics.checkNotNull(currentQuery);
                     // An item is kept when either check of displayName against the query passes.
                     // Kept items stay in allItems order.
-                    if (!StringsKt.startsWith(str, currentQuery, true)) {
-                        CharSequence queryText = charSequence;
-                        Intrinsics.checkNotNull(queryText);
-                        if (!StringsKt.contains(str, queryText.toString(), true)) {
+                    if (!StringsKt.startsWith(str, charSequence, true)) {
+                        if (!StringsKt.contains(str, charSequence.toString(), true)) {
                             continue;
                         }
                     }

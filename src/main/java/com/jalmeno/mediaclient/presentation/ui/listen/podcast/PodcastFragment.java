@@ -25,7 +25,6 @@ import kotlin.jvm.functions.Function0;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -113,14 +112,6 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
         getBinding().recycler.setAdapter(
                 (RecyclerView.Adapter) concatAdapter.getValue()
         );
-        RecyclerView recycler = getBinding().recycler;
-        // Detach the fragment-lived adapter when this view goes away so the old recycler is not kept.
-        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                recycler.setAdapter(null);
-            }
-        });
 
         ViewModelLazy podcastViewModel = this.podcastViewModel;
         LiveData liveData =
@@ -138,6 +129,13 @@ public final class PodcastFragment extends HiltFragmentBase implements ModelBind
         // The initial load runs once per view creation. onResume adds a refresh after it.
         PodcastIntent.LoadIntent intent = PodcastIntent.LoadIntent.instance;
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> viewModel.getChannel().send(intent, cont));
+    }
+
+    /** The fragment-lived adapter lets the destroyed view's recycler go, so the old view hierarchy is not kept. */
+    @Override
+    public void onDestroyView() {
+        getBinding().recycler.setAdapter(null);
+        super.onDestroyView();
     }
 
     public final FrameProgressRecyclerBinding getBinding() {

@@ -72,7 +72,6 @@ import android.view.ViewParent;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
@@ -123,6 +122,13 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
 
     public final PodcastDetailFragmentArgs getArgs() {
         return (PodcastDetailFragmentArgs) this.args$delegate.getValue();
+    }
+
+    /** The fragment-lived adapter lets the destroyed view's recycler go, so the old view hierarchy is not kept. */
+    @Override
+    public void onDestroyView() {
+        getBinding().recyclerView.setAdapter(null);
+        super.onDestroyView();
     }
 
     public final FragmentListenPodcastDetailBinding getBinding() {
@@ -342,13 +348,6 @@ public final class PodcastDetailFragment extends HiltPodcastDetailFragmentBase {
         // same instance, so the view type given to the divider matches the adapter in the list.
         RecyclerView.Adapter[] adapters = {(HeaderAdapter) headerAdapter.getValue(), this.getEpisodesAdapter()};
         recyclerView.setAdapter(new ConcatAdapter(config, adapters));
-        // Detach the fragment-lived adapter when this view goes away so the old recycler is not kept.
-        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                recyclerView.setAdapter(null);
-            }
-        });
         RecyclerSetup.setup(recyclerView, R.drawable.decorator_divider_detail, 1, CollectionsKt.listOf(((HeaderAdapter) headerAdapter.getValue()).viewType));
         ViewModelLazy viewModel = this.viewModel$delegate;
         LiveData state = ((PodcastDetailViewModel) viewModel.getValue()).getState();

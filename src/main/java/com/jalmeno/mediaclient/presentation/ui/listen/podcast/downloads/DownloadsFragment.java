@@ -4,9 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -205,13 +203,6 @@ public final class DownloadsFragment extends HiltInjectedFragment {
         ToolbarRecyclerBinding binding2 = getBinding();
         RecyclerView recyclerView = binding2.recycler;
         recyclerView.setAdapter(getAdapter());
-        // Detach the fragment-lived adapter when this view goes away so the old recycler is not kept.
-        getViewLifecycleOwner().getLifecycle().addObserver(new DefaultLifecycleObserver() {
-            @Override
-            public void onDestroy(LifecycleOwner owner) {
-                recyclerView.setAdapter(null);
-            }
-        });
         // Item changes never resize the recycler itself, so it skips a relayout on each update.
         recyclerView.setHasFixedSize(true);
         RadioGroupBinding radioGroupBinding = binding2.innerBinding;
@@ -220,6 +211,13 @@ public final class DownloadsFragment extends HiltInjectedFragment {
         // The state flow is exposed as LiveData so it follows the view lifecycle owner.
         FlowLiveDataConversions.asLiveData(doBindingAdapter.getMutableState()).observe(getViewLifecycleOwner(), new DownloadsStateObserver(new DownloadsStateHandler(this)));
         ((NowPlayingViewModel) this.nowPlayingViewModel.getValue()).getUiStateLiveData().observe(getViewLifecycleOwner(), new ObserverAdapter(1, new FragmentEventObserver(1, this)));
+    }
+
+    /** The fragment-lived adapter lets the destroyed view's recycler go, so the old view hierarchy is not kept. */
+    @Override
+    public void onDestroyView() {
+        getBinding().recycler.setAdapter(null);
+        super.onDestroyView();
     }
 
     /**

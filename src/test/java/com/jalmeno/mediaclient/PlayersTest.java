@@ -11,6 +11,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
@@ -43,6 +44,8 @@ import com.jalmeno.mediaclient.core.presentation.ui.player.video.tv.PlayerTvFrag
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.vod.FenvoTraFragment;
 import com.jalmeno.mediaclient.core.presentation.ui.player.video.MiniPlayer;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
+
+import app.media.intents.ScreenState;
 
 import player.controls.PipHelper;
 
@@ -153,6 +156,19 @@ public class PlayersTest {
         assertEquals(player.getString(R.string.action_show_more), about.getText().toString());
         assertNotNull(about.getCompoundDrawablesRelative()[2]);
         assertTrue("the arrow turns", shownArrow.getConstantState() != about.getCompoundDrawablesRelative()[2].getConstantState());
+    }
+
+    /** Recreated by a configuration change it does not handle itself, the player still takes picture-in-picture's play/pause. */
+    @Test
+    public void aRecreatedPlayerStillTakesPictureInPicturesPlayPause() throws Exception {
+        PlayerActivity player = openFirstLatestProgram(WatchTest.openWatch());
+        ActivityController<PlayerActivity> playerScreen = ReflectionHelpers.getField(shadowOf(player), "controller");
+        PlayerActivity again = playerScreen.recreate().get();
+        BroadcastReceiver controls = ReflectionHelpers.getField(again, "controlReceiver");
+        assertTrue("the new player listens for the controls",
+                shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(new Intent("stopwatch_control")).contains(controls));
+        again.sendBroadcast(new Intent("stopwatch_control").putExtra("control_type", 2));
+        assertTrue("play/pause toggles playback", PlaybackTest.await(() -> again.getViewModel().getUiState().getValue() instanceof ScreenState.IsPlaying, 10));
     }
 
     @Test

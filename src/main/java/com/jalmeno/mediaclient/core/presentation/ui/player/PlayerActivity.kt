@@ -504,11 +504,17 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
         // primary when the result arrives.
         lifecycleScope.launch { loadPageAndAds() }
 
-        // Only on first creation. After recreation the NavHostFragment restores its own graph and
-        // state, so the observer, the graph and the receiver are not set up again.
-        savedInstanceState ?: run {
-            viewModel.uiStateLiveData.observe(this, PlayerStateObserver(PictureInPictureHandler(this)))
+        // The observer and the receiver belong to this instance, so every creation sets them up.
+        viewModel.uiStateLiveData.observe(this, PlayerStateObserver(PictureInPictureHandler(this)))
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
+            ContextCompat.registerReceiver(this, controlReceiver, IntentFilter("stopwatch_control"), ContextCompat.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(controlReceiver, IntentFilter("stopwatch_control"))
+        }
 
+        // Only on first creation. After recreation the NavHostFragment restores its own graph and
+        // state, so the graph is not set up again.
+        savedInstanceState ?: run {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.fcvPlayerHostFragment) as NavHostFragment
             val navController = navHostFragment.navController
             val inflater = navController.navInflater
@@ -535,12 +541,6 @@ class PlayerActivity : InjectableActivity(R.layout.activity_player) {
 
             graph.setStartDestination(startDestination)
             navController.setGraph(graph, bundle)
-
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                ContextCompat.registerReceiver(this, controlReceiver, IntentFilter("stopwatch_control"), ContextCompat.RECEIVER_NOT_EXPORTED)
-            } else {
-                registerReceiver(controlReceiver, IntentFilter("stopwatch_control"))
-            }
 
         }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.media.intents.NowPlayingViewModel;
 import app.media.intents.PlayerUpdate;
 import com.adobe.adobepass.accessenabler.api.AccessEnabler;
+import com.jalmeno.contentserver.ContentServer;
 import com.adobe.adobepass.accessenabler.api.IAccessEnablerDelegate;
 import com.jalmeno.mediaclient.core.presentation.models.ProgramModel;
 import com.jalmeno.mediaclient.presentation.ui.MainActivity;
@@ -158,6 +159,21 @@ public class SchedulesTest {
         assertTrue("the radio plays", playing);
         assertEquals("6", ((PlayerUpdate.Media2) nowPlaying.getUiState().getValue()).data.id);
         assertFalse("the sheet closes", sheet.isShowing());
+    }
+
+    /** The radio's stream can't be fetched (the server is down): the sheet's progress gives way to a notice. */
+    @Test
+    public void radioProgrammeWhoseStreamCannotBeFetchedShowsANotice() throws Exception {
+        Dialog sheet = openSheet(cellAiringNow(openSchedules(StartAppTest.launch()), "6"));
+        int port = ContentServer.port();
+        ContentServer.stop();
+        try {
+            sheet.findViewById(R.id.positiveButton).performClick();
+            assertTrue("a notice", PlaybackTest.await(() -> ShadowDialog.getLatestDialog() != sheet && ShadowDialog.getLatestDialog().isShowing(), 20));
+            assertEquals(View.GONE, sheet.findViewById(R.id.sheet_progress).getVisibility());
+        } finally {
+            ContentServer.start(port);
+        }
     }
 
     /** A signed-in viewer: a provider picked in the AccessEnabler stand-in (a silent delegate), then the token asked for. */

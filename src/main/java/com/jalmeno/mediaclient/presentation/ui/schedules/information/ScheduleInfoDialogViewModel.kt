@@ -53,8 +53,9 @@ class ScheduleInfoDialogViewModel @Inject constructor(
                         _state.value = InformationState.RadioWithPlaylistUrl(data)
                     }
                     is Result.Error -> {
-                        // A failure is only logged, and the state stays Empty.
+                        // A failure is logged and shown: the fragment hides the progress for a notice.
                         Timber.e(it.exception)
+                        _state.value = InformationState.Error(it.exception)
                     }
                 }
             }

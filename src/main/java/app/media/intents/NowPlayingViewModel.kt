@@ -177,9 +177,9 @@ class NowPlayingViewModel(
         val artist = metadata.getString(MediaMetadataCompat.METADATA_KEY_ARTIST) ?: ""
         val dateString = metadata.getString(MediaMetadataCompat.METADATA_KEY_DATE)
         // A null, empty or unparseable date falls back to the current time. The trailing Z is
-        // matched literally and the text is read as New York time.
+        // matched literally and the text is read as UTC, the zone DownloadExtras writes it in.
         val date = if (dateString != null && dateString.length != 0) {
-            val timeZone = TimeZone.getTimeZone("America/New_York")
+            val timeZone = TimeZone.getTimeZone("UTC")
             val format: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault())
             format.timeZone = timeZone
             format.runCatching { parse(dateString) }.getOrNull() ?: Date()

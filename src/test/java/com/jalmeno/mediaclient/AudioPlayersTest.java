@@ -29,6 +29,7 @@ import app.di.SingletonComponentImpl;
 import app.flow.ProgramDao;
 import app.media.intents.NowPlayingViewModel;
 import com.jalmeno.mediaclient.core.presentation.components.downloads.ToggleDownloadView;
+import com.jalmeno.mediaclient.data.local.models.Download;
 import com.jalmeno.mediaclient.core.presentation.ui.player.PlayerActivity;
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.live.PlayerLiveFragment;
 import com.jalmeno.mediaclient.core.presentation.ui.player.audio.podcast.PlayerPodcastFragment;
@@ -403,7 +404,11 @@ public class AudioPlayersTest {
         // The worker fetches the whole 13 MB tone in real time: a longer bound than waitFor's.
         boolean downloaded = PlaybackTest.await(() -> file.exists() && toggle.getToggleState() == ToggleDownloadView.ToggleState.DOWNLOADED, 60);
         assertTrue("downloaded: file " + file.exists() + ", button " + toggle.getToggleState(), downloaded);
-        assertNotNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> downloads.getDownload("101-3", c)));
+        Download stored = (Download) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> downloads.getDownload("101-3", c));
+        assertNotNull(stored);
+        // The server dates the episode 20 hours back; the stored date is that moment, in any time zone.
+        long published = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(20);
+        assertTrue("published " + stored.publicationDate, Math.abs(stored.publicationDate.getTime() - published) < TimeUnit.MINUTES.toMillis(10));
         assertEquals(player.getString(R.string.generic_remove_episode_content_description), toggle.binding.ivToggleDownloadIcon.getContentDescription());
 
         ListenTest.pause(1100);

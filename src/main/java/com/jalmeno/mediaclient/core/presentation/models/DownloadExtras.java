@@ -9,6 +9,7 @@ import android.os.Parcelable;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * formattedDate is derived in the constructor and is never parceled, compared, hashed or printed.
@@ -44,9 +45,11 @@ public final class DownloadExtras implements Parcelable {
         this.podcastId = podcastId;
         this.podcastTitle = podcastTitle;
         this.publicationDate = publicationDate;
-        // The Z is quoted, so the pattern prints it as a literal character rather than deriving it
-        // from a time zone.
-        this.formattedDate = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault()).format(publicationDate);
+        // The Z is quoted, so the pattern prints it as a literal character; the formatter's zone is
+        // UTC to match it.
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.getDefault());
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        this.formattedDate = format.format(publicationDate);
         this.localPath = localPath;
     }
 

@@ -144,14 +144,14 @@ class NowPlayingViewModel(
                     meta.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ALBUM) ?: "",
                     meta.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_ARTIST) ?: "",
                     if (!meta.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DATE).isNullOrEmpty()) {
-                        // 'Z' is quoted, so it is matched as a literal and is not read as UTC. The
-                        // time is interpreted in New York time. Text that cannot be parsed throws
+                        // 'Z' is quoted, so it is matched as a literal; the time is read as UTC,
+                        // the zone DownloadExtras writes it in. Text that cannot be parsed throws
                         // ParseException, which falls back to the current time like null does.
                         SimpleDateFormat(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             Locale.getDefault()
                         ).apply {
-                            timeZone = TimeZone.getTimeZone("America/New_York")
+                            timeZone = TimeZone.getTimeZone("UTC")
                         }.runCatching { parse(meta.getString(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_DATE)) }.getOrNull()?:Date()
                     } else {
                         // A missing or empty date falls back to the current time.

@@ -54,6 +54,12 @@ public final class LiveStreamAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemViewType(int position) {
+        // One type per layout, so a holder made for the other layout is not rebound.
+        return this.liveVideos.size() == 1 ? 1 : 0;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LiveVideoViewHolder liveVideoViewHolder = (LiveVideoViewHolder) viewHolder;
         liveVideoViewHolder.bind((VideoModel) this.liveVideos.get(position));
@@ -61,8 +67,8 @@ public final class LiveStreamAdapter extends RecyclerView.Adapter {
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // The layout choice is fixed when a holder is created. With exactly one live video it
-        // spans the width, and recycled holders keep whichever layout they were made with.
+        // The layout choice is fixed when a holder is created: with exactly one live video it
+        // spans the width; its view type (getItemViewType) keeps it to rows of that layout.
         boolean singleItem = this.liveVideos.size() == 1;
         ViewBinding binding = ViewBindingFactory.viewBinding(parent, RowWatchLiveStreamItemInflater.INFLATOR);
         Intrinsics.checkNotNullExpressionValue(binding, "viewBinding(...)");

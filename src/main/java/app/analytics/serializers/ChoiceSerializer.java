@@ -31,6 +31,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 
 /**
  * Decode-only: encoding always throws. Fields may arrive in any order and are dispatched by
@@ -60,14 +62,35 @@ public final class ChoiceSerializer implements KSerializer<Choice> {
         String decisionId = "";
         List variations = EmptyList.INSTANCE;
         List groups = variations;
+        JsonElement variationsJson = null;
         while (true) {
             // An index of -1 ends the object. Only then are the ids copied into the nested
             // variations and slots.
             int index = compositeDecoder.decodeElementIndex(descriptor);
             if (index == -1) {
-                // This runs after every field is read, so input order does not matter. Each
-                // variation gets the string decisionId. Each slot in a recs or store-recs payload
-                // gets the integer id, not decisionId.
+                // This runs after every field is read, so input order does not matter. The
+                // variations are decoded with the subtype of the type read.
+                if (variationsJson != null) {
+                    Json json = PayloadSerializer.json;
+                    switch (decisionType.ordinal()) {
+                        // These cases follow ChoiceType's declaration order. Reordering or adding
+                        // constants changes which variation serializer each type gets.
+                        case 0:
+                        case 3:
+                            variations = json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(CustomVariation.Companion.serializer()), variationsJson);
+                            break;
+                        case 1:
+                            variations = json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(RecsVariation.Companion.serializer()), variationsJson);
+                            break;
+                        case 2:
+                            variations = json.decodeFromJsonElement(BuiltinSerializersKt.ListSerializer(StoreRecsVariation.Companion.serializer()), variationsJson);
+                            break;
+                        default:
+                            throw new NoWhenBranchMatchedException();
+                    }
+                }
+                // Each variation gets the string decisionId. Each slot in a recs or store-recs
+                // payload gets the integer id, not decisionId.
                 Iterator it = variations.iterator();
 
                 while (it.hasNext()) {
@@ -113,26 +136,9 @@ public final class ChoiceSerializer implements KSerializer<Choice> {
                     decisionType = ChoiceType.valueOf(compositeDecoder.decodeStringElement(descriptor, index));
                     break;
                 case "variations":
-                    // The subtype depends on the type read so far. "type" must therefore come
-                    // before "variations" in the input; otherwise the default NO_DECISION's
-                    // ordinal picks the serializer.
-                    int ordinal = decisionType.ordinal();
-                    switch (ordinal) {
-                        // These cases follow ChoiceType's declaration order. Reordering or adding
-                        // constants changes which variation serializer each type gets.
-                        case 0:
-                        case 3:
-                            variations = compositeDecoder.decodeSerializableElement(descriptor, index, BuiltinSerializersKt.ListSerializer(CustomVariation.Companion.serializer()), null);
-                            break;
-                        case 1:
-                            variations = compositeDecoder.decodeSerializableElement(descriptor, index, BuiltinSerializersKt.ListSerializer(RecsVariation.Companion.serializer()), null);
-                            break;
-                        case 2:
-                            variations = compositeDecoder.decodeSerializableElement(descriptor, index, BuiltinSerializersKt.ListSerializer(StoreRecsVariation.Companion.serializer()), null);
-                            break;
-                        default:
-                            throw new NoWhenBranchMatchedException();
-                    }
+                    // The subtype depends on "type", which may come later in the input, so the
+                    // variations are kept as JSON until the whole object is read.
+                    variationsJson = compositeDecoder.decodeSerializableElement(descriptor, index, JsonElement.Companion.serializer(), null);
                     break;
                 default:
                     // Any element name other than the six handled above throws SerializationException.

@@ -18,7 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import model.SlotImpressionType;
+import enums.SlotImpressionType;
 
 /**
  * Wire model for a slot impression. Only slotIds must be present when decoding; variations falls
